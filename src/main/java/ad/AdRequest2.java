@@ -1,0 +1,7 @@
+package ad;
+
+import android.view.ViewGroup;
+
+public interface AdRequest2 {
+    ViewGroup getContainer();
+}

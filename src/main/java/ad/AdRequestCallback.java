@@ -1,0 +1,24 @@
+package ad;
+
+public interface AdRequestCallback {
+
+    /**
+     * 当广告展示的时候回调
+     */
+    void onAdShown(String keyValue, String keyName, String namespace);
+
+    /**
+     * 当广告点击的时候回调
+     */
+    void onAdClicked(String keyValue, String keyName, String namespace);
+
+    /**
+     * 当广告关闭的时候回调
+     */
+    void onAdClosed(String keyValue);
+
+    void onAdLoaded(String keyValue);
+
+    void onAdFailed(String keyValue, String keyName, String namespace);
+
+}

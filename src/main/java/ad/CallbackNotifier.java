@@ -1,0 +1,6 @@
+package ad;
+
+public final class CallbackNotifier {
+
+    public static void notifyError(AdPlatformUtils.InitCallback callback, String msg) {}
+}

@@ -1,0 +1,7 @@
+package ad;
+
+public interface MetricListener {
+
+    void onMetric(String keyValue, double metricValue);
+
+}

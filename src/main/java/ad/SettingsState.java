@@ -1,0 +1,12 @@
+package ad;
+
+import java.util.HashSet;
+
+public class SettingsState {
+    public volatile boolean enabled;
+
+    public SettingsState() {
+        new HashSet<>();
+        new HashSet<>();
+    }
+}

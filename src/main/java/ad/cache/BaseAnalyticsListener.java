@@ -1,0 +1,38 @@
+package ad.cache;
+
+import java.util.HashMap;
+
+import platform.AdPlatformUtils;
+import platform.PlatformHelper;
+
+/**
+ * 埋点监听基类。
+ *
+ * <p>为所有埋点监听实现提供默认的空方法实现。
+ * 继承此类可以只重写需要的方法。</p>
+ */
+public abstract class BaseAnalyticsListener implements AdPlatformUtils.EventListener {
+
+    @Override
+    public void onLog(String log) {
+        PlatformHelper.notifyListener(this, log);
+    }
+
+    @Override
+    public void onComplete() {
+        // no-op
+    }
+
+    public void onEvent(String eventName, HashMap<String, Object> event) {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    public void onStart() {
+
+    }
+}

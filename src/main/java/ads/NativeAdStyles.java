@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Empty style holder. inflateNativeView passes a new instance to every TemplateView it fills.
+ */
+public class NativeAdStyles {
+}

@@ -1,0 +1,16 @@
+package ads.max.mediation;
+
+import adcore.AdAdapter;
+
+/**
+ * No-op adapter wrapper for native ads; the given holder is ignored.
+ */
+public class NoOpAdapterWrapper implements AdAdapter {
+
+    /**
+     * The holder is not kept, so the wrapper has no state.
+     */
+    public NoOpAdapterWrapper(NativeAdHolder holder) {
+
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.config;
+
+import java.util.Map;
+
+import mediation.AdBase;
+
+public class ExtraData extends AdBase {
+public long timestamp;
+public int width;
+public int height;
+public Map<String, String> extras;
+}

@@ -1,0 +1,4 @@
+package app.base;
+
+/** Marker interface without any members. */
+public interface Marker {}

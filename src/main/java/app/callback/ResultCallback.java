@@ -1,0 +1,6 @@
+package app.callback;
+
+public interface ResultCallback<T> {
+
+    void onNext(T t);
+}

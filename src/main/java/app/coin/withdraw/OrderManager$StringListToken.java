@@ -1,0 +1,8 @@
+package app.coin.withdraw;
+
+import java.util.List;
+
+import reflect.ListTypeToken;
+
+public final class OrderManager$StringListToken extends ListTypeToken<List<String>> {
+}

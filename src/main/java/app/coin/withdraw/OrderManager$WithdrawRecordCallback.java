@@ -1,0 +1,135 @@
+package app.coin.withdraw;
+
+import com.frame.coin.bean.HttpData;
+import com.frame.coin.bean.net.WithdrawRecordBean;
+import com.frame.coin.bean.other.OrderBean;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import okhttp3.Call;
+
+import functions.Function3;
+import functions.ResultCallback;
+
+import app.sdk.http.NetCallback;
+import app.sdk.http.NetCallbacks;
+
+import internal.Intrinsics;
+
+import lang.Unit;
+
+import app.device2.ExceptionReporter;
+
+import textcodec.StringDecoder;
+
+import textkeys.StringKeys;
+
+import app.media.TaskRunner;
+
+public final class OrderManager$WithdrawRecordCallback implements NetCallback {
+   public final boolean isRefresh;
+   public final Function3<List<OrderBean>, List<OrderBean>, List<OrderBean>, Unit> onComplete;
+   public final ResultCallback<List<OrderBean>, Unit> onResult;
+
+   public OrderManager$WithdrawRecordCallback(boolean isRefresh,
+         Function3<? super List<OrderBean>, ? super List<OrderBean>, ? super List<OrderBean>, Unit> onComplete,
+         ResultCallback<? super List<OrderBean>, Unit> onResult) {
+      this.isRefresh = isRefresh;
+      this.onComplete = (Function3<List<OrderBean>, List<OrderBean>, List<OrderBean>, Unit>) (Function3) onComplete;
+      this.onResult = (ResultCallback<List<OrderBean>, Unit>) (ResultCallback) onResult;
+   }
+
+   @Override
+   public void onData(Object data) {
+      this.onSuccess((HttpData) data);
+   }
+
+   @Override
+   public void onFailure(Exception e) {
+      OrderManager$WithdrawRecordCallback$SplitOrdersContinuation continuation =
+            new OrderManager$WithdrawRecordCallback$SplitOrdersContinuation(this.onComplete, this.onResult);
+      ExceptionReporter reporter = ExceptionReporter.INSTANCE;
+      TaskRunner.Task2 task = new TaskRunner.Task2<>(this, reporter, continuation);
+      TaskRunner.Dispatcher.run(task);
+   }
+
+   public void onSuccess(HttpData<WithdrawRecordBean> data) {
+      if (data != null) {
+         WithdrawRecordBean recordBean = data.getData();
+         if (recordBean != null) {
+            boolean isRefresh = this.isRefresh;
+            Function3<List<OrderBean>, List<OrderBean>, List<OrderBean>, Unit> onComplete = this.onComplete;
+            ResultCallback<List<OrderBean>, Unit> onResult = this.onResult;
+            if (recordBean.getRecords() != null) {
+               if (isRefresh) {
+                  OrderManager.getAllOrders().clear();
+                  OrderManager.getCompletedOrders().clear();
+                  OrderManager.getOngoingOrders().clear();
+               } else {
+                  Collection records = recordBean.getRecords();
+                  if (records != null && !records.isEmpty()) {
+                     OrderManager manager = OrderManager.instance;
+                     OrderManager.setPage(OrderManager.getPage() + 1);
+                     if (recordBean.getRecords().size() < manager.getPageSize()) {
+                        manager.setFinished(true);
+                     }
+                  } else {
+                     OrderManager.instance.setFinished(true);
+                  }
+               }
+
+               for (WithdrawRecordBean.Records record : recordBean.getRecords()) {
+                  OrderBean.Companion companion = OrderBean.Companion;
+                  Intrinsics.checkNotNullExpressionValue(record, StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", "")));
+                  OrderBean order = companion.toLocalBean(record);
+                  OrderManager.getAllOrders().add(order);
+               }
+
+               OrderManager.getCompletedOrders().clear();
+               OrderManager.getOngoingOrders().clear();
+               Iterator iterator = OrderManager.getAllOrders().iterator();
+
+               while (iterator.hasNext()) {
+                  OrderBean order = (OrderBean) iterator.next();
+                  switch (order.getState()) {
+                     case 2:
+                     case 3:
+                     case 4:
+                     case 5:
+                        StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", ""));
+                        StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", ""));
+                        OrderManager.getCompletedOrders().add(order);
+                        break;
+                     default:
+                        StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", ""));
+                        StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", ""));
+                        OrderManager.getOngoingOrders().add(order);
+                  }
+               }
+
+               onComplete.invoke(OrderManager.getAllOrders(), OrderManager.getOngoingOrders(), OrderManager.getCompletedOrders());
+               onResult.invoke(OrderManager.getAllOrders());
+               OrderManager.instance.processOrders();
+            }
+         }
+      }
+
+   }
+
+   @Override
+   public void onStart(Call call, boolean cached) {
+      NetCallbacks.onStart(this, call, cached);
+   }
+
+   @Override
+   public void onResponse(Call call, Object result, boolean cached) {
+      NetCallbacks.onResponse(this, call, result, cached);
+   }
+
+   @Override
+   public void onEnd(Call call, boolean cached) {
+      NetCallbacks.onEnd(this, call, cached);
+   }
+}

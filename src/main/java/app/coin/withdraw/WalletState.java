@@ -1,0 +1,53 @@
+package app.coin.withdraw;
+
+import com.frame.coin.bean.other.BankBean;
+
+import app.core.TokenStore;
+
+import app.check.Check;
+
+import app.codec.TextCodec;
+
+import app.text.StringDecoder;
+
+public final class WalletState {
+
+    public static final WalletState INSTANCE = new WalletState();
+
+    public static BankBean bankBean = new BankBean();
+
+    public final BankBean getBankBean() {
+        return bankBean;
+    }
+
+    public final int getTotalGoldCoins() {
+        return bankBean.getFreezePoolGoldCoinTotal() + bankBean.getStoragePoolGoldCoinTotal();
+    }
+
+    public final boolean hasStoredGoldCoins() {
+        return bankBean.getStoragePoolGoldCoinTotal() > 0;
+    }
+
+    // Returns (receive time - current time) in seconds.
+    public final long getSecondsSinceReceive() {
+        StringDecoder.lookupService(TextCodec.decode("", ""),
+                TextCodec.decode("", ""));
+        StringDecoder.lookupService(TextCodec.decode("", ""),
+                TextCodec.decode("", ""));
+        Check.report(StringDecoder.lookupService(TextCodec.decode("", ""),
+                TextCodec.decode("", "")), bankBean.getReceiveTime());
+        Check.report(StringDecoder.lookupService(TextCodec.decode("", ""),
+                TextCodec.decode("", "")), TokenStore.getInstance().getCurrentTime());
+        return (bankBean.getReceiveTime() - TokenStore.getInstance().getCurrentTime()) / 1000;
+    }
+
+    public final void updatePools(double freezePoolTotal, double storagePoolTotal, int freezePoolGoldCoinTotal, int storagePoolGoldCoinTotal, long receiveTime) {
+        bankBean.setFreezePoolTotal(freezePoolTotal);
+        bankBean.setStoragePoolTotal(storagePoolTotal);
+        bankBean.setFreezePoolGoldCoinTotal(freezePoolGoldCoinTotal);
+        bankBean.setStoragePoolGoldCoinTotal(storagePoolGoldCoinTotal);
+        if (receiveTime > 0) {
+            bankBean.setReceiveTime(receiveTime);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.concurrent;
+
+public enum Priority {
+  LOW_POWER,
+  HIGH_SPEED;
+}

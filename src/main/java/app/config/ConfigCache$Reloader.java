@@ -1,0 +1,53 @@
+package app.config;
+
+import com.frame.coin.bean.net.Commoditys;
+import com.frame.coin.bean.other.ChannelBean;
+
+import media.Scheduler;
+
+import lang.AnimationConfig;
+
+import functions.Function2;
+
+import runtime.Check;
+import runtime.Lambda;
+
+import codec.StringDecoder;
+
+/**
+ * 内部类：延迟配置加载器
+ * 在延迟后检查是否仍需要加载该配置
+ */
+public final class ConfigCache$Reloader extends Lambda implements Function2<ConfigCache, Scheduler.Job<ConfigCache>, AnimationConfig> {
+
+    public final String key;
+
+    public final ChannelBean bean;
+
+    public final Commoditys commoditys;
+
+    public final void reload(ConfigCache ad, Scheduler.Job<ConfigCache> job) {
+        Check.checkNotNullParameter(ad, StringDecoder.decode("", ""));
+        Check.checkNotNullParameter(job, StringDecoder.decode("", ""));
+        // 说明当前key未变更
+        if (Check.areEqual(this.key, ConfigCache.getCurrentKey())) {
+            ConfigCache.load$default(ad, this.bean, this.commoditys, null, 4, null);
+        } else {
+            ConfigCache.setCurrentKey(this.key);
+        }
+
+    }
+
+    public ConfigCache$Reloader(String key, ChannelBean bean, Commoditys commoditys) {
+        super(2);
+        this.key = key;
+        this.bean = bean;
+        this.commoditys = commoditys;
+    }
+
+    @Override
+    public AnimationConfig invoke(ConfigCache p1, Scheduler.Job<ConfigCache> p2) {
+        reload(p1, p2);
+        return AnimationConfig.INSTANCE;
+    }
+}

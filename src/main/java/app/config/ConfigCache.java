@@ -1,0 +1,259 @@
+package app.config;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.frame.coin.bean.HttpData;
+import com.frame.coin.bean.net.AccountEditBase;
+import com.frame.coin.bean.net.AccountEditBean;
+import com.frame.coin.bean.net.Commoditys;
+import com.frame.coin.bean.other.ChannelBean;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+
+import okhttp3.Call;
+
+import app.core.MoneyFormat;
+import device.ThreadPool;
+import media.Scheduler;
+import app.network.UserApiManager;
+
+import http.ConfigRecord;
+import http.StreamReader;
+
+import ads.AdManager;
+
+import repository.ProductRepository;
+
+import lang.AnimationConfig;
+
+import functions.ResultCallback;
+
+import runtime.Check;
+
+import codec.StringDecoder;
+
+/**
+ * 配置缓存管理类
+ * 负责从网络加载并缓存配置数据，避免重复请求
+ */
+public final class ConfigCache {
+ 
+    /**
+     * 待处理的配置加载任务（用于延迟加载和取消）
+     */
+    public static Scheduler.Job<?> pendingJob;
+
+    public static final ConfigCache INSTANCE = new ConfigCache();
+ 
+    /**
+     * 配置数据缓存映射表：key为"渠道编码-商品编码"，value为对应的配置列表
+     */
+    public static final HashMap<String, List<AccountEditBean>> configMap = new HashMap<>();
+
+    /**
+     * 配置更新监听器：当配置加载完成后回调，默认为空实现
+     */
+    public static ResultCallback<? super List<AccountEditBean>, AnimationConfig> updateListener = ConfigCache$DefaultListener.INSTANCE;
+
+    /**
+     * 正在加载中的配置key集合，防止重复请求
+     */
+    public static final LinkedList<String> pendingKeys = new LinkedList<>();
+
+    /**
+     * 当前正在处理的配置key（用于延迟加载排队）
+     */
+    public static String currentKey = "";
+
+    /**
+     * 从内存缓存或网络加载配置数据
+     *
+     * @param bean       渠道信息（包含渠道编码）
+     * @param commoditys 商品信息（包含商品编码）
+     * @param callback   配置加载完成后的回调函数
+     */
+    public final void load(final ChannelBean bean, final Commoditys commoditys, final ResultCallback<? super List<AccountEditBean>, AnimationConfig> callback) {
+        final int code = bean.getCode();
+        // 构建配置key：格式为"渠道编码-商品编码"
+        final String key = code + "-" + commoditys.getCode();
+        // 优先从内存缓存中读取
+        if (ConfigCache.configMap.get(key) != null) {
+            // 缓存命中，直接回调返回配置数据
+            final List<AccountEditBean> list = ConfigCache.configMap.get(key);
+            Check.checkNotNull(list);
+            callback.invoke(list);
+            return;
+        }
+        ConfigCache.INSTANCE.addPending(key);
+        // 缓存未命中，发起网络请求加载配置
+        // 调用API接口获取账户编辑配置
+        UserApiManager.getInstance().editAccount(
+                ProcessLifecycleOwner.get(),
+                code,
+                commoditys.getCode(),
+                new ConfigRecord<HttpData<AccountEditBase>>() {
+                    @Override
+                    public void onSuccess(HttpData<AccountEditBase> response) {
+                        // 关闭加载动画
+                        AdManager.dismissLoading();
+                        // 检查响应数据是否有效
+                        if (response == null || response.getData() == null) {
+                            // 响应无效，不更新配置
+                        } else {
+                            // 将加载到的配置存入缓存表
+                            ConfigCache.configMap.put(key, response.getData().getConfig());
+                            // 回调返回配置数据
+                            callback.invoke(response.getData().getConfig());
+                            // 同时回调主动监听器
+                            ConfigCache.INSTANCE.getUpdateListener().invoke(response.getData().getConfig());
+                        }
+                        // 从待处理集合中移除key
+                        ConfigCache.INSTANCE.removePending(key);
+                    }
+
+                    @Override
+                    public void onFailure(Exception exception) {
+                        callback.invoke(new ArrayList<AccountEditBean>());
+                        ConfigCache.INSTANCE.getUpdateListener().invoke(new ArrayList<>());
+                        AdManager.dismissLoading();
+                        removePending(key); // 从待处理集合中移除
+                    }
+
+                    @Override
+                    public void onCallStart(Call call, boolean cache) {
+                        StreamReader.onCallStart(this, call, cache);
+                    }
+
+                    @Override
+                    public void onCallResult(Call call, Object result, boolean cache) {
+                        StreamReader.onCallResult(this, call, result, cache);
+                    }
+
+                    @Override
+                    public void onCallEnd(Call call, boolean cache) {
+                        StreamReader.onCallEnd(this, call, cache);
+                    }
+                }
+        );
+    }
+
+    /**
+     * 带默认参数的加载入口：掩码第3位置位时使用空监听器作为回调
+     */
+    public static void load$default(ConfigCache cache, ChannelBean bean, Commoditys commoditys, ResultCallback callback, int mask, Object marker) {
+        cache.load(bean, commoditys, (mask & 4) != 0 ? ConfigCache$EmptyListener.INSTANCE : callback);
+    }
+
+    /**
+     * 获取配置更新监听器
+     * @return 当前的配置更新监听器
+     */
+    public final ResultCallback<List<AccountEditBean>, AnimationConfig> getUpdateListener() {
+        return (ResultCallback<List<AccountEditBean>, AnimationConfig>) (ResultCallback) updateListener;
+    }
+
+    /**
+     * 获取配置缓存映射表（公共访问方法）
+     * @return 返回配置数据缓存映射表
+     */
+    public final HashMap<String, List<AccountEditBean>> getConfigMap() {
+        return configMap;
+    }
+
+    /**
+     * 从待处理key集合中移除指定的key
+     * @param key 要移除的配置key
+     */
+    public final void removePending(String key) {
+        Check.checkNotNullParameter(key, StringDecoder.decode("", ""));
+        synchronized(ProductRepository.LOCK) {
+            pendingKeys.remove(key);
+        }
+    }
+
+    /**
+     * 调度配置加载任务（延迟加载，避免频繁请求）
+     * @param bean 渠道信息
+     * @param commoditys 商品信息
+     */
+    public final void scheduleLoad(ChannelBean bean, Commoditys commoditys) {
+        Check.checkNotNullParameter(bean, StringDecoder.decode("", ""));
+        Check.checkNotNullParameter(commoditys, StringDecoder.decode("", ""));
+        // 检查余额是否充足
+        if (commoditys.getCash() > MoneyFormat.getInstance().getBalance()) {
+            return;
+        }
+
+        String key = bean.getCode() + "-" + commoditys.getCode();
+        // 如果当前key与正在处理的key相同，直接返回
+        if (Check.areEqual(ConfigCache.currentKey, key)) {
+            return;
+        }
+        // 取消之前的待处理任务
+        Scheduler.Job<?> pendingJob = ConfigCache.pendingJob;
+        if (pendingJob != null) {
+            pendingJob.cancel();
+        }
+        // 更新当前处理的key
+        ConfigCache.currentKey = key;
+        // 创建延迟加载任务：延迟2秒后执行
+        Scheduler.Job job = new Scheduler.Job<>(this, ThreadPool.IO, new ConfigCache$Reloader(key, bean, commoditys));
+        Scheduler.INSTANCE.schedule(2000L, job);
+        // 保存新创建的任务
+        ConfigCache.pendingJob = job;
+    }
+    
+    /**
+     * 设置配置更新监听器（长期监听，每次加载完成都会回调）
+     * @param updateListener 新的监听器，不能为null
+     */
+    public final void setUpdateListener(ResultCallback<? super List<AccountEditBean>, AnimationConfig> updateListener) {
+        Check.checkNotNullParameter(updateListener, StringDecoder.decode("", ""));
+        ConfigCache.updateListener = updateListener;
+    }
+ 
+    /**
+     * 将指定key添加到待处理集合
+     * @param key 要添加的配置key
+     */
+    public final void addPending(String key) {
+        Check.checkNotNullParameter(key, StringDecoder.decode("", ""));
+        synchronized(ProductRepository.LOCK) {
+            pendingKeys.add(key);
+        }
+    }
+
+    /**
+     * 外部统一配置加载入口
+     * @param bean 渠道信息
+     * @param commoditys 商品信息
+     * @param callback 配置加载完成后的回调函数，不能为null
+     */
+    public final void requestConfig(ChannelBean bean, Commoditys commoditys, ResultCallback<? super List<AccountEditBean>, AnimationConfig> callback) {
+        Check.checkNotNullParameter(commoditys, StringDecoder.decode("", ""));
+        Check.checkNotNullParameter(callback, StringDecoder.decode("", ""));
+        if (bean != null) {
+            // 构建配置key
+            String key = bean.getCode() + "-" + commoditys.getCode();
+            // 根据是否正在加载中决定使用哪种方式
+            if (ConfigCache.pendingKeys.contains(key)) {
+                // 已在加载中：注册为主动监听器（待加载完成后触发）
+                ConfigCache.INSTANCE.setUpdateListener(callback);
+            } else {
+                // 未在加载中：立即执行加载
+                ConfigCache.INSTANCE.load(bean, commoditys, callback);
+            }
+        }
+    }
+
+    public static final String getCurrentKey() {
+        return ConfigCache.currentKey;
+    }
+
+    public static final void setCurrentKey(String key) {
+        ConfigCache.currentKey = key;
+    }
+}

@@ -1,0 +1,77 @@
+package app.config;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import links.DynamicLinkClient;
+import links.PendingLinkData;
+
+import common.AnimationConfig;
+
+import callback.LinkCallback;
+
+import checks.Check;
+
+import text.StringDecoder;
+
+import app.device2.PrefsStore;
+
+public final class DeepLinkHandler {
+    public static final DeepLinkHandler INSTANCE = new DeepLinkHandler();
+    public static Intent pendingIntent;
+
+    public final void setPendingIntent(Intent intent) {
+        pendingIntent = intent;
+    }
+
+    public static final void onLinkSuccess$lambda$0(LinkCallback linkCallback, PendingLinkData pendingLinkData) {
+        String deepLink = "";
+        Check.checkNotNullParameter(linkCallback, StringDecoder.decode("", ""));
+        Uri deepLinkUri = pendingLinkData != null ? pendingLinkData.getLink() : null;
+        if (deepLinkUri != null) {
+            String firstValue = deepLinkUri.getQueryParameter(StringDecoder.decode("", ""));
+            if (firstValue == null) {
+                firstValue = "";
+            }
+            String secondValue = deepLinkUri.getQueryParameter(StringDecoder.decode("", ""));
+            if (secondValue == null) {
+                secondValue = "";
+            }
+            PrefsStore.putString(StringDecoder.decode("", ""), firstValue);
+            PrefsStore.putString(StringDecoder.decode("", ""), secondValue);
+            linkCallback.invoke(firstValue, secondValue);
+        } else {
+            linkCallback.invoke(deepLink, deepLink);
+        }
+    }
+
+    public static final void onLinkFailure$lambda$1(LinkCallback linkCallback, Exception exception) {
+        String deepLink = "";
+        Check.checkNotNullParameter(linkCallback, StringDecoder.decode("", ""));
+        Check.checkNotNullParameter(exception, StringDecoder.decode("", ""));
+        linkCallback.invoke(deepLink, deepLink);
+    }
+
+    public final void resolveLink(Activity activity, LinkCallback<? super String, ? super String, AnimationConfig> forwardCallback) {
+        Check.checkNotNullParameter(activity, StringDecoder.decode("", ""));
+        Check.checkNotNullParameter(forwardCallback, StringDecoder.decode("", ""));
+        CharSequence storedFirst = PrefsStore.getString(StringDecoder.decode("", ""), "");
+        CharSequence storedSecond = PrefsStore.getString(StringDecoder.decode("", ""), "");
+        Check.checkNotNullExpressionValue(storedFirst, StringDecoder.decode("", ""));
+        if (storedFirst.length() > 0) {
+            Check.checkNotNullExpressionValue(storedSecond, StringDecoder.decode("", ""));
+            if (storedSecond.length() > 0) {
+                // Both values were stored by an earlier lookup; skip resolving the link again.
+                ((LinkCallback) forwardCallback).invoke(storedFirst, storedSecond);
+                return;
+            }
+        }
+        if (pendingIntent == null) {
+            pendingIntent = activity.getIntent();
+        }
+        DynamicLinkClient.getInstance().getDynamicLink(pendingIntent)
+                .addOnSuccessListener(activity, linkData -> onLinkSuccess$lambda$0(forwardCallback, linkData))
+                .addOnFailureListener(activity, exception -> onLinkFailure$lambda$1(forwardCallback, exception));
+    }
+}

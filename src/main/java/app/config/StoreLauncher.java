@@ -1,0 +1,43 @@
+package app.config;
+
+import android.app.Application;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import checks.Check;
+
+import text.StringDecoder;
+
+public final class StoreLauncher {
+    public static final StoreLauncher INSTANCE = new StoreLauncher();
+
+    public final void init(Application application) {
+        Check.checkNotNullParameter(application, StringDecoder.decode("", ""));
+    }
+
+    public final void openStorePage(Context context) {
+        Check.checkNotNullParameter(context, StringDecoder.decode("", ""));
+        try {
+            Intent intent = new Intent(StringDecoder.decode("", ""));
+            intent.setData(Uri.parse(Check.stringPlus(StringDecoder.decode("", ""),
+                    context.getPackageName())));
+            intent.setPackage(StringDecoder.decode("", ""));
+            intent.setFlags(268435456);
+            if (intent.resolveActivity(context.getPackageManager()) != null) {
+                context.startActivity(intent);
+            } else {
+                Intent fallbackIntent = new Intent(StringDecoder.decode("", ""));
+                fallbackIntent.setFlags(268435456);
+                fallbackIntent.setData(Uri.parse(Check.stringPlus(StringDecoder.decode("",
+                        ""), context.getPackageName())));
+                if (fallbackIntent.resolveActivity(context.getPackageManager()) != null) {
+                    context.startActivity(fallbackIntent);
+                }
+            }
+        } catch (ActivityNotFoundException e) {
+            // No activity can handle either intent; nothing to open.
+        }
+    }
+}

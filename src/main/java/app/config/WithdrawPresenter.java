@@ -1,0 +1,476 @@
+package app.config;
+
+import app.dialog.CountryDialog;
+
+import android.os.SystemClock;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.frame.coin.R;
+import com.frame.coin.bean.HttpData;
+import com.frame.coin.bean.net.ChannelsBean;
+import com.frame.coin.bean.net.ChargeBean;
+import com.frame.coin.bean.net.Commoditys;
+import com.frame.coin.bean.net.CountryListBean;
+import com.frame.coin.bean.net.CountryRequestBean;
+import com.frame.coin.bean.net.WithdrawMainBean;
+import com.frame.coin.bean.other.ChannelBean;
+import com.frame.coin.bean.other.WithdrawItemBean;
+import com.frame.coin.bean.other.WithdrawRequestBean;
+import com.frame.coin.ui.activity.WithdrawConfirmActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import okhttp3.Call;
+
+import callback.WithdrawMainCallback;
+import callback.StreamReader;
+import callback.ConfigRecord;
+
+import repository.ProductRepository;
+
+import app.core.AppSdk;
+import app.core.TokenStore;
+
+import widget.AdManager;
+
+import loading.LoadingConfig;
+
+import app.network.UserApiManager;
+
+import model.AnimationConfig;
+
+import function.ResultCallback;
+
+import util.Check;
+
+import text.Counters;
+
+import codec.StringDecoder;
+
+import app.device2.PrefsStore;
+
+import mode.AuditMode;
+
+/**
+ * 提现页面的业务层面，用户发起的提现请求、获取商品列表、刷新页面卡片信息等均由该类处理
+ */
+public final class WithdrawPresenter {
+    public WithdrawView view;
+    public AppCompatActivity activity;
+    public final List<ChannelsBean> channels = new ArrayList<>();
+    public WithdrawItemBean selectedItem;
+    public String channelCode = StringDecoder.decode("", "");
+
+    public final AppCompatActivity getActivity() {
+        AppCompatActivity appCompatActivity = activity;
+        if (null != appCompatActivity) {
+            return appCompatActivity;
+        }
+        Check.throwUninitialized(StringDecoder.decode("", ""));
+        return null;
+    }
+
+    public final void showAmountDialog() {
+        CountryDialog withdrawAmountDialog = new CountryDialog(getActivity(),
+                (phoneCode, phoneNumber) -> loadCountryList(this, phoneCode, phoneNumber));
+        withdrawAmountDialog.show();
+    }
+
+    public final void adjustCustomAmount() {
+        boolean isCustom = (null != selectedItem && selectedItem.isNoThreshold());
+        if (isCustom) {
+            if (null != selectedItem && null != selectedItem.commoditys) {
+                double balance = TokenStore.getInstance().getCashBalance();
+                Integer min = getSelectedItem() != null && getSelectedItem().commoditys != null ? getSelectedItem().commoditys.getCustomAmountMin() : null;
+                Check.notNull(min);
+                if (balance >= min.intValue() / 100.0) {
+                    Integer max = getSelectedItem() != null && getSelectedItem().commoditys != null ? getSelectedItem().commoditys.getCustomAmountMax() : null;
+                    Check.notNull(max);
+                    if (max.intValue() / 100.0 > TokenStore.getInstance().getCashBalance()) {
+                        Commoditys commoditys = getSelectedItem() == null ? null : getSelectedItem().commoditys;
+                        if (null != commoditys) {
+                            commoditys.setUserEditAmount((int) Math.floor(TokenStore.getInstance().getCashBalance() * 100));
+                        }
+                    } else {
+                        Commoditys commoditys = getSelectedItem() == null ? null : getSelectedItem().commoditys;
+                        if (null != commoditys) {
+                            Integer customMax = getSelectedItem() != null && getSelectedItem().commoditys != null ? getSelectedItem().commoditys.getCustomAmountMax() : null;
+                            Check.notNull(customMax);
+                            commoditys.setUserEditAmount(customMax);
+                        }
+                    }
+                    AdManager.showLoading(getActivity(), new LoadingConfig.Builder().setCancelable(true).build());
+                    UserApiManager.getInstance().charge(getActivity(), selectedItem.commoditys.getCode(), selectedItem.commoditys.getUserEditAmount(), result -> onAmountResult(this, result));
+                }
+            }
+
+        }
+    }
+
+    public final void autoSelectAvailable() {
+        for (ChannelsBean channelsBean : channels) {
+            for (WithdrawItemBean itemBean : channelsBean.getCommoditys()) {
+                itemBean.isSelect = (itemBean.commoditys.getTimes() > 0 || itemBean.commoditys.getTimes() == -2);
+            }
+        }
+    }
+
+    public static final void autoSelect(WithdrawPresenter presenter) {
+        presenter.autoSelectAvailable();
+    }
+
+    public final boolean hasAvailableCommodity() {
+        boolean hasAvailable = false;
+        for (ChannelsBean channelsBean : channels) {
+            for (WithdrawItemBean itemBean : channelsBean.getCommoditys()) {
+                if (itemBean.commoditys.getTimes() > 0 || itemBean.commoditys.getTimes() == -2) {
+                    hasAvailable = true;
+                }
+            }
+        }
+        return hasAvailable;
+    }
+
+    public final void updateWithdrawButton() {
+        if (hasAvailableCommodity()) {
+            if (selectedItem != null) {
+                if (selectedItem.commoditys.getTimes() <= 0 && selectedItem.commoditys.getTimes() != -2) {
+                    getView().onWithdrawBtnChange(false);
+                } else if (selectedItem.isNoThreshold()) {
+                    getView().onWithdrawBtnChange(selectedItem.commoditys.isCustomSuccess());
+                } else if (TokenStore.getInstance().getCoinBalance() >= selectedItem.commoditys.getGoldCoin()) {
+                    getView().onWithdrawBtnChange(true);
+                } else {
+                    getView().onWithdrawBtnChange(false);
+                }
+            }
+        } else {
+            getView().onWithdrawBtnChange(false);
+        }
+    }
+
+    public final void fetchWithdrawMain(boolean isCheckAllow, final ResultCallback<? super Boolean, AnimationConfig> callback) {
+        ProductRepository.INSTANCE.requestWithdrawMain(getActivity(), isCheckAllow, new WithdrawMainCallback() {
+            @Override
+            public void onSuccess(WithdrawMainBean data) {
+                if (data != null) {
+                    getView().updateCardData(data);
+                }
+                channels.clear();
+                channels.addAll(ProductRepository.INSTANCE.getChannels());
+                if (!channels.isEmpty()) {
+                    autoSelectAvailable();
+                    callback.invoke(true);
+                } else {
+                    callback.invoke(false);
+                }
+            }
+
+            @Override
+            public void onFail(WithdrawMainBean data) {
+                if (data != null) {
+                    getView().updateCardData(data);
+                }
+                callback.invoke(false);
+            }
+        });
+    }
+
+    public final void loadChannelData(boolean isCheckBalance) {
+        boolean needTrack = isCheckBalance;
+        ProductRepository repository = ProductRepository.INSTANCE;
+        int state = repository.getLoadState();
+        if (state == repository.getFirstLoadState()) {
+            repository.loadWithdrawMain(new WithdrawMainCallback() {
+                @Override
+                public void onSuccess(WithdrawMainBean data) {
+                    if (data != null) {
+                        getView().updateCardData(data);
+                    }
+                    channels.clear();
+                    channels.addAll(ProductRepository.INSTANCE.getChannels());
+                    if (!channels.isEmpty()) {
+                        autoSelectAvailable();
+                        getView().onDataLoad(true, channels);
+                    } else {
+                        getView().onDataLoad(false, channels);
+                    }
+                    getView().closeLoading();
+                }
+
+                @Override
+                public void onFail(WithdrawMainBean data) {
+                    if (data != null) {
+                        getView().updateCardData(data);
+                    }
+                    getView().onDataLoad(false, channels);
+                    getView().closeLoading();
+                }
+            });
+            needTrack = true;
+        } else if (state == repository.getReloadState()) {
+            fetchWithdrawMain(isCheckBalance, new ResultCallback<Boolean, AnimationConfig>() {
+                @Override
+                public AnimationConfig invoke(Boolean result) {
+                    getView().closeLoading();
+                    getView().onDataLoad(result, channels);
+                    return AnimationConfig.INSTANCE;
+                }
+            });
+        } else if (state != repository.getForceReloadState()) {
+            needTrack = false;
+        } else {
+            fetchWithdrawMain(true, new ResultCallback<Boolean, AnimationConfig>() {
+                @Override
+                public AnimationConfig invoke(Boolean result) {
+                    getView().closeLoading();
+                    getView().onDataLoad(result, channels);
+                    return AnimationConfig.INSTANCE;
+                }
+            });
+            needTrack = true;
+        }
+        if (needTrack) {
+            AdManager.showLoading(getActivity(), new LoadingConfig.Builder().setCancelable(true).build());
+        }
+    }
+
+    public static final void onWithdrawResult(WithdrawPresenter presenter, ChargeBean data) {
+        Check.paramNotNull(presenter, StringDecoder.decode("", ""));
+        AdManager.hideLoading();
+        if (null == data) {
+            WithdrawView.DefaultImpls.showFailMsgDefault(presenter.getView(), 0, 1, null);
+        } else {
+            AppSdk.getInstance().getEventTracker().track(Check.concat(presenter.getSelectedItem() != null && presenter.getSelectedItem().commoditys != null ? presenter.getSelectedItem().commoditys.getChannelName() : null,
+                    StringDecoder.decode("", "")), null);
+            presenter.submitWithdraw(data);
+        }
+    }
+
+    public final void setChannelCode(String code) {
+        Check.paramNotNull(code, StringDecoder.decode("", ""));
+        channelCode = code;
+    }
+
+    public static final void loadCountryList(WithdrawPresenter presenter, String phoneCode, String phoneNumber) {
+        Check.paramNotNull(presenter, StringDecoder.decode("", ""));
+        HashMap<String, Object> method_params = new HashMap<>();
+        String userCodeKey = StringDecoder.decode("", "");
+        String userCode = TokenStore.getInstance().getUserCode();
+        Check.valueNotNull(userCode, StringDecoder.decode("", ""));
+        method_params.put(userCodeKey, userCode);
+        String phoneNumberKey = StringDecoder.decode("", "");
+        Check.valueNotNull(phoneNumber, StringDecoder.decode("", ""));
+        method_params.put(phoneNumberKey, phoneNumber);
+        AppSdk.getInstance().getEventTracker().track(StringDecoder.decode("", ""), method_params);
+        presenter.getView().showLoading();
+        CountryRequestBean requestBean = new CountryRequestBean();
+        requestBean.setCountryCode(phoneCode);
+        UserApiManager.getInstance().requestCountry(presenter.getActivity(), requestBean.getJson(), new ConfigRecord<HttpData<String>>() {
+
+            @Override
+            public void onStart(Call call, boolean success) {
+                StreamReader.onStart(this, call, success);
+            }
+
+            @Override
+            public void onResult(Call call, Object tag, boolean isError) {
+                StreamReader.onResult(this, call, tag, isError);
+            }
+
+            @Override
+            public void onSucceed(final HttpData<String> data) {
+                ProductRepository.INSTANCE.getCache().clear();
+                AppSdk.getInstance().getEventTracker().track(StringDecoder.decode("", ""), null);
+                CountryListBean countryList = AnimationConfigHolder.getCountryList();
+                Check.valueNotNull(countryList, StringDecoder.decode("", ""));
+                Iterator<CountryListBean.CountriesMessage> iterator = countryList.getCountriesMessage().iterator();
+                while (iterator.hasNext()) {
+                    CountryListBean.CountriesMessage next = iterator.next();
+                    if (next == null) {
+                        continue;
+                    }
+                    if (Counters.textEquals(next.getCountryCode(), phoneCode, true)) {
+                        presenter.getView().onCountryDataReload(next);
+                        break;
+                    }
+                }
+                presenter.loadChannelData(true);
+                AppSdk.getInstance().getTaskHelper().refresh();
+            }
+
+            @Override
+            public void onEnd(Call call, boolean success) {
+                StreamReader.onEnd(this, call, success);
+            }
+
+            @Override
+            public void onFail(Exception timeoutException) {
+                AppSdk.getInstance().getEventTracker().track(StringDecoder.decode("", ""), null);
+                presenter.getView().showFailMsg(R.string.request_failed);
+                AdManager.hideLoading();
+            }
+        });
+    }
+
+    public final void submitWithdraw(ChargeBean data) {
+        AppCompatActivity appCompatActivity = getActivity();
+        Commoditys commoditys = selectedItem == null ? null : selectedItem.commoditys;
+        Check.notNull(commoditys);
+        WithdrawConfirmActivity.Companion.start(appCompatActivity, commoditys, data, new ChannelBean(channelCode, ProductRepository.INSTANCE.getChannelName(channelCode), ProductRepository.INSTANCE.getChannelIcon(channelCode), ProductRepository.INSTANCE.getChannelDesc(channelCode)), !AuditMode.INSTANCE.isEnabled(), new WithdrawConfirmActivity.OnWithdrawListener() {
+            @Override
+            public void onReload() {
+                loadChannelData(false);
+            }
+
+            @Override
+            public void onWithdrawSuccess() {
+                boolean isNewbie = (null != getSelectedItem() && getSelectedItem().isNewbie());
+                if (isNewbie) {
+                    AppSdk.getInstance().getEventTracker().track(StringDecoder.decode("", ""), null);
+                    if (null != AppSdk.getInstance().getTaskHelper()) {
+                        AppSdk.getInstance().getTaskHelper().notifyWithdraw(true, true);
+                    }
+                } else {
+                    AppSdk.getInstance().getEventTracker().track(Check.concat(StringDecoder.decode("", ""), getSelectedItem() != null && getSelectedItem().commoditys != null ? Integer.valueOf((int) getSelectedItem().commoditys.getGoldCoin()) : null), null);
+                    if (null != AppSdk.getInstance().getTaskHelper()) {
+                        AppSdk.getInstance().getTaskHelper().notifyWithdraw(true, false);
+                    }
+                }
+            }
+
+            @Override
+            public void onClose() {
+            }
+        });
+    }
+
+    public static final void onAmountResult(WithdrawPresenter presenter, ChargeBean data) {
+        Check.paramNotNull(presenter, StringDecoder.decode("", ""));
+        AdManager.hideLoading();
+        if (null == data) {
+            Toast.makeText(presenter.getActivity(), R.string.charge_failed, Toast.LENGTH_SHORT).show();
+        } else {
+            AppSdk.getInstance().getEventTracker().track(Check.concat(presenter.getSelectedItem() != null && presenter.getSelectedItem().commoditys != null ? presenter.getSelectedItem().commoditys.getChannelName() : null,
+                    StringDecoder.decode("", "")), null);
+            presenter.submitWithdraw(data);
+        }
+    }
+
+    public final void attach(AppCompatActivity activity, WithdrawView view) {
+        Check.paramNotNull(activity, StringDecoder.decode("", ""));
+        Check.paramNotNull(view, StringDecoder.decode("", ""));
+        setActivity(activity);
+        setView(view);
+    }
+
+    public final void setSelectedItem(WithdrawItemBean withdrawItemBean) {
+        this.selectedItem = withdrawItemBean;
+    }
+
+    public final void refreshWithdraw(boolean isLifecycle) {
+        if (selectedItem == null || selectedItem.commoditys == null) {
+            return;
+        }
+        if (getSelectedItem() != null && getSelectedItem().commoditys != null) {
+            StringDecoder.decode("", "");
+            String event = StringDecoder.decode("", "");
+            Check.concat(event, getSelectedItem() != null && getSelectedItem().commoditys != null ? getSelectedItem().commoditys.getChannelName() : null);
+            if (Counters.textEquals(getSelectedItem() != null && getSelectedItem().commoditys != null ? getSelectedItem().commoditys.getChannelName() : null, StringDecoder.decode("", ""), true)) {
+                Integer namePopSource = PrefsStore.getInt(StringDecoder.decode("", ""), 0);
+                Boolean userAcceptNamePop = PrefsStore.getBoolean(StringDecoder.decode("", ""), false);
+                StringDecoder.decode("", "");
+                StringDecoder.decode("", "");
+                if (namePopSource != null && namePopSource.intValue() == 2 && !userAcceptNamePop) {
+                    Long serverTime = PrefsStore.getLong(StringDecoder.decode("", ""), 0L);
+                    long systemTime = SystemClock.elapsedRealtime();
+                    StringDecoder.decode("", "");
+                    StringDecoder.decode("", "");
+                    Check.valueNotNull(serverTime, StringDecoder.decode("", ""));
+                    // 间隔不超过 6 小时
+                    if (systemTime > serverTime && systemTime - serverTime <= 21600000L) {
+                        AppSdk.getInstance().logEvent(StringDecoder.decode("", ""), null);
+                    }
+                    PrefsStore.put(StringDecoder.decode("", ""), Boolean.TRUE);
+                }
+            }
+        }
+        boolean isCustom = (null != selectedItem && selectedItem.isNoThreshold());
+        if (isCustom) {
+            if (null != selectedItem && null != selectedItem.commoditys) {
+                getView().showLoading();
+                UserApiManager.getInstance().charge(getActivity(), selectedItem.commoditys.getCode(), selectedItem.commoditys.getUserEditAmount(), result -> onWithdrawResult(this, result));
+            }
+        } else {
+            submitWithdraw(null);
+        }
+        if (null != selectedItem && selectedItem.isGiftCard) {
+            getView().closeLoading();
+            WithdrawRequestBean requestBean = new WithdrawRequestBean();
+            Integer commodityCode = selectedItem == null || selectedItem.commoditys == null ? null : selectedItem.commoditys.getCode();
+            Check.notNull(commodityCode);
+            requestBean.setCommodityCode(commodityCode);
+        }
+    }
+
+    public final WithdrawView getView() {
+        WithdrawView withdrawView = view;
+        if (null != withdrawView) {
+            return withdrawView;
+        }
+        Check.throwUninitialized(StringDecoder.decode("", ""));
+        return null;
+    }
+
+    public final void setView(WithdrawView withdrawView) {
+        Check.paramNotNull(withdrawView, StringDecoder.decode("", ""));
+        this.view = withdrawView;
+    }
+
+    public final void setActivity(AppCompatActivity appCompatActivity) {
+        Check.paramNotNull(appCompatActivity, StringDecoder.decode("", ""));
+        this.activity = appCompatActivity;
+    }
+
+    public final List<ChannelsBean> getChannels() {
+        return channels;
+    }
+
+    public final WithdrawItemBean getSelectedItem() {
+        return selectedItem;
+    }
+
+    public interface WithdrawView {
+        void closeLoading();
+
+        void onWithdrawBtnChange(boolean isEnable);
+
+        void onCountryDataReload(CountryListBean.CountriesMessage data);
+
+        void onDataLoad(boolean hasChannels, List<ChannelsBean> channels);
+
+        void updateCardData(WithdrawMainBean data);
+
+        void showFailMsg(int msgRes);
+
+        void showLoading();
+
+        final class DefaultImpls {
+            public static void showFailMsgDefault(WithdrawView withdrawView, int msgRes, int i, Object obj) {
+                if (obj != null) {
+                    throw new UnsupportedOperationException(StringDecoder.decode("",
+                            ""));
+                }
+                if ((i & 1) != 0) {
+                    msgRes = 0;
+                }
+                withdrawView.showFailMsg(msgRes);
+            }
+        }
+    }
+}

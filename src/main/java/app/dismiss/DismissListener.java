@@ -1,0 +1,7 @@
+package app.dismiss;
+
+public interface DismissListener {
+
+    void onDismiss();
+
+}

@@ -1,0 +1,8 @@
+package app.error;
+
+public final class RequestTimeoutException extends AppException {
+
+    public RequestTimeoutException(String message, Throwable throwable) {
+        super(message, throwable);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ipc;
+
+public interface IdCallback {
+    void onResult(String id);
+}

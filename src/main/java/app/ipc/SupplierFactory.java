@@ -1,0 +1,93 @@
+package app.ipc;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+
+import codec.StringDecoder;
+
+/**
+ * 创建IdSupplier的工厂类
+ */
+public class SupplierFactory {
+    public static boolean supported;
+    public static boolean cachedFlag;
+
+    /**
+     * 根据设备信息返回支持的IdSupplier
+     *
+     * @return 不支持时，返回null
+     */
+    public static IdSupplier createSupplier() {
+        String name = Build.BRAND;
+        if (InstallHelper.isLogEnabled()) {
+            String tag = StringDecoder.decode("", "") + name;
+            Log.e(StringDecoder.decode("", ""), tag);
+        }
+
+        if (TextUtils.isEmpty(name)) {
+            return null;
+        }
+
+        // supplier type A
+        if (name.equalsIgnoreCase(StringDecoder.decode("", ""))
+                || name.equalsIgnoreCase(StringDecoder.decode("", ""))
+                || name.equalsIgnoreCase(StringDecoder.decode("", ""))) {
+            return new BoundServiceSupplier();
+        }
+        // supplier type D
+        if (name.equalsIgnoreCase(StringDecoder.decode("", ""))
+                || name.equalsIgnoreCase(StringDecoder.decode("", ""))
+                || name.equalsIgnoreCase(StringDecoder.decode("", ""))
+                || name.equalsIgnoreCase(StringDecoder.decode("", ""))) {
+            return new SupplierTypeD();
+        }
+        if (name.equalsIgnoreCase(StringDecoder.decode("", ""))) {
+            return new PermissionChecker();
+        }
+        // supplier type C
+        if (name.equalsIgnoreCase(StringDecoder.decode("", ""))
+                || name.equalsIgnoreCase(StringDecoder.decode("", ""))) {
+            return new SupplierTypeC();
+        }
+        // supplier type E
+        if (name.equalsIgnoreCase(StringDecoder.decode("", ""))
+                || name.equalsIgnoreCase(StringDecoder.decode("", ""))) {
+            return new BindingSupplier();
+        }
+        // supplier type B
+        if (Build.MANUFACTURER.equalsIgnoreCase(StringDecoder.decode("", ""))) {
+            return new SupplierTypeB();
+        }
+
+        return null;
+
+    }
+
+    /**
+     * 从ConnectionHelper读取缓存的ID，尚无观察者时注册内容观察者
+     *
+     * @param context : 应用上下文
+     */
+    public static String getSupplierId(Context context) {
+        ConnectionHelper helper = ConnectionHelper.getInstance(context);
+        String id = null;
+        if (ConnectionHelper.supported) {
+            id = ConnectionHelper.cachedId;
+            if (id == null) {
+                helper.loadId(0, null);
+                if (ConnectionHelper.observer == null) {
+                    Context appContext = ConnectionHelper.appContext;
+                    ConnectionHelper.observer = new IdObserver(ConnectionHelper.handler, 0, null);
+                    appContext.getContentResolver()
+                            .registerContentObserver(Uri.parse(StringDecoder.decode("", "")), true,
+                                    ConnectionHelper.observer);
+                }
+                id = ConnectionHelper.cachedId;
+            }
+        }
+        return id;
+    }
+}

@@ -1,0 +1,32 @@
+package app.json.mapping;
+
+import org.json.JSONObject;
+
+import parsing.JsonFields;
+
+import environment.ParseEnv;
+
+import runtime.Check;
+import runtime.Lambda;
+
+import functions.EntityOne;
+
+public final class ConfigReader extends Lambda<ConfigItem> implements EntityOne<String, JSONObject, ParseEnv, ConfigItem> {
+
+        public static final ConfigReader INSTANCE = new ConfigReader();
+
+        public ConfigReader() {
+            // Arity 3, matching invoke's key, json and env.
+            super(3);
+        }
+
+        @Override
+        public final ConfigItem invoke(String key, JSONObject json, ParseEnv env) {
+            Check.checkNotNullParameter(key, "key");
+            Check.checkNotNullParameter(json, "json");
+            Check.checkNotNullParameter(env, "env");
+            // Unlike ItemReader there is no default, so a null from readOptional reaches the
+            // caller.
+            return JsonFields.readOptional(json, key, ConfigItem.Companion.getCreator(), env.getLogger(), env);
+        }
+    }

@@ -1,0 +1,37 @@
+package app.json.mapping;
+
+import org.json.JSONObject;
+
+import parsing.JsonFields;
+import parsing.ScalarDefaults;
+import parsing.ScalarTypes;
+
+import expression.Expression;
+
+import environment.ParseEnv;
+
+import runtime.Check;
+import runtime.Lambda;
+
+import functions.EntityOne;
+
+public final class DoubleSetReader extends Lambda<Expression<Double>> implements EntityOne<String, JSONObject, ParseEnv, Expression<Double>> {
+
+        public static final DoubleSetReader INSTANCE = new DoubleSetReader();
+
+        public DoubleSetReader() {
+            // Arity 3, matching invoke's key, json and env.
+            super(3);
+        }
+
+        @Override
+        public final Expression<Double> invoke(String key, JSONObject json, ParseEnv env) {
+            Check.checkNotNullParameter(key, "key");
+            Check.checkNotNullParameter(json, "json");
+            Check.checkNotNullParameter(env, "env");
+            // doubleSetDefault() goes to the read as its fallback. It is applied again below if
+            // the result is still null, so the caller gets an expression or that default.
+            Expression<java.lang.Double> value = JsonFields.readValidatedExpressionWithDefault(json, key, ScalarTypes.numberToDouble(), DefaultValues.doubleSetValidator(), env.getLogger(), env, DefaultValues.doubleSetDefault(), ScalarDefaults.DOUBLE_TYPE);
+            return value == null ? DefaultValues.doubleSetDefault() : value;
+        }
+    }

@@ -1,0 +1,37 @@
+package app.json.mapping;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+import parsing.JsonFields;
+
+import environment.ParseEnv;
+
+import runtime.Check;
+import runtime.Lambda;
+
+import functions.EntityOne;
+
+/**
+ * Stateless reader: invoke touches no fields, so the shared INSTANCE can serve every caller.
+ */
+public final class ItemListReader extends Lambda<List<DebugLog>> implements EntityOne<String, JSONObject, ParseEnv, List<DebugLog>> {
+
+        public static final ItemListReader INSTANCE = new ItemListReader();
+
+        public ItemListReader() {
+            // The 3 is the arity of invoke below: key, json and env.
+            super(3);
+        }
+
+        @Override
+        public final List<DebugLog> invoke(String key, JSONObject json, ParseEnv env) {
+            Check.checkNotNullParameter(key, "key");
+            Check.checkNotNullParameter(json, "json");
+            Check.checkNotNullParameter(env, "env");
+            // The list goes through debugLogListValidator, and no default is substituted
+            // afterwards.
+            return JsonFields.readList(json, key, DebugLog.Companion.getCreator(), DefaultValues.debugLogListValidator(), env.getLogger(), env);
+        }
+    }

@@ -1,0 +1,36 @@
+package app.json.mapping;
+
+import org.json.JSONObject;
+
+import parsing.JsonFields;
+import parsing.ScalarDefaults;
+import parsing.ScalarTypes;
+
+import expression.Expression;
+
+import environment.ParseEnv;
+
+import runtime.Check;
+import runtime.Lambda;
+
+import functions.EntityOne;
+
+public final class LongReader extends Lambda<Expression<Long>> implements EntityOne<String, JSONObject, ParseEnv, Expression<Long>> {
+
+        public static final LongReader INSTANCE = new LongReader();
+
+        public LongReader() {
+            // Arity 3, matching invoke's key, json and env.
+            super(3);
+        }
+
+        @Override
+        public final Expression<Long> invoke(String key, JSONObject json, ParseEnv env) {
+            Check.checkNotNullParameter(key, "key");
+            Check.checkNotNullParameter(json, "json");
+            Check.checkNotNullParameter(env, "env");
+            // Unlike LongSetReader, no default is passed and none is applied afterwards, so the
+            // caller sees the read result as is. Values pass numberToLong, then longValidator.
+            return JsonFields.readValidatedExpression(json, key, ScalarTypes.numberToLong(), DefaultValues.longValidator(), env.getLogger(), env, ScalarDefaults.LONG_TYPE);
+        }
+    }

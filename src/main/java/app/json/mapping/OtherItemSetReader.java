@@ -1,0 +1,35 @@
+package app.json.mapping;
+
+import org.json.JSONObject;
+
+import parsing.JsonFields;
+
+import expression.Expression;
+
+import environment.ParseEnv;
+
+import runtime.Check;
+import runtime.Lambda;
+
+import functions.EntityOne;
+
+public final class OtherItemSetReader extends Lambda<Expression<Tag>> implements EntityOne<String, JSONObject, ParseEnv, Expression<Tag>> {
+
+        public static final OtherItemSetReader INSTANCE = new OtherItemSetReader();
+
+        public OtherItemSetReader() {
+            // Arity 3, matching invoke's key, json and env.
+            super(3);
+        }
+
+        @Override
+        public final Expression<Tag> invoke(String key, JSONObject json, ParseEnv env) {
+            Check.checkNotNullParameter(key, "key");
+            Check.checkNotNullParameter(json, "json");
+            Check.checkNotNullParameter(env, "env");
+            // No default is given and no null check follows, so whatever readOptionalExpression
+            // returns, including null, goes to the caller. tagTypeHelper types the converted
+            // values.
+            return JsonFields.readOptionalExpression(json, key, Tag.Converter.getFromString(), env.getLogger(), env, DefaultValues.tagTypeHelper());
+        }
+    }

@@ -1,0 +1,31 @@
+package app.json.mapping;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+import runtime.Check;
+import runtime.Lambda;
+import functions.FieldParser;
+import parsing.JsonFields;
+import environment.ParseEnv;
+
+/**
+ * Despite its name, this yields Items just as ItemListParser does. Only the default list,
+ * defaultTagList, differs.
+ */
+public final class TagListParser extends Lambda<List<Item>> implements FieldParser<String, JSONObject, ParseEnv, List<Item>> {
+    public static final TagListParser INSTANCE = new TagListParser();
+
+    @Override
+    public final List<Item> invoke(String key, JSONObject json, ParseEnv env) {
+        Check.checkNotNull(key, "key");
+        Check.checkNotNull(json, "json");
+        Check.checkNotNull(env, "env");
+        return JsonFields.readList(json, key, Item.INSTANCE.create(), ParserRegistry.defaultTagList(), env.logger(), env);
+    }
+
+    public TagListParser() {
+        super(3);
+    }
+}

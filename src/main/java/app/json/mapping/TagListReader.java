@@ -1,0 +1,35 @@
+package app.json.mapping;
+
+import org.json.JSONObject;
+
+import parsing.JsonFields;
+
+import expression.Expression;
+
+import environment.ParseEnv;
+
+import runtime.Check;
+import runtime.Lambda;
+
+import functions.EntityOne;
+
+public final class TagListReader extends Lambda<Expression<TagItem>> implements EntityOne<String, JSONObject, ParseEnv, Expression<TagItem>> {
+
+        public static final TagListReader INSTANCE = new TagListReader();
+
+        public TagListReader() {
+            // Arity 3, matching invoke's key, json and env.
+            super(3);
+        }
+
+        @Override
+        public final Expression<TagItem> invoke(String key, JSONObject json, ParseEnv env) {
+            Check.checkNotNullParameter(key, "key");
+            Check.checkNotNullParameter(json, "json");
+            Check.checkNotNullParameter(env, "env");
+            // tagItemDefault() is both the fallback handed to the read and the value returned
+            // below on null. tagItemTypeHelper types converted values.
+            Expression<TagItem> value = JsonFields.readOptionalExpressionWithDefault(json, key, TagItem.Converter.getFromString(), env.getLogger(), env, DefaultValues.tagItemDefault(), DefaultValues.tagItemTypeHelper());
+            return value == null ? DefaultValues.tagItemDefault() : value;
+        }
+    }

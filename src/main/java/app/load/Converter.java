@@ -1,0 +1,7 @@
+package app.load;
+
+public interface Converter<T, U> {
+
+    U apply(T arg);
+
+}

@@ -1,0 +1,9 @@
+package app.load;
+
+import androidx.annotation.Nullable;
+
+public interface ErrorCallback {
+
+    void onException(@Nullable Exception cause);
+
+}

@@ -1,0 +1,8 @@
+package app.load;
+
+public enum Priority {
+
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST;
+}

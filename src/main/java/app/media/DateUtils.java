@@ -1,0 +1,18 @@
+package app.media;
+
+import android.text.format.DateFormat;
+
+import app.core.MoneyFormat;
+
+public class DateUtils {
+
+
+  public static String getSessionTag() {
+    return MoneyFormat.getInstance().getSessionToken();
+  }
+
+  public static String formatDate(String pattern) {
+    return DateFormat.format(pattern, System.currentTimeMillis()).toString();
+  }
+
+}

@@ -1,0 +1,528 @@
+package app.media;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.frame.coin.R$mipmap;
+import com.frame.coin.R$string;
+import com.frame.coin.ui.activity.FaqActivity;
+import com.squareup.picasso.Picasso;
+
+import java.io.File;
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.Locale;
+import java.util.Random;
+
+import app.util.StringUtils;
+import app.util.FileVerifier;
+
+import app.net.UrlBuilder;
+
+import app.target.Target;
+
+import app.file.FileCallback;
+
+import app.request.RequestListener;
+
+import app.image.ImageLoader;
+
+import app.data.InstallInfo;
+import app.data.ProductRepository;
+
+import app.core.MoneyFormat;
+
+import app.text.StringDecoder;
+
+import app.crypto.TextCipher;
+
+import app.device2.CacheFileHelper;
+
+import com.bumptech.glide.load.DataSource;
+
+public class MediaUtils {
+    public static void loadImage(ImageView imageView, String str) {
+        ProductRepository repository = ProductRepository.INSTANCE;
+        String url = repository.resolveImageUrl(str);
+        if (!StringUtils.isEmpty(url)) {
+            Picasso.get().load(url).placeholder(R$mipmap.placeholder).error(R$mipmap.placeholder).into(imageView);
+        } else {
+            imageView.setImageResource(repository.fallbackImageRes(str));
+        }
+    }
+
+    public static void openCachedFile(Context context, final String str, final FileCallback fileCallback) {
+        TextCipher.decrypt(StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""));
+        TextCipher.decrypt(StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""));
+        String spViewName = str.replaceAll(TextCipher.decrypt(StringDecoder.decode("", ""),
+                StringDecoder.decode("", "")), "").replaceAll(" ", "")
+                + TextCipher.decrypt(StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""));
+        boolean fileExist = CacheFileHelper.exists(CacheFileHelper.PREFIX, spViewName);
+        File file = new File(com.blankj.utilcode.util.XxxXXX1.XxxX11x().getCacheDir(), CacheFileHelper.PREFIX + spViewName);
+        if (fileExist) {
+            TextCipher.decrypt(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
+            TextCipher.decrypt(StringDecoder.decode("",
+                    ""), StringDecoder.decode("", ""));
+            file.getAbsolutePath();
+            openDocument(context, file.getAbsolutePath(), str, fileCallback);
+            return;
+        }
+        String resolve = ProductRepository.INSTANCE.resolveImageUrl(str);
+        if (!StringUtils.isEmpty(resolve)) {
+            TextCipher.decrypt(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
+            TextCipher.decrypt(StringDecoder.decode("",
+                    ""), StringDecoder.decode("", ""));
+            downloadFile(context, resolve, file.getAbsolutePath(), new DownloadCallback() {
+
+                @Override
+                public void onFailure() {
+                    TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                    TextCipher.decrypt(StringDecoder.decode("",
+                            ""), StringDecoder.decode("", ""));
+                    TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                    MediaUtils.openDocument(context, "", str, fileCallback);
+                }
+
+                @Override
+                public void onSuccess(String path) {
+                    TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                    TextCipher.decrypt(StringDecoder.decode("",
+                            ""), StringDecoder.decode("", ""));
+                    MediaUtils.openDocument(context, path, str, fileCallback);
+                }
+            });
+        } else {
+            TextCipher.decrypt(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
+            TextCipher.decrypt(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
+            TextCipher.decrypt(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
+            openDocument(context, "", str, fileCallback);
+        }
+    }
+
+    public static void openDocument(Context context, String filePath, String str, final FileCallback fileCallback) {
+        TextCipher.decrypt(StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""));
+        TextCipher.decrypt(StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""));
+        final String spViewName = str.replaceAll(TextCipher.decrypt(StringDecoder.decode("", ""),
+                StringDecoder.decode("", "")), "").replaceAll(" ", "")
+                + TextCipher.decrypt(StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""));
+        boolean fileExist = CacheFileHelper.exists(CacheFileHelper.PREFIX, spViewName);
+        final File file = new File(com.blankj.utilcode.util.XxxXXX1.XxxX11x().getCacheDir(), CacheFileHelper.PREFIX + spViewName);
+        if (fileExist) {
+            TextCipher.decrypt(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
+            TextCipher.decrypt(StringDecoder.decode("",
+                    ""), StringDecoder.decode("", ""));
+            file.getAbsolutePath();
+            fileCallback.onFile(filePath, file.getPath());
+            return;
+        }
+        String resolve = ProductRepository.INSTANCE.resolveDocumentUrl(str);
+        if (!StringUtils.isEmpty(resolve)) {
+            TextCipher.decrypt(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
+            TextCipher.decrypt(StringDecoder.decode("",
+                    ""), StringDecoder.decode("", ""));
+            downloadFile(context, resolve, file.getAbsolutePath(), new DownloadCallback() {
+
+                @Override
+                public void onFailure() {
+                    TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                    TextCipher.decrypt(StringDecoder.decode("",
+                            ""), StringDecoder.decode("", ""));
+                    TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                    fileCallback.onFile(filePath, "");
+                }
+
+                @Override
+                public void onSuccess(String path) {
+                    TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                    TextCipher.decrypt(StringDecoder.decode("",
+                            ""), StringDecoder.decode("", ""));
+                    fileCallback.onFile(filePath, path);
+                }
+            });
+        } else {
+            TextCipher.decrypt(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
+            TextCipher.decrypt(StringDecoder.decode("",
+                    ""), StringDecoder.decode("", ""));
+            TextCipher.decrypt(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
+            fileCallback.onFile(filePath, "");
+        }
+    }
+
+    public static int dpToPx(float dp) {
+        return (int) ((Resources.getSystem().getDisplayMetrics().density * dp) + 0.5f);
+    }
+
+    public static void limitDecimalInput(EditText editText) {
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+
+                if (charSequence.toString().contains(TextCipher.decrypt(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""))) &&
+                        (charSequence.length() - 1) - charSequence.toString().indexOf(TextCipher.decrypt(
+                                StringDecoder.decode("", ""),
+                                StringDecoder.decode("", ""))) > 2) {
+                    charSequence = charSequence.toString().subSequence(0,
+                            charSequence.toString().indexOf(TextCipher.decrypt(
+                                    StringDecoder.decode("", ""),
+                                    StringDecoder.decode("", ""))) + 3
+                    );
+                    editText.setText(charSequence);
+                    editText.setSelection(charSequence.length());
+                }
+
+                if (charSequence.toString().trim().equals(TextCipher.decrypt(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")))) {
+                    charSequence = TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", "")) + charSequence;
+                    editText.setText(charSequence);
+                    editText.setSelection(2);
+                }
+
+                if (charSequence.toString().startsWith(TextCipher.decrypt(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""))) &&
+                        charSequence.toString().trim().length() > 1 &&
+                        charSequence.toString().charAt(1) != '.') {
+                    editText.setText(charSequence.subSequence(0, 1));
+                    editText.setSelection(1);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        });
+    }
+
+    /**
+     * @param time 秒
+     * @return 格式化时间
+     */
+
+    public static String formatDuration(long time) {
+        if (time <= 0) {
+            return TextCipher.decrypt(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
+        }
+        String hour = TextCipher.decrypt(StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""));
+        String mint = TextCipher.decrypt(StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""));
+        String sec = TextCipher.decrypt(StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""));
+        if (time >= 3600) {
+            hour = String.valueOf(time / 3600);
+            int other = (int) (time % 3600);
+            if (other != 0) {
+                if (other >= 60) {
+                    mint = String.valueOf(other / 60);
+                    int second = other % 60;
+                    if (second != 0)
+                        sec = String.valueOf(second);
+                } else {
+                    sec = String.valueOf(other);
+                }
+            }
+        } else {
+            mint = String.valueOf(time / 60);
+            long second = time % 60;
+            if (second != 0) {
+                sec = String.valueOf(second);
+            }
+        }
+
+        if (hour.length() < 2) {
+            hour = TextCipher.decrypt(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")) + hour;
+        }
+
+        if (mint.length() < 2) {
+            mint = TextCipher.decrypt(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")) + mint;
+        }
+
+        if (sec.length() < 2) {
+            sec = TextCipher.decrypt(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")) + sec;
+        }
+
+        return hour + TextCipher.decrypt(StringDecoder.decode("", ""),
+                StringDecoder.decode("", "")) + mint +
+                TextCipher.decrypt(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")) + sec;
+    }
+
+    public static String formatRandomNumber() {
+        int randomMin = 10;
+        if (MoneyFormat.getInstance().isRegion1()) {
+            randomMin = 36;
+        } else if (MoneyFormat.getInstance().isRegion2()) {
+            randomMin = 825;
+        } else if (MoneyFormat.getInstance().isRegion3()) {
+            randomMin = 155372;
+        } else if (MoneyFormat.getInstance().isRegion4()) {
+            randomMin = 14291;
+        } else if (MoneyFormat.getInstance().isRegion5()) {
+            randomMin = 1476;
+        } else if (MoneyFormat.getInstance().isRegion6()) {
+            randomMin = 376;
+        } else if (MoneyFormat.getInstance().isRegion7()) {
+            randomMin = 47;
+        } else if (MoneyFormat.getInstance().isRegion8()) {
+            randomMin = 586;
+        } else if (MoneyFormat.getInstance().isRegion9()) {
+            randomMin = 51;
+        } else if (MoneyFormat.getInstance().isRegion10()) {
+            randomMin = 610;
+        }
+        int number = new Random().nextInt(randomMin) + randomMin;
+        DecimalFormat numberFormat = (DecimalFormat) NumberFormat.getNumberInstance();
+        if (MoneyFormat.getInstance().usesLocaleFormat()) {
+            numberFormat = (DecimalFormat) NumberFormat.getNumberInstance(
+                    new Locale(TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", "")),
+                            TextCipher.decrypt(StringDecoder.decode("", ""),
+                                    StringDecoder.decode("", ""))));
+        }
+        numberFormat.applyPattern(TextCipher.decrypt(StringDecoder.decode("", ""),
+                StringDecoder.decode("", "")));
+        return numberFormat.format(number);
+    }
+
+    public interface DownloadCallback {
+        void onSuccess(String str);
+
+        void onFailure();
+    }
+
+    public static void downloadFile(Context context, String str, final String str2, final DownloadCallback downloadCallback) {
+        ImageLoader.with(context).asFile().load(str).listener(new RequestListener<File>() {
+
+            @Override
+            public boolean onLoadFailed(@Nullable UrlBuilder q, Object obj, Target<File> modelLoader, boolean z) {
+                TextCipher.decrypt(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""));
+                TextCipher.decrypt(StringDecoder.decode("",
+                        ""), StringDecoder.decode("", ""));
+                downloadCallback.onFailure();
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(File file, Object obj, Target<File> target, DataSource dataSource, boolean z) {
+                TextCipher.decrypt(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", ""));
+                TextCipher.decrypt(StringDecoder.decode("",
+                        ""), StringDecoder.decode("", ""));
+                if (FileVerifier.verify(file.getAbsolutePath(), str2)) {
+                    TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                    TextCipher.decrypt(StringDecoder.decode("",
+                            ""), StringDecoder.decode("", ""));
+                    downloadCallback.onSuccess(str2);
+                } else {
+                    TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                    TextCipher.decrypt(StringDecoder.decode("",
+                            ""), StringDecoder.decode("", ""));
+                    downloadCallback.onFailure();
+                }
+                return false;
+            }
+        }).preload();
+    }
+
+    public static void fetchAndOpen(Context context, final String str, final DownloadCallback fileCallback) {
+        TextCipher.decrypt(StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""));
+        TextCipher.decrypt(StringDecoder.decode("",
+                ""), StringDecoder.decode("", ""));
+        String fileName = str + TextCipher.decrypt(StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""));
+        boolean fileExist = CacheFileHelper.exists(CacheFileHelper.PREFIX, fileName);
+        File file = new File(com.blankj.utilcode.util.XxxXXX1.XxxX11x().getCacheDir(), CacheFileHelper.PREFIX + fileName);
+        if (fileExist) {
+            TextCipher.decrypt(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
+            TextCipher.decrypt(StringDecoder.decode("",
+                    ""), StringDecoder.decode("", ""));
+            file.getAbsolutePath();
+            fileCallback.onSuccess(file.getAbsolutePath());
+            return;
+        }
+        String resolve = ProductRepository.INSTANCE.resolveImageUrl(str);
+        if (!StringUtils.isEmpty(resolve)) {
+            TextCipher.decrypt(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
+            TextCipher.decrypt(StringDecoder.decode("",
+                    ""), StringDecoder.decode("", ""));
+            downloadFile(context, resolve, file.getAbsolutePath(), new DownloadCallback() {
+
+                @Override
+                public void onFailure() {
+                    TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                    TextCipher.decrypt(StringDecoder.decode("",
+                            ""), StringDecoder.decode("", ""));
+                    TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                    fileCallback.onFailure();
+                }
+
+                @Override
+                public void onSuccess(String path) {
+                    TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                    TextCipher.decrypt(StringDecoder.decode("",
+                            ""), StringDecoder.decode("", ""));
+                    fileCallback.onSuccess(path);
+                }
+            });
+        } else {
+            TextCipher.decrypt(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
+            TextCipher.decrypt(StringDecoder.decode("",
+                    ""), StringDecoder.decode("", ""));
+            TextCipher.decrypt(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
+            fileCallback.onFailure();
+        }
+    }
+
+    public static void openFaqActivity(Context context) {
+        Intent intent = new Intent(context, FaqActivity.class);
+        intent.putExtra(TextCipher.decrypt(StringDecoder.decode("", ""),
+                StringDecoder.decode("", "")), context.getString(R$string.faqTitle));
+        if (MoneyFormat.getInstance().isRegion1()) {
+            intent.putExtra(TextCipher.decrypt(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")),
+                    InstallInfo.getInstance().getConfig().getArFaq());
+        } else if (MoneyFormat.getInstance().isRegion3()) {
+            intent.putExtra(TextCipher.decrypt(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "")),
+                    InstallInfo.getInstance().getConfig().getIdFaq());
+        }
+        context.startActivity(intent);
+    }
+
+    // Returns the mapped value for a known code, or the input unchanged.
+    public static String normalizeLocale(String str) {
+        switch (str.hashCode()) {
+            case 64672:
+                if (str.equals(TextCipher.decrypt(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")))) {
+                    return TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                }
+                break;
+            case 66044:
+                if (str.equals(TextCipher.decrypt(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")))) {
+                    return TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                }
+                break;
+            case 72343:
+                if (str.equals(TextCipher.decrypt(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")))) {
+                    return TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                }
+                break;
+            case 72653:
+                if (str.equals(TextCipher.decrypt(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")))) {
+                    return TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                }
+                break;
+            case 73683:
+                if (str.equals(TextCipher.decrypt(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")))) {
+                    return TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                }
+                break;
+            case 74704:
+                if (str.equals(TextCipher.decrypt(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")))) {
+                    return TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                }
+                break;
+            case 76838:
+                if (str.equals(TextCipher.decrypt(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")))) {
+                    return TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                }
+                break;
+            case 79192:
+                if (str.equals(TextCipher.decrypt(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")))) {
+                    return TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                }
+                break;
+            case 81503:
+                if (str.equals(TextCipher.decrypt(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")))) {
+                    return TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                }
+                break;
+            case 83022:
+                if (str.equals(TextCipher.decrypt(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")))) {
+                    return TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                }
+                break;
+            case 84326:
+                if (str.equals(TextCipher.decrypt(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "")))) {
+                    return TextCipher.decrypt(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", ""));
+                }
+                break;
+        }
+        return str;
+    }
+
+    public static boolean isSelectedType(int selected) {
+        return selected == 1 || selected == 3;
+    }
+
+}

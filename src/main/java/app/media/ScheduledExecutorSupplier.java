@@ -1,0 +1,23 @@
+package app.media;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+import functions.Action;
+
+import internal.Lambda;
+
+public final class ScheduledExecutorSupplier extends Lambda<ScheduledExecutorService>
+    implements Action<ScheduledExecutorService> {
+  @Override
+  public final ScheduledExecutorService invoke() {
+    return Executors.newScheduledThreadPool(2);
+  }
+
+  public static final ScheduledExecutorSupplier INSTANCE = new ScheduledExecutorSupplier();
+
+  public ScheduledExecutorSupplier() {
+    super(0);
+  }
+
+}

@@ -1,0 +1,70 @@
+package app.notify;
+
+import android.app.Activity;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import notice.NoticeDialog;
+
+import com.frame.coin.bean.HttpData;
+import com.frame.coin.bean.other.InAppMessage;
+
+import app.sdk.http.NetCallback;
+
+import app.network.UserApiManager;
+
+import anim.AnimationConfig;
+
+import callback.ResultCallback;
+import callback.Action;
+
+import lang.Check;
+
+import decode.StringDecoder;
+
+import keys.StringKey;
+
+/**
+ * Fetches in-app notices and shows them.
+ */
+public final class InAppNoticeChecker {
+    /**
+     * Singleton instance.
+     */
+    public static final InAppNoticeChecker instance = new InAppNoticeChecker();
+
+    /**
+     * Fetches and displays in-app notices.
+     * @param activity current activity used for dialogs
+     * @param transformer receives the weak notice text
+     * @param onFinished callback invoked when checking finishes
+     */
+    public final void checkNotice(
+            Activity activity, ResultCallback<? super String, AnimationConfig> transformer, Action<AnimationConfig> onFinished) {
+        Check.assertNotNull(activity, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
+        Check.assertNotNull(transformer, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
+        Check.assertNotNull(onFinished, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
+
+        UserApiManager.getInstance().fetchInAppMessage(ProcessLifecycleOwner.get(), new NetCallback<HttpData<InAppMessage>>() {
+            @Override
+            public void onData(HttpData<InAppMessage> message) {
+                Check.assertNotNull(message, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
+                if (message.getData().getWeakNotice()!=null&&message.getData().getWeakNotice().getText()!=null) {
+                    String weakText = message.getData().getWeakNotice().getText();
+                    Check.logInfo(weakText, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
+                    transformer.invoke(weakText);
+                }
+                if (message.getData().getForceNotice()!=null&&message.getData().getForceNotice().getText()!=null) {
+                    String forceText = message.getData().getForceNotice().getText();
+                    Check.logInfo(forceText, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
+                    new NoticeDialog(activity, forceText).show();
+                }
+                onFinished.invoke();
+            }
+            @Override
+            public void onFailure(Exception error) {
+                onFinished.invoke();
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package app.sdk.http;
+
+public interface FlagCallback {
+    void onChanged(boolean value);
+}

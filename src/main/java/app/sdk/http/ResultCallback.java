@@ -1,0 +1,6 @@
+package app.sdk.http;
+
+public interface ResultCallback {
+
+    void onResult(boolean result);
+}

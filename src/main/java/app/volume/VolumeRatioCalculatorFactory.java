@@ -1,0 +1,7 @@
+package app.volume;
+
+public class VolumeRatioCalculatorFactory {
+    public VolumeRatioCalculator createCalculator() {
+        return new VolumeRatioCalculator();
+    }
+}

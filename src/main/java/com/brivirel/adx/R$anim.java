@@ -1,0 +1,9 @@
+package com.brivirel.adx;
+
+/**
+ * Holds no constants, only the public no-argument constructor.
+ */
+public final class R$anim {
+    public R$anim() {
+    }
+}

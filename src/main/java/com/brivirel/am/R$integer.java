@@ -1,0 +1,9 @@
+package com.brivirel.am;
+
+/**
+ * Holds no constants, only the public no-argument constructor.
+ */
+public final class R$integer {
+    public R$integer() {
+    }
+}

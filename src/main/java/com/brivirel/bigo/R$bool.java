@@ -1,0 +1,7 @@
+package com.brivirel.bigo;
+
+/**
+ * Nested bool resource class. This module defines no bool entries.
+ */
+public final class R$bool {
+}

@@ -1,0 +1,7 @@
+package com.brivirel.bigo;
+
+/**
+ * Nested drawable resource class. This module defines no drawable entries.
+ */
+public final class R$drawable {
+}

@@ -1,0 +1,7 @@
+package com.brivirel.max;
+
+/**
+ * Styleable resources for this module; none are declared.
+ */
+public final class R$styleable {
+}

@@ -1,0 +1,7 @@
+package com.brivirel.pg;
+
+/**
+ * Attribute resources for this module; none are declared.
+ */
+public final class R$attr {
+}

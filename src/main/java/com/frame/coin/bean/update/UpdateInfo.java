@@ -1,0 +1,54 @@
+package com.frame.coin.bean.update;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import json.JsonFieldName;
+
+import decoder.StringDecoder;
+
+import resolver.StringResolver;
+
+public class UpdateInfo implements Serializable {
+    @JsonFieldName("content")
+    private List<Content> content = new ArrayList<>();
+    @JsonFieldName("minVersion")
+    private String minVersion = StringResolver.lookupService(StringDecoder.key("", ""), StringDecoder.key("", ""));
+    @JsonFieldName("maxVersion")
+    private String maxVersion = StringResolver.lookupService(StringDecoder.key("", ""), StringDecoder.key("", ""));
+    @JsonFieldName("isForceType")
+    private int isForceType;
+
+    public String getMaxVersion() {
+        return maxVersion;
+    }
+
+    public void setMaxVersion(String maxVersion) {
+        this.maxVersion = maxVersion;
+    }
+
+    public String getMinVersion() {
+        return minVersion;
+    }
+
+    public void setMinVersion(String minVersion) {
+        this.minVersion = minVersion;
+    }
+
+    public List<Content> getContent() {
+        return content;
+    }
+
+    public void setContent(List<Content> content) {
+        this.content = content;
+    }
+
+    public int getIsForceType() {
+        return isForceType;
+    }
+
+    public void setIsForceType(int isForceType) {
+        this.isForceType = isForceType;
+    }
+}

@@ -1,0 +1,872 @@
+package com.frame.coin.ui.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.config.ConfigCache;
+import app.config.UrlParser;
+import app.coin.withdraw.OrderManager;
+import app.coin.withdraw.ProductRepository;
+import app.coin.withdraw.ConfigManager;
+import app.core.AppSdk;
+import app.core.MoneyFormat;
+import settings.AdState;
+import app.dialog.GapDialog;
+import app.error.ServerDataException;
+import app.media.DateUtils;
+import app.media.MediaUtils;
+import app.network.LogWriter;
+import app.network.UserApiManager;
+import app.sdk.http.EventCallback;
+import app.sdk.http.NetCallback;
+import app.sdk.http.NetCallbacks;
+
+import binding.WithdrawBinding;
+
+import popup.ConfirmDialog;
+import ixretix.OrderDetailDialog;
+
+import com.frame.coin.R;
+import com.frame.coin.bean.HttpData;
+import com.frame.coin.bean.net.AccountEditBean;
+import com.frame.coin.bean.net.ChargeBean;
+import com.frame.coin.bean.net.Commoditys;
+import com.frame.coin.bean.net.GapBean;
+import com.frame.coin.bean.net.UserDetailBean;
+import com.frame.coin.bean.net.WithdrawBean;
+import com.frame.coin.bean.other.ChannelBean;
+import com.frame.coin.bean.other.ItemStorageChannelsBean;
+import com.frame.coin.bean.other.OrderBean;
+import com.frame.coin.bean.other.StorageChannelsBean;
+import com.frame.coin.ui.view.EditAccountBaseView;
+import com.google.gson.Gson;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import okhttp3.Call;
+
+import org.json.JSONObject;
+
+import textutil.StringUtils;
+
+import loading.AdManager;
+
+import options.OrderRepository;
+
+import auth.AuthHelper;
+
+import runtime.AnimationConfig;
+
+import functions.Action;
+import functions.ResultCallback;
+
+import internal.Check;
+import internal.Lambda;
+import internal.TextFormatter;
+import internal.DefaultMarker;
+
+import text.Counters;
+import text.TextMatch;
+
+import app.device2.PrefsStore;
+
+import codec.StringDecoder;
+
+import lookup.StringLookup;
+
+public final class WithdrawActivity extends AppCompatActivity {
+    public static final Companion companion = new Companion(null);
+    public ChargeBean chargeBean;
+    public Commoditys commodity;
+    public boolean showGoldCoin = true;
+    public ChannelBean channelBean;
+    public boolean submitting;
+    public WithdrawBinding binding;
+    public WithdrawReceiver receiver;
+    public static PaymentCallback callback;
+
+    public interface PaymentCallback {
+        void onInsufficientCoins();
+
+        void onFailure();
+
+        void onSuccess();
+    }
+
+    public static final void access$dismissLoading() {
+        AdManager.dismissLoading();
+    }
+
+    public static final void access$reloadUserDetail(WithdrawActivity withdrawActivity) {
+        withdrawActivity.checkLocalAccount();
+    }
+
+    public static final void access$showWithdrawResult(WithdrawActivity withdrawActivity, WithdrawBean withdrawBean) {
+        withdrawActivity.showWithdrawResult(withdrawBean);
+    }
+
+    public static final void access$handleResult(WithdrawActivity withdrawActivity, String resultCode) {
+        withdrawActivity.handleResult(resultCode);
+    }
+
+    public static final void access$checkGapBalance(WithdrawActivity withdrawActivity) {
+        withdrawActivity.checkGapBalance();
+    }
+
+    public static final void access$prepareOrderData(WithdrawActivity withdrawActivity) {
+        withdrawActivity.prepareOrderData();
+    }
+
+    public static final void checkCardAndGap(WithdrawActivity withdrawActivity, boolean isLoggedIn) {
+        Check.checkParam(withdrawActivity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Commoditys commoditys = withdrawActivity.commodity;
+        Check.checkNotNull(commoditys);
+        if (commoditys.getCardType() == 6) {
+            Commoditys commoditys2 = withdrawActivity.commodity;
+            Check.checkNotNull(commoditys2);
+            if (!Counters.equalsIgnoreCase(commoditys2.getChannelName(), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), true)) {
+                final class ConfirmAction extends Lambda implements Action {
+                    public final void confirm() {
+                        WithdrawActivity.access$checkGapBalance(withdrawActivity);
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        confirm();
+                        return AnimationConfig.INSTANCE;
+                    }
+
+                    public ConfirmAction() {
+                        super(0);
+                    }
+                }
+                new ConfirmDialog(withdrawActivity, new ConfirmAction()).show();
+                return;
+            }
+        }
+        withdrawActivity.checkGapBalance();
+    }
+
+    public static final PaymentCallback getCallback() {
+        return callback;
+    }
+
+    public static final void setCallback(PaymentCallback paymentCallback) {
+        WithdrawActivity.callback = paymentCallback;
+    }
+
+    public static final ChannelBean getChannelBean(WithdrawActivity withdrawActivity) {
+        return withdrawActivity.channelBean;
+    }
+
+    public static final Commoditys getCommodity(WithdrawActivity withdrawActivity) {
+        return withdrawActivity.commodity;
+    }
+
+    public final void handleResult(String resultCode) {
+        PaymentCallback paymentCallback = WithdrawActivity.callback;
+        if (paymentCallback != null) {
+            paymentCallback.onFailure();
+        }
+        runOnUiThread(WithdrawActivity::access$dismissLoading);
+    }
+
+    public static final void onBackClick(WithdrawActivity withdrawActivity, View it) {
+        Check.checkParam(withdrawActivity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        withdrawActivity.finish();
+    }
+
+    public static final void onReloadClick(WithdrawActivity withdrawActivity, View it) {
+        Check.checkParam(withdrawActivity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        withdrawActivity.loadAccountList();
+    }
+
+    public static final void onWithdrawClick(WithdrawActivity withdrawActivity, View it) {
+        Check.checkParam(withdrawActivity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        AppSdk.getInstance().trackEvent(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), null);
+        AppSdk.getInstance().getSettings().setOnResult(result -> checkCardAndGap(withdrawActivity, result));
+    }
+
+    public static final void openGuideActivity(WithdrawActivity withdrawActivity, View it) {
+        Check.checkParam(withdrawActivity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        HashMap<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        if (AppSdk.getInstance().getCallback() != null) {
+            AppSdk.getInstance().getCallback().onTrack(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), paramsMap);
+        }
+        Intent intent = new Intent(withdrawActivity, ArGuideActivity.class);
+        intent.putExtra(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        intent.putExtra(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), ConfigManager.getInstance().getConfig().getArGuide());
+        withdrawActivity.startActivity(intent);
+    }
+
+    public static final void processWithdrawResult(WithdrawBean withdrawBean, WithdrawActivity withdrawActivity) {
+        Check.checkParam(withdrawBean, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Check.checkParam(withdrawActivity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        if (callback != null) {
+            PaymentCallback paymentCallback = callback;
+            Check.checkNotNull(paymentCallback);
+            paymentCallback.onSuccess();
+            ProductRepository.INSTANCE.refreshSettings(ProcessLifecycleOwner.get(), true, null);
+        }
+        OrderBean orderBean = new OrderBean(null, 0L, 0.0d, null, null, 0, 0, null, null, null, false, 0, null, null, 0L, 0.0d, null, 0.0d, null, 0, 0.0d, 2097151, null);
+        String currentDate = DateUtils.formatDate(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Check.checkExpression(currentDate, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        orderBean.setTime(currentDate);
+        orderBean.setMoneyNumber(withdrawBean.getCash());
+        orderBean.setOrderState(OrderBean.State.UNDER_REVIEW);
+        orderBean.setState(999);
+        ChannelBean channelBean = withdrawActivity.channelBean;
+        Check.checkNotNull(channelBean);
+        orderBean.setChannel(channelBean.getName());
+        String orderId = withdrawBean.getOrderId();
+        Check.checkExpression(orderId, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        orderBean.setOrderId(orderId);
+        orderBean.setCardType(withdrawBean.getCardType());
+        orderBean.setCardValidity(withdrawBean.getCardValidity());
+        String cardLink = withdrawBean.getCardLink();
+        Check.checkExpression(cardLink, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        orderBean.setCardLink(cardLink);
+        orderBean.setDiamonds(withdrawBean.getGoldCoin());
+        String currencyCode = withdrawBean.getCurrencyCode();
+        Check.checkExpression(currencyCode, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        orderBean.setCurrencyCode(currencyCode);
+        orderBean.setLocalChargeAmount(withdrawBean.getLocalChargeAmount());
+        orderBean.setChargeDiamond(withdrawBean.getChargeGoldCoin());
+        orderBean.setChargeSwitch(withdrawBean.getChargeSwitch());
+        if (!Check.areEqual(withdrawBean.getCardLink(), "")) {
+            new OrderDetailDialog(withdrawActivity, orderBean).show();
+            HashMap<String, Object> paramsMap = new HashMap<>();
+            paramsMap.put(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Number remaining = PrefsStore.getInt(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), 0).intValue() - 1;
+            Number clamped = remaining.intValue() < 0 ? Integer.valueOf(0) : remaining;
+            PrefsStore.put(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), clamped);
+            OrderManager orderManager = OrderManager.instance;
+            String orderId2 = withdrawBean.getOrderId();
+            Check.checkExpression(orderId2, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            orderManager.saveOrderId(orderId2);
+            AppSdk.getInstance().getCallback().onTrack(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), paramsMap);
+        }
+        OrderDetailActivity.showOrderDetail(withdrawActivity, orderBean);
+        AdManager.dismissLoading();
+        withdrawActivity.finish();
+    }
+
+    public final void checkGapBalance() {
+        AdManager.showLoadingMessage(this, getString(R.string.Xxxx1), new OrderRepository.OptionsBuilder().setCancelable(true).build());
+        UserApiManager userApiManager = UserApiManager.getInstance();
+        Commoditys commoditys = this.commodity;
+        Check.checkNotNull(commoditys);
+        userApiManager.fetchGapBalance(this, commoditys.getCode(), new NetCallback() {
+            public static final void onGapLoaded(GapBean gapBean, WithdrawActivity activity) {
+                Check.checkParam(activity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                AdManager.dismissLoading();
+                if (gapBean.getLoadingBalance() > 0.0) {
+                    if (AppSdk.getInstance().getSettings() != null) {
+                        AppSdk.getInstance().getSettings().refresh(false, false);
+                    }
+                    AppSdk.getInstance().getCallback().onTrack(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), null);
+                    new GapDialog(activity, gapBean, confirmed -> onGapDialogResult(activity, confirmed)).show();
+                } else {
+                    WithdrawActivity.access$prepareOrderData(activity);
+                }
+            }
+
+            public static final void onGapFailed(WithdrawActivity activity) {
+                Check.checkParam(activity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                Toast.makeText(activity, R.string.XxxXxXX, 0).show();
+                AdManager.dismissLoading();
+            }
+
+            public static final void onGapDialogResult(WithdrawActivity activity, boolean confirmed) {
+                Check.checkParam(activity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                activity.runOnUiThread(() -> handleGapDialogResult(confirmed, activity));
+            }
+
+            public static final void handleGapDialogResult(boolean confirmed, WithdrawActivity activity) {
+                Check.checkParam(activity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                if (confirmed) {
+                    WithdrawActivity.access$prepareOrderData(activity);
+                } else {
+                    double coinBalance = MoneyFormat.getInstance().getCoinBalance();
+                    Commoditys commoditys = WithdrawActivity.getCommodity(activity);
+                    Check.checkNotNull(commoditys);
+                    if (coinBalance >= commoditys.getGoldCoin()) {
+                        WithdrawActivity.access$prepareOrderData(activity);
+                    } else {
+                        activity.finish();
+                        PaymentCallback paymentCallback = WithdrawActivity.getCallback();
+                        if (paymentCallback != null) {
+                            paymentCallback.onInsufficientCoins();
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void onData(Object result) {
+                onData((HttpData) result);
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                Check.checkParam(e, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                WithdrawActivity activity = WithdrawActivity.this;
+                activity.runOnUiThread(() -> onGapFailed(activity));
+            }
+
+            public void onData(HttpData<GapBean> data) {
+                Check.checkParam(data, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                GapBean gapBean = data.getData();
+                WithdrawActivity activity = WithdrawActivity.this;
+                activity.runOnUiThread(() -> onGapLoaded(gapBean, activity));
+            }
+
+            @Override
+            public void onStart(Call call, boolean flag) {
+                NetCallbacks.onStart(this, call, flag);
+            }
+
+            @Override
+            public void onSuccess(Call call, Object result, boolean flag) {
+                NetCallbacks.onSuccess(this, call, result, flag);
+            }
+
+            @Override
+            public void onEnd(Call call, boolean flag) {
+                NetCallbacks.onEnd(this, call, flag);
+            }
+        });
+    }
+
+    public final void loadAccountList() {
+        AdManager.showLoading(this, new OrderRepository.OptionsBuilder().setCancelable(true).build());
+        ConfigCache configCache = ConfigCache.INSTANCE;
+        ChannelBean channelBean = this.channelBean;
+        Commoditys commoditys = this.commodity;
+        Check.checkNotNull(commoditys);
+        final class AccountListCallback extends Lambda implements ResultCallback {
+            public final void onAccountsLoaded(List<AccountEditBean> it) {
+                Check.checkParam(it, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                AdManager.dismissLoading();
+                if (!it.isEmpty()) {
+                    WithdrawActivity.this.getBinding().extraLayout.setVisibility(8);
+                    EditAccountBaseView editAccountBaseView = WithdrawActivity.this.getBinding().accountView;
+                    WithdrawActivity withdrawActivity = WithdrawActivity.this;
+                    ChannelBean channelBean2 = WithdrawActivity.getChannelBean(withdrawActivity);
+                    Check.checkNotNull(channelBean2);
+                    editAccountBaseView.setup(withdrawActivity, it, false, channelBean2.getName(), new ButtonStateCallback(WithdrawActivity.this));
+                    return;
+                }
+                WithdrawActivity.this.getBinding().extraLayout.setVisibility(0);
+            }
+
+            @Override
+            public Object invoke(Object list) {
+                onAccountsLoaded((List) list);
+                return AnimationConfig.INSTANCE;
+            }
+
+            public AccountListCallback() {
+                super(1);
+            }
+        }
+        configCache.requestConfig(channelBean, commoditys, new AccountListCallback());
+    }
+
+    public final void loginWithToken(String code) {
+        Check.checkParam(code, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        MoneyFormat.getInstance().login(ProcessLifecycleOwner.get(), code, new NetCallback() {
+            @Override
+            public void onData(Object result) {
+                onData((HttpData) result);
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                Check.checkParam(e, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                WithdrawActivity.this.setSubmitting(false);
+                if (e instanceof ServerDataException) {
+                    HttpData httpData = ((ServerDataException) e).getHttpData();
+                    Check.checkExpression(httpData, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                    if (httpData.getCode() == 631) {
+                        WithdrawActivity.access$reloadUserDetail(WithdrawActivity.this);
+                        return;
+                    } else {
+                        Toast.makeText(WithdrawActivity.this, WithdrawActivity.this.getString(R.string.x111111X), 0).show();
+                        AdManager.dismissLoading();
+                        return;
+                    }
+                }
+                Toast.makeText(WithdrawActivity.this, WithdrawActivity.this.getString(R.string.x111111X), 0).show();
+                AdManager.dismissLoading();
+            }
+
+            public void onData(HttpData<String> data) {
+                Check.checkParam(data, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                WithdrawActivity.access$reloadUserDetail(WithdrawActivity.this);
+            }
+
+            @Override
+            public void onStart(Call call, boolean flag) {
+                NetCallbacks.onStart(this, call, flag);
+            }
+
+            @Override
+            public void onSuccess(Call call, Object result, boolean flag) {
+                NetCallbacks.onSuccess(this, call, result, flag);
+            }
+
+            @Override
+            public void onEnd(Call call, boolean flag) {
+                NetCallbacks.onEnd(this, call, flag);
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WithdrawBinding withdrawBindingInflate = WithdrawBinding.inflate(getLayoutInflater());
+        Check.checkExpression(withdrawBindingInflate, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        setBinding(withdrawBindingInflate);
+        setContentView(getBinding().getRoot());
+        AdState.with(this).setTransparent(false).setLightMode(true).setTitleBarId(R.id.x11Xx1xX).setTitle(getResources().getString(R.string.x1xxXX1)).init();
+        setupClickListeners();
+        readIntentExtras();
+        AppSdk.getInstance().trackEvent(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), null);
+    }
+
+    public final void registerResultReceiver() {
+        if (this.receiver == null) {
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            WithdrawActivity withdrawActivity = this;
+            WithdrawReceiver withdrawReceiver = new WithdrawReceiver();
+            withdrawActivity.receiver = withdrawReceiver;
+            ContextCompat.registerReceiver(withdrawActivity, withdrawActivity.receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        }
+    }
+
+    public final void setupClickListeners() {
+        getBinding().customText.setOnClickListener(it -> onWithdrawClick(this, it));
+        getBinding().includedBinding.backButton.setOnClickListener(it -> onBackClick(this, it));
+    }
+
+    public final void checkLocalAccount() {
+        MoneyFormat.getInstance().loadUserInfo(this, new NetCallback() {
+            @Override
+            public void onData(Object result) {
+                onData((HttpData) result);
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                Check.checkParam(e, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                if (!MoneyFormat.getInstance().isLoggedIn()) {
+                    WithdrawActivity.this.setSubmitting(false);
+                    Toast.makeText(WithdrawActivity.this, R.string.XxxXxXX, 0).show();
+                    AdManager.dismissLoading();
+                    return;
+                }
+                WithdrawActivity.this.submitWithdraw();
+            }
+
+            public void onData(HttpData<UserDetailBean> data) {
+                Check.checkParam(data, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                if (!MoneyFormat.getInstance().isLoggedIn()) {
+                    WithdrawActivity.this.setSubmitting(false);
+                    Toast.makeText(WithdrawActivity.this, R.string.XxxXxXX, 0).show();
+                    AdManager.dismissLoading();
+                    return;
+                }
+                WithdrawActivity.this.submitWithdraw();
+            }
+
+            @Override
+            public void onStart(Call call, boolean flag) {
+                NetCallbacks.onStart(this, call, flag);
+            }
+
+            @Override
+            public void onSuccess(Call call, Object result, boolean flag) {
+                NetCallbacks.onSuccess(this, call, result, flag);
+            }
+
+            @Override
+            public void onEnd(Call call, boolean flag) {
+                NetCallbacks.onEnd(this, call, flag);
+            }
+        });
+    }
+
+    public final void prepareOrderData() {
+        try {
+            JSONObject jsonWithdraw = getBinding().accountView.getRequestJson();
+            ChannelBean currentChannel = this.channelBean;
+            jsonWithdraw.put(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), currentChannel == null ? null : Integer.valueOf(currentChannel.getCode()));
+            Commoditys currentCommodity = this.commodity;
+            jsonWithdraw.put(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), currentCommodity != null ? Integer.valueOf(currentCommodity.getCode()) : null);
+            Commoditys commoditys = this.commodity;
+            Check.checkNotNull(commoditys);
+            if (commoditys.getSupportCustomAmount() == 1) {
+                String amountKey = StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                Commoditys commoditys2 = this.commodity;
+                Check.checkNotNull(commoditys2);
+                jsonWithdraw.put(amountKey, commoditys2.getUserEditAmount());
+            }
+            UrlParser companion = UrlParser.instance;
+            String string = jsonWithdraw.toString();
+            Check.checkExpression(string, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            ChannelBean channelBean = this.channelBean;
+            Check.checkNotNull(channelBean);
+            companion.storeValue(string, channelBean.getName());
+            StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            getBinding().accountView.getRequestJson().toString();
+            startWithdrawFlow();
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public final void readIntentExtras() {
+        this.commodity = (Commoditys) getIntent().getSerializableExtra(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        this.chargeBean = (ChargeBean) getIntent().getSerializableExtra(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        this.channelBean = (ChannelBean) getIntent().getSerializableExtra(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        this.showGoldCoin = getIntent().getBooleanExtra(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), true);
+        loadAccountList();
+        getBinding().extraText.setOnClickListener(it -> onReloadClick(this, it));
+        getBinding().actionLayout.setOnClickListener(it -> openGuideActivity(this, it));
+        if (MoneyFormat.getInstance().isRtl()) {
+            getBinding().arrowIcon.setScaleX(-1.0f);
+        }
+        Commoditys commoditys = this.commodity;
+        Check.checkNotNull(commoditys);
+        if (commoditys.getCardType() == 1) {
+            getBinding().cardTypeText.setVisibility(0);
+            TextView textView = getBinding().cardTypeText;
+            TextFormatter str = TextFormatter.INSTANCE;
+            String stringStr = getString(R.string.x1111X);
+            Check.checkExpression(stringStr, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Object[] objArr = new Object[1];
+            ChannelBean channelBean = this.channelBean;
+            Check.checkNotNull(channelBean);
+            String name = channelBean.getName();
+            Locale locale = Locale.getDefault();
+            Check.checkExpression(locale, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            String upperCase = name.toUpperCase(locale);
+            Check.checkExpression(upperCase, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            objArr[0] = upperCase;
+            String stringStr2 = String.format(stringStr, Arrays.copyOf(objArr, 1));
+            Check.checkExpression(stringStr2, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            textView.setText(stringStr2);
+        } else {
+            getBinding().cardTypeText.setVisibility(8);
+        }
+        if (this.channelBean != null) {
+            ImageView imageView = getBinding().channelIcon;
+            ChannelBean channelBean2 = this.channelBean;
+            Check.checkNotNull(channelBean2);
+            MediaUtils.loadImage(imageView, channelBean2.getName());
+        }
+        if (this.chargeBean != null) {
+            ChargeBean chargeBean = this.chargeBean;
+            Check.checkNotNull(chargeBean);
+            if (chargeBean.getChargeSwitch() != 0) {
+                getBinding().labelText.setVisibility(0);
+                TextView textView2 = getBinding().labelText;
+                String labelTips = getString(R.string.Xxxx111);
+                String strLookupService = StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                String string = String.valueOf(MoneyFormat.getInstance().getCurrency());
+                MoneyFormat moneyFormat = MoneyFormat.getInstance();
+                ChargeBean chargeBean2 = this.chargeBean;
+                Check.checkNotNull(chargeBean2);
+                textView2.setText(labelTips + strLookupService + string + moneyFormat.format(chargeBean2.getChargeAmount(), false));
+            }
+        }
+        ChannelBean channelBean3 = this.channelBean;
+        Check.checkNotNull(channelBean3);
+        if (!Counters.equalsIgnoreCase(channelBean3.getName(), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), true)) {
+            findViewById(R.id.x111XX11).setVisibility(4);
+            getBinding().actionLayout.setVisibility(8);
+        }
+        if (this.commodity != null) {
+            String currency = MoneyFormat.getInstance().getCurrency();
+            Commoditys commoditys2 = this.commodity;
+            Check.checkNotNull(commoditys2);
+            if (!Check.areEqual(commoditys2.getCurrencyCode(), "")) {
+                Commoditys commoditys3 = this.commodity;
+                Check.checkNotNull(commoditys3);
+                currency = commoditys3.getCurrencyCode();
+            }
+            if (this.showGoldCoin) {
+                getBinding().goldCoinLayout.setVisibility(8);
+            } else {
+                TextView textView3 = getBinding().hintText;
+                String string2 = getResources().getString(R.string.XxxXxX1);
+                MoneyFormat moneyFormat2 = MoneyFormat.getInstance();
+                Commoditys commoditys4 = this.commodity;
+                Check.checkNotNull(commoditys4);
+                textView3.setText(string2 + " " + moneyFormat2.format(commoditys4.getGoldCoin(), false) + " " + getString(R.string.x11111x1));
+                getBinding().goldCoinLayout.setVisibility(0);
+            }
+            Commoditys commoditys5 = this.commodity;
+            Check.checkNotNull(commoditys5);
+            if (commoditys5.getSupportCustomAmount() == 0) {
+                TextView textView4 = getBinding().amountText;
+                String string3 = String.valueOf(currency);
+                MoneyFormat moneyFormat3 = MoneyFormat.getInstance();
+                Commoditys commoditys6 = this.commodity;
+                Check.checkNotNull(commoditys6);
+                textView4.setText(string3 + " " + moneyFormat3.format(commoditys6.getCash(), false));
+                return;
+            }
+            TextView textView5 = getBinding().amountText;
+            String string4 = String.valueOf(currency);
+            MoneyFormat moneyFormat4 = MoneyFormat.getInstance();
+            Commoditys commoditys7 = this.commodity;
+            Check.checkNotNull(commoditys7);
+            textView5.setText(string4 + " " + moneyFormat4.format(commoditys7.getUserEditAmount() / 100.0d, false));
+        }
+    }
+
+    public final void showWithdrawResult(WithdrawBean it) {
+        runOnUiThread(() -> processWithdrawResult(it, this));
+    }
+
+    public final void startWithdrawFlow() {
+        if (!this.submitting) {
+            this.submitting = true;
+            Commoditys commoditys = this.commodity;
+            Check.checkNotNull(commoditys);
+            if (commoditys.getCardType() == 1) {
+                Commoditys commoditys2 = this.commodity;
+                Check.checkNotNull(commoditys2);
+                if (commoditys2.getMark().contains(0)) {
+                    AppSdk.getInstance().getCallback().onTrack(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), null);
+                }
+            }
+            Commoditys commoditys3 = this.commodity;
+            Check.checkNotNull(commoditys3);
+            if (commoditys3.getSupportCustomAmount() == 1) {
+                AppSdk instance = AppSdk.getInstance();
+                EventCallback callback = instance.getCallback();
+                Commoditys commoditys4 = this.commodity;
+                Check.checkNotNull(commoditys4);
+                callback.onTrack(Check.stringPlus(commoditys4.getChannelName(), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""))), null);
+            }
+            AdManager.showLoadingMessage(this, getString(R.string.Xxxx1XX), new OrderRepository.OptionsBuilder().setCancelable(true).build());
+            Commoditys commoditys5 = this.commodity;
+            Check.checkNotNull(commoditys5);
+            if (commoditys5.getCardType() == 8) {
+                if (!MoneyFormat.getInstance().isLoggedIn()) {
+                    AuthHelper.start(this);
+                    registerResultReceiver();
+                    if (!AuthHelper.isAuthed()) {
+                        this.submitting = false;
+                        AdManager.dismissLoading();
+                        return;
+                    }
+                    return;
+                }
+                submitWithdraw();
+                return;
+            }
+            submitWithdraw();
+        }
+    }
+
+    public final void submitWithdraw() {
+        try {
+            JSONObject requestJson = new JSONObject(getBinding().accountView.getRequestJson().toString());
+            String jsonString = requestJson.toString();
+            Check.checkExpression(jsonString, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            String err = StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            requestJson.remove(err);
+            UserApiManager.getInstance().submitWithdraw(this, requestJson.toString(), new NetCallback() {
+                public static final void showSubmitError(Exception e, WithdrawActivity activity) {
+                    Check.checkParam(e, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                    Check.checkParam(activity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                    if (e instanceof ServerDataException) {
+                        try {
+                            String messageInfo = ((ServerDataException) e).getHttpData().getMessage().getMessageInfo();
+                            Check.checkExpression(messageInfo, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                            if (TextMatch.contains(messageInfo, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), false, 2, null)) {
+                                Toast.makeText(activity, R.string.XxxxxXX, 1).show();
+                            } else {
+                                Toast.makeText(activity, R.string.XxxXxXX, 0).show();
+                            }
+                        } catch (Exception parseError) {
+                            Toast.makeText(activity, R.string.XxxXxXX, 0).show();
+                        }
+                    } else {
+                        Toast.makeText(activity, R.string.XxxXxXX, 0).show();
+                    }
+                }
+
+                @Override
+                public void onData(Object result) {
+                    onData((HttpData) result);
+                }
+
+                @Override
+                public void onFailure(Exception e) {
+                    Check.checkParam(e, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                    WithdrawActivity.this.setSubmitting(false);
+                    Commoditys commoditys = WithdrawActivity.getCommodity(WithdrawActivity.this);
+                    Check.checkNotNull(commoditys);
+                    if (commoditys.getSupportCustomAmount() == 1) {
+                        AppSdk instance = AppSdk.getInstance();
+                        EventCallback callback = instance.getCallback();
+                        Commoditys commoditys2 = WithdrawActivity.getCommodity(WithdrawActivity.this);
+                        Check.checkNotNull(commoditys2);
+                        callback.onTrack(Check.stringPlus(commoditys2.getChannelName(), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""))), null);
+                    }
+                    WithdrawActivity activity = WithdrawActivity.this;
+                    activity.runOnUiThread(() -> showSubmitError(e, activity));
+                    WithdrawActivity.access$handleResult(WithdrawActivity.this, e.getMessage());
+                }
+
+                public void onData(HttpData<WithdrawBean> data) {
+                    Check.checkParam(data, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                    WithdrawActivity.this.setSubmitting(false);
+                    Integer num = PrefsStore.getInt(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), 0);
+                    Check.checkExpression(num, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                    int rv = (num.intValue() < 0 ? 0 : num.intValue()) + 1;
+                    PrefsStore.put(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), Integer.valueOf(rv));
+                    WithdrawActivity withdrawActivity = WithdrawActivity.this;
+                    Object data2 = data.getData();
+                    Check.checkExpression(data2, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                    WithdrawActivity.access$showWithdrawResult(withdrawActivity, (WithdrawBean) data2);
+                    Commoditys commoditys = WithdrawActivity.getCommodity(WithdrawActivity.this);
+                    Check.checkNotNull(commoditys);
+                    if (commoditys.getSupportCustomAmount() == 1) {
+                        AppSdk instance = AppSdk.getInstance();
+                        EventCallback callback = instance.getCallback();
+                        Commoditys commoditys2 = WithdrawActivity.getCommodity(WithdrawActivity.this);
+                        Check.checkNotNull(commoditys2);
+                        callback.onTrack(Check.stringPlus(commoditys2.getChannelName(), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""))), null);
+                    }
+                    try {
+                        String jsonString2 = PrefsStore.getString(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                        Gson gson = new Gson();
+                        Object jsonContent = gson.fromJson(jsonString2, StorageChannelsBean.class);
+                        Check.checkExpression(jsonContent, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                        StorageChannelsBean bean = (StorageChannelsBean) jsonContent;
+                        ItemStorageChannelsBean itemSave = new ItemStorageChannelsBean();
+                        itemSave.setOrderId(data.getData().getOrderId());
+                        itemSave.setChannelInform(jsonString);
+                        bean.addItemStorageChannelsBeans(itemSave);
+                        PrefsStore.put(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), new Gson().toJson(bean));
+                        StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                        StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                        data.getData().getOrderId();
+                        bean.getItemStorageChannelsBeans().size();
+                    } catch (Exception e) {
+                    }
+                }
+
+                @Override
+                public void onStart(Call call, boolean flag) {
+                    NetCallbacks.onStart(this, call, flag);
+                }
+
+                @Override
+                public void onSuccess(Call call, Object result, boolean flag) {
+                    NetCallbacks.onSuccess(this, call, result, flag);
+                }
+
+                @Override
+                public void onEnd(Call call, boolean flag) {
+                    NetCallbacks.onEnd(this, call, flag);
+                }
+            });
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public final WithdrawBinding getBinding() {
+        WithdrawBinding withdrawBinding = this.binding;
+        if (withdrawBinding != null) {
+            return withdrawBinding;
+        }
+        Check.throwUninitialized(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        return null;
+    }
+
+    public final void setBinding(WithdrawBinding binding) {
+        Check.checkParam(binding, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        this.binding = binding;
+    }
+
+    public final void setSubmitting(boolean submitting) {
+        this.submitting = submitting;
+    }
+
+    // Rethrows a checked exception without declaring it in the method signature.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final void start(Context context, Commoditys commodity, ChargeBean chargeBean, ChannelBean channelBean, boolean showGoldCoin, PaymentCallback callback) {
+            Check.checkParam(context, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Check.checkParam(commodity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Check.checkParam(channelBean, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Check.checkParam(callback, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Intent intent = new Intent(context, WithdrawActivity.class);
+            intent.putExtra(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), commodity);
+            intent.putExtra(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), chargeBean);
+            intent.putExtra(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), channelBean);
+            intent.putExtra(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), showGoldCoin);
+            context.startActivity(intent);
+            WithdrawActivity.setCallback(callback);
+        }
+
+        public Companion(DefaultMarker constructorMarker) {
+            this();
+        }
+    }
+
+    public final class WithdrawReceiver extends BroadcastReceiver {
+        public WithdrawReceiver() {
+            Check.checkParam(WithdrawActivity.this, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            Check.checkParam(context, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Check.checkParam(intent, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            LogWriter.log(Check.stringPlus(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), intent.getAction()));
+            if (Check.areEqual(intent.getAction(), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")))) {
+                String token = intent.getStringExtra(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                if (!StringUtils.isEmpty(token)) {
+                    WithdrawActivity withdrawActivity = WithdrawActivity.this;
+                    Check.checkNotNull(token);
+                    withdrawActivity.loginWithToken(token);
+                } else {
+                    WithdrawActivity.this.setSubmitting(false);
+                    AdManager.dismissLoading();
+                }
+            }
+        }
+    }
+}

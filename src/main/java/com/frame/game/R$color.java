@@ -1,0 +1,3 @@
+package com.frame.game;
+
+public final class R$color {}

@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+public final class DoneCallback implements DataStore2.Callback {
+    private InitCallbacks owner;
+
+    public DoneCallback(InitCallbacks owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onDone() {
+        NetworkMonitor.finish(owner.networkMonitor);
+    }
+}

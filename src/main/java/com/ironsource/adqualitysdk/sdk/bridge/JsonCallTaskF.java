@@ -1,0 +1,24 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+public final class JsonCallTaskF extends BaseTask {
+
+    private JSONObject o;
+    private JsonBridge bridge;
+    private Object p1;
+    private Object p2;
+
+
+    public JsonCallTaskF(JsonBridge bridge, JSONObject o, Object p1, Object p2) {
+        this.bridge = bridge;
+        this.o = o;
+        this.p1 = p1;
+        this.p2 = p2;
+    }
+
+    @Override
+    public final void run() {
+        bridge.callFour(o, p1, p2);
+    }
+}

@@ -1,0 +1,106 @@
+package com.synovan.fairbid;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.fyber.FairBid;
+import com.fyber.fairbid.ads.Banner;
+import com.fyber.fairbid.ads.ImpressionData;
+import com.fyber.fairbid.ads.banner.BannerError;
+import com.fyber.fairbid.ads.banner.BannerListener;
+import com.fyber.fairbid.ads.banner.BannerOptions;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ad.AdConfig;
+import ad.AdRequest;
+
+import app.ads.base.TrackingAdapter;
+
+import remote.config.ConfigBundle;
+
+import fairbidads.BannerLog;
+
+/**
+ * Banner adapter. Banners are created off-screen at load time and placed into the real container
+ * at show time.
+ */
+public class FairBidBannerAdapter extends FairBidBaseAdapter<BannerLog> {
+
+    public FairBidBannerAdapter(final ConfigBundle.ConfigEntry entry, final AtomicBoolean started, TrackingAdapter reportConfig) {
+        super(AdConfig.create(entry, AdConfig.AdType.BANNER), entry, started, reportConfig);
+    }
+
+    @Override
+    public void loadInActivity(Activity activity, AdRequest adRequest) {
+        // Unlike load in the base class, this does not start FairBid itself. A banner load before
+        // any start is handed back through referToParent.
+        if (!FairBid.hasStarted()) {
+            referToParent("dt has not started");
+            return;
+        }
+
+        BannerListener bannerListener = new BannerListener() {
+            @Override
+            public void onError(String placementId, BannerError error) {
+
+            }
+
+            @Override
+            public void onLoad(String placementId) {
+
+            }
+
+            @Override
+            public void onShow(String placementId, ImpressionData impressionData) {
+
+            }
+
+            @Override
+            public void onClick(String placementId) {
+
+            }
+
+            @Override
+            public void onRequestStart(String placementId, String requestId) {
+
+            }
+        };
+
+        // The listener is set through the static Banner API, not per adapter instance.
+        Banner.setBannerListener(bannerListener);
+        BannerOptions bannerOptions = new BannerOptions();
+        // The container is a new FrameLayout that is never attached to the activity's views, so
+        // this show does not place the banner on screen.
+        bannerOptions.placeInContainer(new FrameLayout(activity.getApplicationContext()));
+
+        Banner.show(configEntry.keyName, bannerOptions, activity);
+        // Hidden right after show. The banner exists for this placement but stays invisible until
+        // show() places it.
+        Banner.hide(configEntry.keyName);
+    }
+
+    @Override
+    public void destroy(Object adObject) {
+        // Destroys by placement key, so adObject is ignored.
+        Banner.destroy(configEntry.keyName);
+    }
+
+    @Override
+    public boolean show(Activity activity, ViewGroup adContainer, final String positionId, Object adObject) {
+        BannerLog logger = (BannerLog) adObject;
+        // Called before the activity check, so it also runs on a failed show.
+        onDismiss(logger);
+        if (activity == null) {
+            reportFailure(logger, "NoA");
+            return false;
+        }
+        BannerOptions bannerOptions = new BannerOptions();
+        bannerOptions.placeInContainer(adContainer);
+        // compareAndSet keeps shown true after the first show, whatever the later calls are.
+        logger.shown.compareAndSet(false, true);
+        Banner.show(configEntry.keyName, bannerOptions, activity);
+        return true;
+    }
+}

@@ -1,0 +1,120 @@
+package com.synovan.fairbid;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import com.fyber.fairbid.ads.ImpressionData;
+import com.fyber.fairbid.ads.Rewarded;
+import com.fyber.fairbid.ads.ShowOptions;
+import com.fyber.fairbid.ads.rewarded.RewardedListener;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ad.AdConfig;
+import ad.AdRequest;
+
+import app.ads.base.TrackingAdapter;
+
+import remote.config.ConfigBundle;
+
+import fairbidads.RewardedLog;
+
+/**
+ * Rewarded adapter. It requests by placement key and attaches encoded data to each show.
+ */
+public class FairBidRewardedAdapter extends FairBidBaseAdapter<RewardedLog> {
+    public FairBidRewardedAdapter(final ConfigBundle.ConfigEntry entry, final AtomicBoolean started, TrackingAdapter reportConfig) {
+        super(AdConfig.create(entry, AdConfig.AdType.REWARDED), entry, started, reportConfig);
+    }
+
+    @Override
+    public void loadInActivity(Activity activity, AdRequest adRequest) {
+        RewardedListener listener = new RewardedListener() {
+            @Override
+            public void onShow(final String placementId, final ImpressionData impressionData) {
+
+            }
+
+            @Override
+            public void onClick(final String placementId) {
+
+            }
+
+            @Override
+            public void onHide(final String placementId) {
+
+            }
+
+            @Override
+            public void onShowFailure(final String placementId, final ImpressionData impressionData) {
+
+            }
+
+            @Override
+            public void onAvailable(final String placementId) {
+
+            }
+
+            @Override
+            public void onUnavailable(final String placementId) {
+
+            }
+
+            @Override
+            public void onCompletion(final String placementId, final boolean userRewarded) {
+
+            }
+
+            @Override
+            public void onRequestStart(final String placementId, final String requestId) {
+
+            }
+        };
+
+        // Set through the static Rewarded API, not per adapter instance.
+        Rewarded.setRewardedListener(listener);
+        Rewarded.request(configEntry.keyName);
+    }
+
+    @Override
+    public boolean isReady(Object adObject) {
+        // Both a non-null log and SDK availability for the placement are required.
+        return (RewardedLog) adObject != null && Rewarded.isAvailable(configEntry.keyName);
+    }
+
+    @Override
+    public boolean show(Activity activity, ViewGroup adContainer, final String positionId, Object adObject) {
+        RewardedLog logger = (RewardedLog) adObject;
+        // Called before the activity check, so it also runs when show fails.
+        onDismiss(logger);
+        if (activity == null) {
+            reportFailure(logger, "NoA");
+            return false;
+        }
+        // This show does not check availability. Once an activity is present it always calls
+        // Rewarded.show and returns true.
+        String time = String.valueOf(System.currentTimeMillis());
+        String token = createToken(time);
+        String data = encodeData(token, time, buildParams(logger));
+
+        // Only the first show stores token and timestamp. Later shows keep the first pair.
+        if (TextUtils.isEmpty(logger.token) && TextUtils.isEmpty(logger.timestamp)) {
+            logger.token = token;
+            logger.timestamp = time;
+        }
+
+        HashMap<String, String> customParams = new HashMap<>();
+        // The encoded payload reaches the SDK through the "data" custom parameter.
+        customParams.put("data", data);
+        ShowOptions op = new ShowOptions();
+        op.setCustomParameters(customParams);
+        Rewarded.show(configEntry.keyName, op, activity);
+        return true;
+    }
+
+    @Override
+    public void destroy(Object adObject) {
+    }
+}

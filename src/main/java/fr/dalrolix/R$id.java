@@ -1,0 +1,4 @@
+package fr.dalrolix;
+
+public final class R$id {
+}

@@ -1,0 +1,151 @@
+package ixretix;
+
+import app.core.AppSdk;
+import app.core.MoneyFormat;
+import media.CurrencyUtils;
+import app.media.MediaUtils;
+import app.util.RequestBuilder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import norvenix.ListItemBinding;
+
+import com.frame.coin.R;
+import com.frame.coin.bean.other.OrderBean;
+import com.frame.coin.ui.activity.WebActivity;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Locale;
+
+import base.BaseDialog;
+
+import check.Check;
+import check.Format;
+
+import decode.StringDecoder;
+
+public final class OrderDetailDialog extends BaseDialog {
+    public ListItemBinding binding;
+    public OrderBean order;
+
+    public OrderDetailDialog(Context context, OrderBean orderBean) {
+        super(context, R.style.CommonDialog);
+        Check.checkNotNullParameter(context, StringDecoder.decode("", ""));
+        Check.checkNotNullParameter(orderBean, StringDecoder.decode("", ""));
+        this.order = orderBean;
+    }
+
+    public final ListItemBinding getBinding() {
+        ListItemBinding listItemBinding = this.binding;
+        if (listItemBinding != null) {
+            return listItemBinding;
+        }
+        Check.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+        return null;
+    }
+
+    public final OrderBean getOrder() {
+        return this.order;
+    }
+
+    @Override
+    public View getLayout(LayoutInflater layoutInflater) {
+        Check.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
+        ListItemBinding inflate = ListItemBinding.inflate(layoutInflater);
+        Check.checkNotNullExpressionValue(inflate, StringDecoder.decode("", ""));
+        setBinding(inflate);
+        LinearLayout root = getBinding().getRoot();
+        Check.checkNotNullExpressionValue(root, StringDecoder.decode("", ""));
+        return root;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
+        getBinding().closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                OrderDetailDialog.onCloseClick(OrderDetailDialog.this, view);
+            }
+        });
+        String lowerCase = this.order.getChannel().toLowerCase(Locale.ROOT);
+        Check.checkNotNullExpressionValue(lowerCase, StringDecoder.decode("", ""));
+        if (Check.areEqual(lowerCase, StringDecoder.decode("", ""))) {
+            getBinding().arrowImage.setVisibility(4);
+        }
+        MediaUtils.loadImage(getBinding().arrowImage, this.order.getChannel());
+        getBinding().subtitleText.setText(CurrencyUtils.currencySymbol() + " " + MoneyFormat.getInstance().format(this.order.getMoneyNumber(), false));
+        if (this.order.getCardCode().length() == 0) {
+            // without a card code the value line shows the validity text
+            TextView textView = getBinding().valueText;
+            Format format = Format.DEFAULT;
+            Locale locale = Locale.getDefault();
+            String string = getContext().getString(R.string.card_validity);
+            Check.checkNotNullExpressionValue(string, StringDecoder.decode("", ""));
+            String format2 = String.format(locale, string, Arrays.copyOf(new Object[]{this.order.getCardValidityStr()}, 1));
+            Check.checkNotNullExpressionValue(format2, StringDecoder.decode("", ""));
+            textView.setText(format2);
+        } else {
+            getBinding().validityText.setVisibility(0);
+            TextView textView2 = getBinding().validityText;
+            Format format3 = Format.DEFAULT;
+            Locale locale2 = Locale.getDefault();
+            String string2 = getContext().getString(R.string.card_validity);
+            Check.checkNotNullExpressionValue(string2, StringDecoder.decode("", ""));
+            String format4 = String.format(locale2, string2, Arrays.copyOf(new Object[]{this.order.getCardValidityStr()}, 1));
+            Check.checkNotNullExpressionValue(format4, StringDecoder.decode("", ""));
+            textView2.setText(format4);
+            getBinding().valueText.setText(this.order.getCardCode());
+            getBinding().copyButton.setVisibility(0);
+        }
+        getBinding().detailsButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                OrderDetailDialog.onDetailsClick(OrderDetailDialog.this, view);
+            }
+        });
+        getBinding().copyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                OrderDetailDialog.onCopyClick(OrderDetailDialog.this, view);
+            }
+        });
+    }
+
+    public static final void onCloseClick(OrderDetailDialog orderDetailDialog, View view) {
+        Check.checkNotNullParameter(orderDetailDialog, StringDecoder.decode("", ""));
+        orderDetailDialog.hideProgress();
+    }
+
+    // tracks the click, then opens the card link in a separate activity
+    public static final void onDetailsClick(OrderDetailDialog orderDetailDialog, View view) {
+        Check.checkNotNullParameter(orderDetailDialog, StringDecoder.decode("", ""));
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        AppSdk.getInstance().getCallback().trackEvent(StringDecoder.decode("", ""), hashMap);
+        Intent intent = new Intent(orderDetailDialog.getContext(), WebActivity.class);
+        intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+        intent.putExtra(StringDecoder.decode("", ""), orderDetailDialog.getOrder().getCardLink());
+        orderDetailDialog.getContext().startActivity(intent);
+        orderDetailDialog.hideProgress();
+    }
+
+    public static final void onCopyClick(OrderDetailDialog orderDetailDialog, View view) {
+        Check.checkNotNullParameter(orderDetailDialog, StringDecoder.decode("", ""));
+        RequestBuilder.copyToClipboard(orderDetailDialog.getContext(), orderDetailDialog.getBinding().valueText.getText().toString());
+    }
+
+    public final void setBinding(ListItemBinding listItemBinding) {
+        Check.checkNotNullParameter(listItemBinding, StringDecoder.decode("", ""));
+        this.binding = listItemBinding;
+    }
+}

@@ -1,0 +1,112 @@
+package norvenix;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.frame.coin.R;
+
+import util.StringDecoder;
+
+public final class RecyclerListBinding implements ViewBinding {
+	@NonNull
+	public final LinearLayout rootLayout;
+
+	@NonNull
+	public final LinearLayout footerLayout;
+
+	@NonNull
+	public final ImageView iconImage;
+
+	@NonNull
+	public final LinearLayout headerLayout;
+
+	@NonNull
+	public final TextView titleText;
+
+	@NonNull
+	public final RecyclerView recyclerView;
+
+	@NonNull
+	public final ImageView actionImage;
+
+	@NonNull
+	public final TextView emptyText;
+
+	public RecyclerListBinding(@NonNull LinearLayout rootViewParam, @NonNull LinearLayout footerLayoutParam, @NonNull TextView titleTextParam, @NonNull ImageView iconImageParam, @NonNull ImageView actionImageParam, @NonNull RecyclerView recyclerViewParam, @NonNull TextView emptyTextParam, @NonNull LinearLayout headerLayoutParam) {
+		this.rootLayout = rootViewParam;
+		this.footerLayout = footerLayoutParam;
+		this.iconImage = iconImageParam;
+		this.headerLayout = headerLayoutParam;
+		this.titleText = titleTextParam;
+		this.recyclerView = recyclerViewParam;
+		this.actionImage = actionImageParam;
+		this.emptyText = emptyTextParam;
+	}
+
+	@Override
+	@NonNull
+	public LinearLayout getRoot() {
+		return rootLayout;
+	}
+
+	@NonNull
+	public static RecyclerListBinding inflate(@NonNull LayoutInflater inflaterParam) {
+		return inflate(inflaterParam, null, false);
+	}
+
+	@NonNull
+	public static RecyclerListBinding inflate(@NonNull LayoutInflater inflaterParam, @Nullable ViewGroup parentParam, boolean attachToParentParam) {
+		View rootView = inflaterParam.inflate(R.layout.XxxX11x, parentParam, false);
+		if (attachToParentParam) {
+			parentParam.addView(rootView);
+		}
+		return bind(rootView);
+	}
+
+	@NonNull
+	public static RecyclerListBinding bind(@NonNull View rootViewParam) {
+		int idParam;
+		idParam = R.id.x111x1xx;
+		@Nullable final LinearLayout linearLayoutParam = ViewBindings.findChildViewById(rootViewParam, idParam);
+		if (linearLayoutParam != null) {
+			idParam = R.id.x11XXXX1;
+			@Nullable final TextView textViewParam = ViewBindings.findChildViewById(rootViewParam, idParam);
+			if (textViewParam != null) {
+				idParam = R.id.x11XXXX;
+				@Nullable final ImageView imageViewParam = ViewBindings.findChildViewById(rootViewParam, idParam);
+				if (imageViewParam != null) {
+					idParam = R.id.x11XXXXx;
+					@Nullable final ImageView imageView2Param = ViewBindings.findChildViewById(rootViewParam, idParam);
+					if (imageView2Param != null) {
+						idParam = R.id.x11XXXxX;
+						@Nullable final RecyclerView recyclerViewParam = ViewBindings.findChildViewById(rootViewParam, idParam);
+						if (recyclerViewParam != null) {
+							idParam = R.id.x11XXxxx;
+							@Nullable final TextView textView2Param = ViewBindings.findChildViewById(rootViewParam, idParam);
+							if (textView2Param != null) {
+								idParam = R.id.x11XxXxX;
+								@Nullable final LinearLayout linearLayout2Param = ViewBindings.findChildViewById(rootViewParam, idParam);
+								if (linearLayout2Param != null) {
+									return new RecyclerListBinding((LinearLayout) rootViewParam, linearLayoutParam, textViewParam, imageViewParam, imageView2Param, recyclerViewParam, textView2Param, linearLayout2Param);
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+
+		@NonNull String missingIdParam = rootViewParam.getResources().getResourceName(idParam);
+		throw new NullPointerException(StringDecoder.decode("", "").concat(missingIdParam));
+	}
+}

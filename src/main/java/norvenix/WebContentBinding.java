@@ -1,0 +1,102 @@
+package norvenix;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.frame.coin.R;
+
+import util.StringDecoder;
+
+public final class WebContentBinding implements ViewBinding {
+
+    @NonNull
+    public final LinearLayout rootView;
+
+
+    @NonNull
+    public final View overlayView;
+
+
+    @NonNull
+    public final ContentBinding contentBinding;
+
+
+    @NonNull
+    public final WebView webView;
+
+    public WebContentBinding(@NonNull LinearLayout rootView,
+
+                             @NonNull View overlayView,
+
+                             @NonNull ContentBinding contentBinding,
+
+                             @NonNull WebView webView) {
+        this.rootView = rootView;
+        this.overlayView = overlayView;
+        this.contentBinding = contentBinding;
+        this.webView = webView;
+    }
+
+    @Override
+    public @NonNull LinearLayout getRoot() {
+        return rootView;
+    }
+
+
+    @NonNull
+    public static WebContentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+
+    @NonNull
+    public static WebContentBinding inflate(@NonNull LayoutInflater inflater,
+
+                                            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.XxxX1XX, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+
+    @NonNull
+    public static WebContentBinding bind(@NonNull View rootView) {
+
+        int id;
+        missingId:
+        {
+            id = R.id.x1111X1X;
+            View overlayView = ViewBindings.findChildViewById(rootView, id);
+            if (overlayView == null) {
+                break missingId;
+            }
+
+            id = R.id.x11x11xX;
+            View contentRoot = ViewBindings.findChildViewById(rootView, id);
+            if (contentRoot == null) {
+                break missingId;
+            }
+            ContentBinding contentBinding = ContentBinding.bind(contentRoot);
+
+            id = R.id.x11x1X1;
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
+            if (webView == null) {
+                break missingId;
+            }
+
+            return new WebContentBinding((LinearLayout) rootView, overlayView, contentBinding, webView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,3 @@
+package protobuf.model;
+
+public class ParserSwitchMap {}
