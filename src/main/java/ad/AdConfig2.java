@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 广告配置类

@@ -26,7 +26,7 @@ import strings.StringUtils;
 
 import app.core.MoneyFormat;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHolder> {
 

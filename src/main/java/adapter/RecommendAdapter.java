@@ -29,7 +29,7 @@ import strings.StringUtils;
 
 import app.core.AppSdk;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class RecommendAdapter extends RecyclerView.Adapter {
 

@@ -1,5 +1,7 @@
 package databinding;
 
+import com.frame.coin.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.frame.coin.R$id;
-import com.frame.coin.R$layout;
 import com.frame.coin.ui.view.CustomTextView;
 import com.frame.coin.ui.view.EditAccountBaseView;
 
@@ -58,7 +58,7 @@ public final class EditAccountBinding implements ViewBinding {
   @NonNull
   public static EditAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_edit_account, parent, false);
+    View root = inflater.inflate(R.layout.dialog_edit_account, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,25 +69,25 @@ public final class EditAccountBinding implements ViewBinding {
   public static EditAccountBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.title_text;
+      id = R.id.title_text;
       CustomTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R$id.hint_text;
+      id = R.id.hint_text;
       CustomTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R$id.edit_account;
+      id = R.id.edit_account;
       EditAccountBaseView editAccount = ViewBindings.findChildViewById(rootView, id);
       if (editAccount == null) {
         break missingId;

@@ -18,7 +18,7 @@ import com.frame.coin.R;
 import com.frame.coin.ui.view.CustomTextView;
 import com.frame.coin.ui.view.EditAccountBaseView;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class EditAccountBinding implements ViewBinding {
     @NonNull

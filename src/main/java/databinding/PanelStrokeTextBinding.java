@@ -16,7 +16,7 @@ import com.frame.coin.R;
 import com.frame.coin.ui.view.StrokeTextView;
 import com.frame.coin.ui.view.autotext.AutofitTextView;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class PanelStrokeTextBinding implements ViewBinding {
     @NonNull

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.frame.coin.R;
 import com.frame.coin.ui.view.autotext.AutofitTextView;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Android 视图绑定 (ViewBinding) 适配器.

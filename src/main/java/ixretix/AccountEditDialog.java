@@ -1,5 +1,7 @@
 package ixretix;
 
+import com.frame.coin.R;
+
 import app.config.UrlParser;
 
 import android.view.LayoutInflater;
@@ -10,20 +12,19 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.frame.coin.R$style;
 import com.frame.coin.bean.net.AccountEditBean;
 
 import java.util.List;
 
 import base.BaseDialog;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import strings.StringDecoder;
 
@@ -41,7 +42,7 @@ public final class AccountEditDialog extends BaseDialog {
   public EditAccountBinding binding;
 
   public AccountEditDialog(AppCompatActivity activity, List<AccountEditBean> accounts, String requestTag, Function0<Unit> onSubmit) {
-    super(activity, R$style.DialogTheme);
+    super(activity, R.style.DialogTheme);
     Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
     Intrinsics.checkNotNullParameter(accounts, StringDecoder.decode("", ""));
     Intrinsics.checkNotNullParameter(requestTag, StringDecoder.decode("", ""));

@@ -11,26 +11,26 @@ import com.frame.coin.R;
 
 import base.BaseDialog;
 
-import config.AnimationConfig;
+import kotlin.Unit;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
-import check.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import decode.StringDecoder;
+import strings.StringDecoder;
 
 public final class ConfirmDialog extends BaseDialog {
     public DialogMessageBinding binding;
-    public Action<AnimationConfig> onConfirm;
+    public Function0<Unit> onConfirm;
 
     @Override
     public void initData() {
     }
 
-    public ConfirmDialog(Context context, Action<AnimationConfig> action) {
+    public ConfirmDialog(Context context, Function0<Unit> action) {
         super(context, R.style.CommonDialog);
-        Check.checkNotNullParameter(context, StringDecoder.decode("", ""));
-        Check.checkNotNullParameter(action, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode("", ""));
         this.onConfirm = action;
     }
 
@@ -39,22 +39,22 @@ public final class ConfirmDialog extends BaseDialog {
         if (dialogMessageBinding != null) {
             return dialogMessageBinding;
         }
-        Check.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
         return null;
     }
 
-    public final Action<AnimationConfig> getOnConfirm() {
+    public final Function0<Unit> getOnConfirm() {
         return this.onConfirm;
     }
 
     @Override
     public View getLayout(LayoutInflater layoutInflater) {
-        Check.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
         DialogMessageBinding inflate = DialogMessageBinding.inflate(layoutInflater);
-        Check.checkNotNullExpressionValue(inflate, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode("", ""));
         setBinding(inflate);
         FrameLayout root = getBinding().getRoot();
-        Check.checkNotNullExpressionValue(root, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode("", ""));
         return root;
     }
 
@@ -75,18 +75,18 @@ public final class ConfirmDialog extends BaseDialog {
     }
 
     public static final void onCloseClick(ConfirmDialog dialog, View view) {
-        Check.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
         dialog.hideProgress();
     }
 
     public static final void onConfirmClick(ConfirmDialog dialog, View view) {
-        Check.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
         dialog.getOnConfirm().invoke();
         dialog.hideProgress();
     }
 
     public final void setBinding(DialogMessageBinding dialogMessageBinding) {
-        Check.checkNotNullParameter(dialogMessageBinding, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(dialogMessageBinding, StringDecoder.decode("", ""));
         this.binding = dialogMessageBinding;
     }
 }

@@ -11,9 +11,9 @@ import com.frame.coin.R;
 
 import base.BaseDialog;
 
-import check.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import decode.StringDecoder;
+import strings.StringDecoder;
 
 public final class MessageDialog extends BaseDialog {
     public databinding.DialogTextBinding binding;
@@ -25,8 +25,8 @@ public final class MessageDialog extends BaseDialog {
 
     public MessageDialog(Context context, String message) {
         super(context, R.style.CommonDialog);
-        Check.checkNotNullParameter(context, StringDecoder.decode("", ""));
-        Check.checkNotNullParameter(message, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode("", ""));
         this.message = message;
     }
 
@@ -35,18 +35,18 @@ public final class MessageDialog extends BaseDialog {
         if (textBinding != null) {
             return textBinding;
         }
-        Check.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
         return null;
     }
 
     @Override
     public View getLayout(LayoutInflater layoutInflater) {
-        Check.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
         databinding.DialogTextBinding inflate = databinding.DialogTextBinding.inflate(layoutInflater);
-        Check.checkNotNullExpressionValue(inflate, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode("", ""));
         setBinding(inflate);
         ConstraintLayout root = getBinding().getRoot();
-        Check.checkNotNullExpressionValue(root, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode("", ""));
         return root;
     }
 
@@ -69,17 +69,17 @@ public final class MessageDialog extends BaseDialog {
     }
 
     public static final void onCloseClick(MessageDialog dialog, View view) {
-        Check.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
         dialog.hideProgress();
     }
 
     public static final void onConfirmClick(MessageDialog dialog, View view) {
-        Check.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
         dialog.hideProgress();
     }
 
     public final void setBinding(databinding.DialogTextBinding textBinding) {
-        Check.checkNotNullParameter(textBinding, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(textBinding, StringDecoder.decode("", ""));
         this.binding = textBinding;
     }
 }

@@ -17,49 +17,49 @@ import java.util.Arrays;
 
 import base.BaseDialog;
 
-import config.AnimationConfig;
+import kotlin.Unit;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
-import check.Check;
-import check.Format;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
-import text.Counters;
+import kotlin.text.StringsKt;
 
-import decode.StringDecoder;
+import strings.StringDecoder;
 
 public final class NoticeDialog extends BaseDialog {
     public databinding.DialogNoticeBinding binding;
     public String message;
-    public Action<AnimationConfig> onConfirm;
+    public Function0<Unit> onConfirm;
     public boolean showSingleButton;
 
-    public NoticeDialog(Context context, String message, boolean showSingleButton, Action<AnimationConfig> onConfirm) {
+    public NoticeDialog(Context context, String message, boolean showSingleButton, Function0<Unit> onConfirm) {
         super(context, R.style.CommonDialog);
-        Check.checkNotNullParameter(context, StringDecoder.decode("", ""));
-        Check.checkNotNullParameter(message, StringDecoder.decode("", ""));
-        Check.checkNotNullParameter(onConfirm, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(onConfirm, StringDecoder.decode("", ""));
         this.message = message;
         this.showSingleButton = showSingleButton;
         this.onConfirm = onConfirm;
     }
 
-    public final Action<AnimationConfig> getOnConfirm() {
+    public final Function0<Unit> getOnConfirm() {
         return this.onConfirm;
     }
 
     @Override
     public View getLayout(LayoutInflater layoutInflater) {
-        Check.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
         databinding.DialogNoticeBinding inflate = databinding.DialogNoticeBinding.inflate(layoutInflater);
-        Check.checkNotNullExpressionValue(inflate, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode("", ""));
         this.binding = inflate;
         if (inflate == null) {
-            Check.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             inflate = null;
         }
         ConstraintLayout root = inflate.getRoot();
-        Check.checkNotNullExpressionValue(root, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode("", ""));
         return root;
     }
 
@@ -82,37 +82,37 @@ public final class NoticeDialog extends BaseDialog {
         databinding.DialogNoticeBinding binding1 = this.binding;
         databinding.DialogNoticeBinding lastBinding = null;
         if (binding1 == null) {
-            Check.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             binding1 = null;
         }
         binding1.messageText.setMovementMethod(ScrollingMovementMethod.getInstance());
         databinding.DialogNoticeBinding binding3 = this.binding;
         if (binding3 == null) {
-            Check.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             binding3 = null;
         }
         TextView textView = binding3.titleText;
-        Format format = Format.DEFAULT;
+        StringCompanionObject format = StringCompanionObject.INSTANCE;
         String string = getContext().getString(R.string.dialog_title);
-        Check.checkNotNullExpressionValue(string, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode("", ""));
         String format2 = String.format(string, Arrays.copyOf(new Object[]{NetworkInfo2.getAppName(getContext())}, 1));
-        Check.checkNotNullExpressionValue(format2, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode("", ""));
         textView.setText(format2);
         databinding.DialogNoticeBinding binding4 = this.binding;
         if (binding4 == null) {
-            Check.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             binding4 = null;
         }
         TextView textView2 = binding4.titleText;
         databinding.DialogNoticeBinding binding5 = this.binding;
         if (binding5 == null) {
-            Check.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             binding5 = null;
         }
-        textView2.setText(Counters.replace(binding5.titleText.getText().toString(), StringDecoder.decode("", ""), "", false, 4, null));
+        textView2.setText(StringsKt.replace(binding5.titleText.getText().toString(), StringDecoder.decode("", ""), "", false));
         databinding.DialogNoticeBinding binding6 = this.binding;
         if (binding6 == null) {
-            Check.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             binding6 = null;
         }
         binding6.messageText.setText(this.message);
@@ -121,13 +121,13 @@ public final class NoticeDialog extends BaseDialog {
         if (this.showSingleButton) {
             databinding.DialogNoticeBinding binding7 = this.binding;
             if (binding7 == null) {
-                Check.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                 binding7 = null;
             }
             binding7.singleButton.setVisibility(0);
             databinding.DialogNoticeBinding binding8 = this.binding;
             if (binding8 == null) {
-                Check.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                 binding8 = null;
             }
             binding8.singleButton.setOnClickListener(new View.OnClickListener() {
@@ -138,20 +138,20 @@ public final class NoticeDialog extends BaseDialog {
             });
             databinding.DialogNoticeBinding binding9 = this.binding;
             if (binding9 == null) {
-                Check.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                 binding9 = null;
             }
             binding9.cancelButton.setVisibility(4);
             databinding.DialogNoticeBinding binding10 = this.binding;
             if (binding10 == null) {
-                Check.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                 binding10 = null;
             }
             binding10.confirmButton.setVisibility(4);
         }
         databinding.DialogNoticeBinding binding11 = this.binding;
         if (binding11 == null) {
-            Check.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
             binding11 = null;
         }
         binding11.cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -162,7 +162,7 @@ public final class NoticeDialog extends BaseDialog {
         });
         databinding.DialogNoticeBinding binding12 = this.binding;
         if (binding12 == null) {
-            Check.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
         } else {
             lastBinding = binding12;
         }
@@ -175,19 +175,19 @@ public final class NoticeDialog extends BaseDialog {
     }
 
     public static final void onCancelClick(NoticeDialog dialog, View view) {
-        Check.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
         dialog.dismiss();
     }
 
     public static final void onConfirmClick(NoticeDialog dialog, View view) {
-        Check.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
         dialog.getOnConfirm().invoke();
         dialog.dismiss();
     }
 
     // the single button runs the callback but leaves the dialog open
     public static final void onSingleClick(NoticeDialog dialog, View view) {
-        Check.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode("", ""));
         dialog.getOnConfirm().invoke();
     }
 }

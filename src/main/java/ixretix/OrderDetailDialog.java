@@ -25,10 +25,10 @@ import java.util.Locale;
 
 import base.BaseDialog;
 
-import check.Check;
-import check.Format;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
-import decode.StringDecoder;
+import strings.StringDecoder;
 
 public final class OrderDetailDialog extends BaseDialog {
     public ListItemBinding binding;
@@ -36,8 +36,8 @@ public final class OrderDetailDialog extends BaseDialog {
 
     public OrderDetailDialog(Context context, OrderBean orderBean) {
         super(context, R.style.CommonDialog);
-        Check.checkNotNullParameter(context, StringDecoder.decode("", ""));
-        Check.checkNotNullParameter(orderBean, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(orderBean, StringDecoder.decode("", ""));
         this.order = orderBean;
     }
 
@@ -46,7 +46,7 @@ public final class OrderDetailDialog extends BaseDialog {
         if (listItemBinding != null) {
             return listItemBinding;
         }
-        Check.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
         return null;
     }
 
@@ -56,12 +56,12 @@ public final class OrderDetailDialog extends BaseDialog {
 
     @Override
     public View getLayout(LayoutInflater layoutInflater) {
-        Check.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode("", ""));
         ListItemBinding inflate = ListItemBinding.inflate(layoutInflater);
-        Check.checkNotNullExpressionValue(inflate, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode("", ""));
         setBinding(inflate);
         LinearLayout root = getBinding().getRoot();
-        Check.checkNotNullExpressionValue(root, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode("", ""));
         return root;
     }
 
@@ -78,8 +78,8 @@ public final class OrderDetailDialog extends BaseDialog {
             }
         });
         String lowerCase = this.order.getChannel().toLowerCase(Locale.ROOT);
-        Check.checkNotNullExpressionValue(lowerCase, StringDecoder.decode("", ""));
-        if (Check.areEqual(lowerCase, StringDecoder.decode("", ""))) {
+        Intrinsics.checkNotNullExpressionValue(lowerCase, StringDecoder.decode("", ""));
+        if (Intrinsics.areEqual(lowerCase, StringDecoder.decode("", ""))) {
             getBinding().arrowImage.setVisibility(4);
         }
         MediaUtils.loadImage(getBinding().arrowImage, this.order.getChannel());
@@ -87,22 +87,22 @@ public final class OrderDetailDialog extends BaseDialog {
         if (this.order.getCardCode().length() == 0) {
             // without a card code the value line shows the validity text
             TextView textView = getBinding().valueText;
-            Format format = Format.DEFAULT;
+            StringCompanionObject format = StringCompanionObject.INSTANCE;
             Locale locale = Locale.getDefault();
             String string = getContext().getString(R.string.card_validity);
-            Check.checkNotNullExpressionValue(string, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode("", ""));
             String format2 = String.format(locale, string, Arrays.copyOf(new Object[]{this.order.getCardValidityStr()}, 1));
-            Check.checkNotNullExpressionValue(format2, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode("", ""));
             textView.setText(format2);
         } else {
             getBinding().validityText.setVisibility(0);
             TextView textView2 = getBinding().validityText;
-            Format format3 = Format.DEFAULT;
+            StringCompanionObject format3 = StringCompanionObject.INSTANCE;
             Locale locale2 = Locale.getDefault();
             String string2 = getContext().getString(R.string.card_validity);
-            Check.checkNotNullExpressionValue(string2, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(string2, StringDecoder.decode("", ""));
             String format4 = String.format(locale2, string2, Arrays.copyOf(new Object[]{this.order.getCardValidityStr()}, 1));
-            Check.checkNotNullExpressionValue(format4, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(format4, StringDecoder.decode("", ""));
             textView2.setText(format4);
             getBinding().valueText.setText(this.order.getCardCode());
             getBinding().copyButton.setVisibility(0);
@@ -122,13 +122,13 @@ public final class OrderDetailDialog extends BaseDialog {
     }
 
     public static final void onCloseClick(OrderDetailDialog orderDetailDialog, View view) {
-        Check.checkNotNullParameter(orderDetailDialog, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(orderDetailDialog, StringDecoder.decode("", ""));
         orderDetailDialog.hideProgress();
     }
 
     // tracks the click, then opens the card link in a separate activity
     public static final void onDetailsClick(OrderDetailDialog orderDetailDialog, View view) {
-        Check.checkNotNullParameter(orderDetailDialog, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(orderDetailDialog, StringDecoder.decode("", ""));
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         AppSdk.getInstance().getCallback().trackEvent(StringDecoder.decode("", ""), hashMap);
@@ -140,12 +140,12 @@ public final class OrderDetailDialog extends BaseDialog {
     }
 
     public static final void onCopyClick(OrderDetailDialog orderDetailDialog, View view) {
-        Check.checkNotNullParameter(orderDetailDialog, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(orderDetailDialog, StringDecoder.decode("", ""));
         RequestBuilder.copyToClipboard(orderDetailDialog.getContext(), orderDetailDialog.getBinding().valueText.getText().toString());
     }
 
     public final void setBinding(ListItemBinding listItemBinding) {
-        Check.checkNotNullParameter(listItemBinding, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(listItemBinding, StringDecoder.decode("", ""));
         this.binding = listItemBinding;
     }
 }

@@ -1,12 +1,12 @@
 package ixretix;
 
+import com.frame.coin.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.frame.coin.R$string;
-import com.frame.coin.R$style;
 import com.frame.coin.bean.other.OrderBean;
 
 import base.BaseDialog;
@@ -15,7 +15,7 @@ import config.InstallInfo;
 
 import core.TokenStore;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -29,7 +29,7 @@ public final class OrderStatusDialog extends BaseDialog {
   public RetryCallback retryCallback;
 
   public OrderStatusDialog(Context context, OrderBean orderBean, RetryCallback retryCallback) {
-    super(context, R$style.DialogTheme);
+    super(context, R.style.DialogTheme);
     Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
     Intrinsics.checkNotNullParameter(orderBean, StringDecoder.decode("", ""));
     Intrinsics.checkNotNullParameter(retryCallback, StringDecoder.decode("", ""));
@@ -65,15 +65,15 @@ public final class OrderStatusDialog extends BaseDialog {
     setCanceledOnTouchOutside(false);
     if (Intrinsics.areEqual(this.orderBean.getErrCode(), StringDecoder.decode("", ""))) {
       getBinding().noticeLayout.setVisibility(View.VISIBLE);
-      getBinding().messageText.setText(R$string.order_error_message);
+      getBinding().messageText.setText(R.string.order_error_message);
       getBinding().messageText.setVisibility(View.VISIBLE);
     } else if (Intrinsics.areEqual(this.orderBean.getErrCode(), StringDecoder.decode("", ""))) {
       getBinding().noticeLayout.setVisibility(View.VISIBLE);
-      getBinding().messageText.setText(R$string.order_failure_message);
+      getBinding().messageText.setText(R.string.order_failure_message);
       getBinding().messageText.setVisibility(View.VISIBLE);
     } else if (Intrinsics.areEqual(this.orderBean.getErrCode(), StringDecoder.decode("", "")) || Intrinsics.areEqual(this.orderBean.getErrCode(), StringDecoder.decode("", ""))) {
       getBinding().noticeLayout.setVisibility(View.VISIBLE);
-      getBinding().messageText.setText(R$string.order_channel_error_message);
+      getBinding().messageText.setText(R.string.order_channel_error_message);
       getBinding().messageText.setVisibility(View.VISIBLE);
       String str = this.orderBean.getChannel().toLowerCase();
       Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode("", ""));
@@ -81,9 +81,9 @@ public final class OrderStatusDialog extends BaseDialog {
         getBinding().extraLayout.setVisibility(View.VISIBLE);
     } else if (this.orderBean.getState() == 1 && Intrinsics.areEqual(this.orderBean.getThirdOrderPending(), StringDecoder.decode("", ""))) {
       getBinding().noticeLayout.setVisibility(View.VISIBLE);
-      getBinding().messageText.setText(R$string.order_pending_message);
+      getBinding().messageText.setText(R.string.order_pending_message);
       getBinding().messageText.setVisibility(View.VISIBLE);
-      getBinding().actionText.setText(R$string.order_pending_action);
+      getBinding().actionText.setText(R.string.order_pending_action);
     } else {
       getBinding().messageText.setVisibility(View.GONE);
     }
@@ -95,9 +95,9 @@ public final class OrderStatusDialog extends BaseDialog {
     }
     getBinding().actionText.setVisibility(View.VISIBLE);
     if (this.orderBean.getState() == 5) {
-      getBinding().titleText.setText(getContext().getString(R$string.order_state_title));
+      getBinding().titleText.setText(getContext().getString(R.string.order_state_title));
       getBinding().actionText.setVisibility(View.VISIBLE);
-      getBinding().actionText.setText(getContext().getString(R$string.order_state_action));
+      getBinding().actionText.setText(getContext().getString(R.string.order_state_action));
     }
     getBinding().iconView.setOnClickListener(view -> {
       Intrinsics.checkNotNullParameter(this, StringDecoder.decode("", ""));

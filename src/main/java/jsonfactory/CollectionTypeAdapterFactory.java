@@ -8,24 +8,24 @@ import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.util.Collection;
 
-import factory.JsonAdapterFactory;
+import com.google.gson.TypeAdapterFactory;
 
-import construct.ConstructorRegistry;
-import construct.ObjectConstructor;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
-import reflect.ListTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import adapters.ReflectiveTypeAdapterHelper;
 import adapters.CollectionTypeAdapter;
 
-public class CollectionTypeAdapterFactory implements JsonAdapterFactory {
-    public final ConstructorRegistry constructor;
+public class CollectionTypeAdapterFactory implements TypeAdapterFactory {
+    public final ConstructorConstructor constructor;
 
-    public CollectionTypeAdapterFactory(ConstructorRegistry constructor) {
+    public CollectionTypeAdapterFactory(ConstructorConstructor constructor) {
         this.constructor = constructor;
     }
     @Override
-    public <T> TypeAdapter<T> create(Gson gson, ListTypeToken<T> type) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         final Type originalType = type.getType();
         final Class<? super T> rawType = type.getRawType();
         if (ReflectiveTypeAdapterHelper.isJdkType(rawType)) return null;
@@ -37,7 +37,7 @@ public class CollectionTypeAdapterFactory implements JsonAdapterFactory {
         }
 
         final Type elementType = $Gson$Types.getCollectionElementType(originalType, rawType);
-        TypeAdapter<?> elementTypeAdapter = gson.getAdapter(ListTypeToken.get(elementType));
+        TypeAdapter<?> elementTypeAdapter = gson.getAdapter(TypeToken.get(elementType));
         ObjectConstructor<T> construct = constructor.get(type);
         CollectionTypeAdapter result = new CollectionTypeAdapter<>(gson, elementType, elementTypeAdapter, construct);
         result.bind(type, null);

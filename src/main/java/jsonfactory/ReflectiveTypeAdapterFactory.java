@@ -14,28 +14,28 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import factory.JsonAdapterFactory;
+import com.google.gson.TypeAdapterFactory;
 
 import annotation.NoReflection;
 
-import construct.ConstructorRegistry;
-import construct.ObjectConstructor;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
-import reflect.ListTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import adapters.ReflectiveTypeAdapter;
 import adapters.BoundField;
 import adapters.ReflectiveTypeAdapterHelper;
 
-public class ReflectiveTypeAdapterFactory implements JsonAdapterFactory {
+public class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
 
-    public final ConstructorRegistry constructor;
+    public final ConstructorConstructor constructor;
     public final FieldNamingStrategy fieldNamingStrategy;
     public final Excluder excluder;
 
-    public ReflectiveTypeAdapterFactory(ConstructorRegistry constructor, FieldNamingStrategy fieldNamingStrategy, Excluder excluder) {
+    public ReflectiveTypeAdapterFactory(ConstructorConstructor constructor, FieldNamingStrategy fieldNamingStrategy, Excluder excluder) {
         this.constructor = constructor;
         this.fieldNamingStrategy = fieldNamingStrategy;
         this.excluder = excluder;
@@ -45,7 +45,7 @@ public class ReflectiveTypeAdapterFactory implements JsonAdapterFactory {
         return !excluder.excludeClass(f.getType(), serialize) && !excluder.excludeField(f, serialize);
     }
     @Override
-    public <T> TypeAdapter<T> create(Gson gson, ListTypeToken<T> type) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
 
         final Class<? super T> raw = type.getRawType();
         if (ReflectiveTypeAdapterHelper.isJdkType(raw)) return null;
@@ -83,7 +83,7 @@ public class ReflectiveTypeAdapterFactory implements JsonAdapterFactory {
         return ReflectiveTypeAdapterHelper.resolveFieldNames(fieldNamingStrategy, f);
     }
 
-    public final Map<String,BoundField> getBoundFields(Gson context, ListTypeToken<?> type, Class<?> raw){
+    public final Map<String,BoundField> getBoundFields(Gson context, TypeToken<?> type, Class<?> raw){
         Map<String, BoundField> result = new LinkedHashMap<>();
         if (raw.isInterface()) {
             return result;
@@ -108,7 +108,7 @@ public class ReflectiveTypeAdapterFactory implements JsonAdapterFactory {
                     if (i != 0) serialize = false;
                     BoundField boundField = ReflectiveTypeAdapterHelper.createBoundField(
                             context, constructor, field, name,
-                            ListTypeToken.get(fieldType), serialize, deserialize);
+                            TypeToken.get(fieldType), serialize, deserialize);
                     BoundField replaced = result.put(name, boundField);
                     if (previous == null) previous = replaced;
                 }
@@ -118,7 +118,7 @@ public class ReflectiveTypeAdapterFactory implements JsonAdapterFactory {
                 }
             }
 
-            type = ListTypeToken.get($Gson$Types.resolve(type.getType(), raw, raw.getGenericSuperclass()));
+            type = TypeToken.get($Gson$Types.resolve(type.getType(), raw, raw.getGenericSuperclass()));
             raw = type.getRawType();
         }
         return result;

@@ -19,7 +19,7 @@ import com.frame.coin.ui.view.StrokeNoAutoTextView;
 import com.frame.coin.ui.view.StrokeTextView;
 import com.frame.coin.ui.view.autotext.AutofitTextView;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class ActionItemBinding implements ViewBinding {
 	@NonNull

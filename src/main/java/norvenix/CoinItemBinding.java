@@ -21,7 +21,7 @@ import com.frame.coin.ui.view.FpShadowLayout;
 import com.frame.coin.ui.view.PagerView;
 import com.frame.coin.ui.view.TelescopicLayout;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class CoinItemBinding implements ViewBinding {
   @NonNull

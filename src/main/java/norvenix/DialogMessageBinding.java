@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.frame.coin.R;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class DialogMessageBinding implements ViewBinding {
 	@NonNull

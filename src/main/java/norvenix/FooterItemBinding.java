@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.frame.coin.R;
 import com.frame.coin.ui.view.autotext.AutofitTextView;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class FooterItemBinding implements ViewBinding {
   @NonNull

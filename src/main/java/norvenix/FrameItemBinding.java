@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.frame.coin.R;
 import com.frame.coin.ui.view.CustomTextView;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class FrameItemBinding implements ViewBinding {
   @NonNull

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.frame.coin.R;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class RecyclerListBinding implements ViewBinding {
 	@NonNull

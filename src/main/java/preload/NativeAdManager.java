@@ -16,7 +16,7 @@ import ad.AdPlatformUtils;
 import ad.AdRequest;
 import ad.AdLoader;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.ad.AdLog;
 import app.ad.DeviceUtils;

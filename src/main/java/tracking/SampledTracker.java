@@ -1,5 +1,7 @@
 package tracking;
 
+
+import strings.StringDecoder;
 import java.util.HashMap;
 import java.util.Random;
 
@@ -96,21 +98,21 @@ public abstract class SampledTracker implements Tracker {
         final ConfigBundle.ConfigEntry config = this.config;
         try {
             final JSONObject body = new JSONObject();
-            body.put(StringDecoder.StringDecoder.decode("", ""), config.owner.revision);
-            body.put(StringDecoder.StringDecoder.decode("", ""), config.keyName);
-            body.put(StringDecoder.StringDecoder.decode("", ""), config.keyValue);
-            body.put(StringDecoder.StringDecoder.decode("", ""), event);
-            body.put(StringDecoder.StringDecoder.decode("", ""), entry.deviceId);
-            body.put(StringDecoder.StringDecoder.decode("", ""), entry.advertisingId);
-            body.put(StringDecoder.StringDecoder.decode("", ""), entry.appVersion);
-            body.put(StringDecoder.StringDecoder.decode("", ""), entry.sessionId);
-            body.put(StringDecoder.StringDecoder.decode("", ""), entry.userAgent);
-            body.put(StringDecoder.StringDecoder.decode("", ""), entry.language);
-            body.put(StringDecoder.StringDecoder.decode("", ""), entry.countryCode);
-            body.put(StringDecoder.StringDecoder.decode("", ""), entry.platform);
-            body.put(StringDecoder.StringDecoder.decode("", ""), entry.osVersion);
-            body.put(StringDecoder.StringDecoder.decode("", ""), entry.hashedId);
-            body.put(StringDecoder.StringDecoder.decode("", ""), quantity);
+            body.put(StringDecoder.decode("", ""), config.owner.revision);
+            body.put(StringDecoder.decode("", ""), config.keyName);
+            body.put(StringDecoder.decode("", ""), config.keyValue);
+            body.put(StringDecoder.decode("", ""), event);
+            body.put(StringDecoder.decode("", ""), entry.deviceId);
+            body.put(StringDecoder.decode("", ""), entry.advertisingId);
+            body.put(StringDecoder.decode("", ""), entry.appVersion);
+            body.put(StringDecoder.decode("", ""), entry.sessionId);
+            body.put(StringDecoder.decode("", ""), entry.userAgent);
+            body.put(StringDecoder.decode("", ""), entry.language);
+            body.put(StringDecoder.decode("", ""), entry.countryCode);
+            body.put(StringDecoder.decode("", ""), entry.platform);
+            body.put(StringDecoder.decode("", ""), entry.osVersion);
+            body.put(StringDecoder.decode("", ""), entry.hashedId);
+            body.put(StringDecoder.decode("", ""), quantity);
             // lazily create the shared event sink
             ValueProvider provider = EventHub.instance;
             Object sink;
@@ -118,7 +120,7 @@ public abstract class SampledTracker implements Tracker {
                 if (provider.value == null) provider.value = provider.create();
                 sink = provider.value;
             }
-            ((EventSink) sink).logJson(StringDecoder.StringDecoder.decode("", ""), body);
+            ((EventSink) sink).logJson(StringDecoder.decode("", ""), body);
         } catch (JSONException ignored) {}
     }
 }

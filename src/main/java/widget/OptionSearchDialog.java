@@ -32,7 +32,7 @@ import java.util.List;
 
 import text.StringUtils;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 /** @noinspection ALL*/
 public class OptionSearchDialog extends DialogFragment {

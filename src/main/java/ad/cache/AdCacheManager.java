@@ -9,7 +9,7 @@ import app.ads.applovin.AppLovinLoader;
 import app.ads.base.TrackingAdapter;
 import app.ads.bidding.CacheAdapter;
 import app.ads.mediation.MediationAdapter;
-import cipher.StringCipher;
+import strings.StringCipher;
 import com.frame.ad.bean.AdInfo;
 import report.ImpressionReporter;
 import tracking.TrackingInfo;

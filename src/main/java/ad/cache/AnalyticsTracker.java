@@ -4,7 +4,7 @@ import platform.AdReportListener;
 
 import tracking.BaseTracker;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.ad.ConfigCipher;
 

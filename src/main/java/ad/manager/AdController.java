@@ -18,7 +18,7 @@ import ad.cache.AdCacheManager;
 import ad.platform.AdPlatformUtils;
 import ad.platform.AdRequest;
 
-import ad.util.StringDecoder;
+import strings.StringDecoder;
 
 import app.ad.ConfigCipher;
 import app.ad.DeviceUtils;
@@ -81,7 +81,7 @@ public class AdController {
 
         if ((cachedAd != null && !DeviceUtils.isEmpty(cachedAd.getSid()))) {
             if(AdPlatformUtils.getInstance().isAdReady(cachedAd.getSid())) {
-                if (cachedAd.getAdType().toLowerCase().contains(ConfigCipher.decrypt(StringDecoder.decode("", ""),
+                if (cachedAd.getAdType().toLowerCase().contains(ConfigCipher.decode(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")))) {
                     loadAdWithId(activity, cachedAd.getSid(), listener);
                     AdInfo secondaryAd = AdCacheManager.getInstance().getAdInfo(AppContextHolder.getInstance().getSecondaryAdId());
@@ -90,7 +90,7 @@ public class AdController {
                         AdCacheManager.getInstance().removeAd(secondaryAd.getSid());
                     }
                     loadAd(activity, false, AppContextHolder.getInstance().getSecondaryAdId(), null);
-                } else if (cachedAd.getAdType().toLowerCase().contains(ConfigCipher.decrypt(StringDecoder.decode("", ""),
+                } else if (cachedAd.getAdType().toLowerCase().contains(ConfigCipher.decode(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")))) {
                     loadAdWithId(activity, cachedAd.getSid(), listener);
                     AdInfo primaryAd = AdCacheManager.getInstance().getAdInfo(AppContextHolder.getInstance().getPrimaryAdId());
@@ -115,9 +115,9 @@ public class AdController {
     }
 
     public void loadAdWithId(Activity activity, String sid, ConfigState listener) {
-        ConfigCipher.decrypt(StringDecoder.decode("", ""),
+        ConfigCipher.decode(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
-        ConfigCipher.decrypt(StringDecoder.decode("", ""),
+        ConfigCipher.decode(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
 
         if (!AdPlatformUtils.isEnabled()) {
@@ -149,11 +149,11 @@ public class AdController {
             };
 
             AdCacheManager.getInstance().addListener(adCacheCallback);
-            ConfigCipher.decrypt(StringDecoder.decode("", ""),
+            ConfigCipher.decode(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
-            ConfigCipher.decrypt(StringDecoder.decode("",
+            ConfigCipher.decode(StringDecoder.decode("",
                     ""), StringDecoder.decode("", ""));
-            ConfigCipher.decrypt(StringDecoder.decode("", ""),
+            ConfigCipher.decode(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
             AdPlatformUtils.getInstance().showAd(activity, null, sid, adCacheCallback);
         } else {
@@ -167,14 +167,14 @@ public class AdController {
      * Loads an ad, optionally showing it as soon as it is ready
      */
     public final void loadAd(Activity activity, boolean loadInMemory, String sid, ConfigState forwardCallback) {
-        ConfigCipher.decrypt(StringDecoder.decode("", ""),
+        ConfigCipher.decode(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
-        ConfigCipher.decrypt(StringDecoder.decode("", ""),
+        ConfigCipher.decode(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
         if (!AdPlatformUtils.isEnabled()) {
-            ConfigCipher.decrypt(StringDecoder.decode("", ""),
+            ConfigCipher.decode(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
-            ConfigCipher.decrypt(StringDecoder.decode("",
+            ConfigCipher.decode(StringDecoder.decode("",
                     ""), StringDecoder.decode("", ""));
             if (forwardCallback != null) {
                 forwardCallback.onError(sid);
@@ -184,13 +184,13 @@ public class AdController {
 
         forceLoad = loadInMemory;
         listener = forwardCallback;
-            ConfigCipher.decrypt(StringDecoder.decode("", ""),
+            ConfigCipher.decode(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
-            ConfigCipher.decrypt(StringDecoder.decode("", ""),
+            ConfigCipher.decode(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
-            ConfigCipher.decrypt(StringDecoder.decode("", ""),
+            ConfigCipher.decode(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
-            ConfigCipher.decrypt(StringDecoder.decode("", ""),
+            ConfigCipher.decode(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
 
             if (AdPlatformUtils.getInstance().isAdReady(sid)) {
@@ -219,9 +219,9 @@ public class AdController {
                     public void onError(String s) {
                         // ad failed to load
                         super.onError(s);
-                        ConfigCipher.decrypt(StringDecoder.decode("", ""),
+                        ConfigCipher.decode(StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""));
-                        ConfigCipher.decrypt(StringDecoder.decode("", ""),
+                        ConfigCipher.decode(StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""));
 
                         AdController.setAdClicked(false);
@@ -242,9 +242,9 @@ public class AdController {
                     public void onAdClicked(String adId) {
                         super.onAdClicked(adId);
 
-                        ConfigCipher.decrypt(StringDecoder.decode("", ""),
+                        ConfigCipher.decode(StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""));
-                        ConfigCipher.decrypt(StringDecoder.decode("", ""),
+                        ConfigCipher.decode(StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""));
 
                         AdController.setAdClicked(false);
@@ -283,25 +283,25 @@ public class AdController {
                     public void onAdLoaded(String adId, String type, String publisher, double precision, String currencyCode, String network) {
                         super.onAdLoaded(adId, type, publisher, precision, currencyCode, network);
 
-                        ConfigCipher.decrypt(StringDecoder.decode("", ""),
+                        ConfigCipher.decode(StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""));
-                        ConfigCipher.decrypt(StringDecoder.decode("",
+                        ConfigCipher.decode(StringDecoder.decode("",
                                 ""), StringDecoder.decode("", ""));
                         AdController.getForceLoad();
-                        ConfigCipher.decrypt(StringDecoder.decode("", ""),
+                        ConfigCipher.decode(StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""));
                         AdController.isAdEnabled();
-                        ConfigCipher.decrypt(StringDecoder.decode("", ""),
+                        ConfigCipher.decode(StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""));
-                        ConfigCipher.decrypt(StringDecoder.decode("", ""),
+                        ConfigCipher.decode(StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""));
-                        ConfigCipher.decrypt(StringDecoder.decode("", ""),
+                        ConfigCipher.decode(StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""));
-                        ConfigCipher.decrypt(StringDecoder.decode("", ""),
+                        ConfigCipher.decode(StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""));
-                        ConfigCipher.decrypt(StringDecoder.decode("", ""),
+                        ConfigCipher.decode(StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""));
-                        ConfigCipher.decrypt(StringDecoder.decode("", ""),
+                        ConfigCipher.decode(StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""));
 
                         if (!DeviceUtils.isEmpty(adId) && sid.equals(adId)) {
@@ -316,20 +316,20 @@ public class AdController {
                                     AdCacheManager.getInstance().removeListener(this);
                                 }
                             } else {
-                                ConfigCipher.decrypt(StringDecoder.decode("", ""),
+                                ConfigCipher.decode(StringDecoder.decode("", ""),
                                         StringDecoder.decode("", ""));
-                                ConfigCipher.decrypt(StringDecoder.decode("",
+                                ConfigCipher.decode(StringDecoder.decode("",
                                         ""), StringDecoder.decode("", ""));
                             }
                         } else {
-                            ConfigCipher.decrypt(StringDecoder.decode("", ""),
+                            ConfigCipher.decode(StringDecoder.decode("", ""),
                                     StringDecoder.decode("", ""));
-                            ConfigCipher.decrypt(StringDecoder.decode("",
+                            ConfigCipher.decode(StringDecoder.decode("",
                                     ""), StringDecoder.decode("", ""));
                         }
-                        ConfigCipher.decrypt(StringDecoder.decode("", ""),
+                        ConfigCipher.decode(StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""));
-                        ConfigCipher.decrypt(StringDecoder.decode("", ""),
+                        ConfigCipher.decode(StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""));
                         AdController.isDialogEnabled();
                         if (AdController.isDialogEnabled() && AdController.this.hasAnyAd()) {
@@ -386,9 +386,9 @@ public class AdController {
 
     public boolean hasPrimaryAd() {
         if (AdPlatformUtils.isEnabled()) {
-            ConfigCipher.decrypt(StringDecoder.decode("", ""),
+            ConfigCipher.decode(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
-            ConfigCipher.decrypt(StringDecoder.decode("", ""),
+            ConfigCipher.decode(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
             AdPlatformUtils.getInstance().isAdReady(AppContextHolder.getInstance().getPrimaryAdId());
             return AdPlatformUtils.getInstance().isAdReady(AppContextHolder.getInstance().getPrimaryAdId());
@@ -397,9 +397,9 @@ public class AdController {
     }
     public boolean hasSecondaryAd() {
         if (AdPlatformUtils.isEnabled()) {
-            ConfigCipher.decrypt(StringDecoder.decode("", ""),
+            ConfigCipher.decode(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
-            ConfigCipher.decrypt(StringDecoder.decode("", ""),
+            ConfigCipher.decode(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
             AdPlatformUtils.getInstance().isAdReady(AppContextHolder.getInstance().getSecondaryAdId());
             return AdPlatformUtils.getInstance().isAdReady(AppContextHolder.getInstance().getSecondaryAdId());

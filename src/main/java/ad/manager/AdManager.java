@@ -18,7 +18,7 @@ import ad.cache.BaseAnalyticsListener;
 import ad.platform.RuleConfig;
 import ad.platform.AdPlatformUtils;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import app.ad.AdPointManager;
 import app.ad.ConfigCipher;

@@ -6,7 +6,7 @@ import admanager.AdManager;
 import callback.AdCallback;
 import manager.MediationManager;
 import app.media.Scheduler;
-import result.ResultCallback;
+import app.sdk.http.ResultCallback;
 
 public class AdCloseCallback implements ResultCallback {
    public final AdLoadCallback loadCallback;

@@ -11,7 +11,7 @@ import com.frame.game.bean.WithdrawAdsBean;
 import app.ads.AdLimiter;
 import ad.cache.BaseAnalyticsListener;
 import callback.AdCallback;
-import codec.StringDecoder;
+import strings.StringDecoder;
 import game.ads.GameManager;
 import manager.MediationManager;
 import app.media.Scheduler;

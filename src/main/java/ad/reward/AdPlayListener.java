@@ -19,7 +19,7 @@ import app.ads.AdRevenueTracker;
 import ad.cache.AdCacheManager;
 import ad.cache.AnalyticsTracker;
 import callback.AdCallback;
-import codec.StringDecoder;
+import strings.StringDecoder;
 import core.TokenStore;
 import game.ads.GameManager;
 import app.media.Scheduler;

@@ -47,7 +47,7 @@ import game.ads.GameManager;
 
 import app.ads.AdLimiter;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.tracking.EventTracker;
 

@@ -36,7 +36,7 @@ import app.core.MoneyFormat;
 
 import listener.AdCallback;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import analytics.EventTracker;
 

@@ -42,7 +42,7 @@ import tracking.TrackingInfo;
 import filter.AdInstance;
 import filter.AdRegistry;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public abstract class AdInfo2<A> implements AdAdapter2 {
 

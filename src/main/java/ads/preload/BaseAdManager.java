@@ -18,7 +18,7 @@ import ads.AdRequest;
 
 import registry.AdRegistry;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Abstract base class of an advertisement manager that forwards ad lifecycle events

@@ -3,7 +3,7 @@ package ads.preload;
 import android.app.Activity;
 import android.view.View;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 import mediation.AdData;
 import mediation.AdLoadListener;
 import mediation.AdLoader;

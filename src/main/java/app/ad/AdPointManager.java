@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.json.ListTypeToken;
+import com.google.gson.reflect.TypeToken;
 import app.storage.LocalStore;
 import app.storage.StringUtils;
 
@@ -78,7 +78,7 @@ public class AdPointManager {
 
     public void init(Context context) {
         if (!StringUtils.isEmpty(encryptedConfig)) {
-            pointBeans = new Gson().fromJson(encryptedConfig, new ListTypeToken<ArrayList<PointBean>>() {
+            pointBeans = new Gson().fromJson(encryptedConfig, new TypeToken<ArrayList<PointBean>>() {
             }.getType());
         }
         double maxT = 0;

@@ -29,7 +29,7 @@ import callback.BoolConsumer;
 
 import game.ads.GameManager;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class AdLimiter {
     

@@ -20,7 +20,7 @@ import common.StringUtils;
 
 import game.ads.GameManager;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import analytics.EventTracker;
 import analytics.TaichiManager;

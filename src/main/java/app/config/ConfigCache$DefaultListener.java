@@ -4,24 +4,24 @@ import com.frame.coin.bean.net.AccountEditBean;
 
 import java.util.List;
 
-import lang.AnimationConfig;
+import kotlin.Unit;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 默认的配置更新监听器单例（空实现）
  */
-public final class ConfigCache$DefaultListener extends Lambda implements ResultCallback<List<AccountEditBean>, AnimationConfig> {
+public final class ConfigCache$DefaultListener extends Lambda implements Function1<List<AccountEditBean>, Unit> {
 
     public static final ConfigCache$DefaultListener INSTANCE = new ConfigCache$DefaultListener();
 
     public final void checkList(List<AccountEditBean> list) {
-        Check.checkNotNullParameter(list, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode("", ""));
     }
 
     public ConfigCache$DefaultListener() {
@@ -30,8 +30,8 @@ public final class ConfigCache$DefaultListener extends Lambda implements ResultC
 
 
     @Override
-    public AnimationConfig invoke(List<AccountEditBean> p1) {
+    public Unit invoke(List<AccountEditBean> p1) {
         this.checkList(p1);
-        return AnimationConfig.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

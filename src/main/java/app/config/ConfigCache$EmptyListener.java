@@ -4,25 +4,25 @@ import com.frame.coin.bean.net.AccountEditBean;
 
 import java.util.List;
 
-import lang.AnimationConfig;
+import kotlin.Unit;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 空监听器：仅做参数非空检查
  * 用作load方法的默认回调参数
  */
-public final class ConfigCache$EmptyListener extends Lambda implements ResultCallback<List<AccountEditBean>, AnimationConfig> {
+public final class ConfigCache$EmptyListener extends Lambda implements Function1<List<AccountEditBean>, Unit> {
 
     public static final ConfigCache$EmptyListener INSTANCE = new ConfigCache$EmptyListener();
 
     public final void checkList(List<AccountEditBean> list) {
-        Check.checkNotNullParameter(list, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode("", ""));
     }
 
     public ConfigCache$EmptyListener() {
@@ -30,8 +30,8 @@ public final class ConfigCache$EmptyListener extends Lambda implements ResultCal
     }
 
     @Override
-    public AnimationConfig invoke(List<AccountEditBean> p1) {
+    public Unit invoke(List<AccountEditBean> p1) {
         this.checkList(p1);
-        return AnimationConfig.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,20 +5,20 @@ import com.frame.coin.bean.other.ChannelBean;
 
 import media.Scheduler;
 
-import lang.AnimationConfig;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 内部类：延迟配置加载器
  * 在延迟后检查是否仍需要加载该配置
  */
-public final class ConfigCache$Reloader extends Lambda implements Function2<ConfigCache, Scheduler.Job<ConfigCache>, AnimationConfig> {
+public final class ConfigCache$Reloader extends Lambda implements Function2<ConfigCache, Scheduler.Job<ConfigCache>, Unit> {
 
     public final String key;
 
@@ -27,10 +27,10 @@ public final class ConfigCache$Reloader extends Lambda implements Function2<Conf
     public final Commoditys commoditys;
 
     public final void reload(ConfigCache ad, Scheduler.Job<ConfigCache> job) {
-        Check.checkNotNullParameter(ad, StringDecoder.decode("", ""));
-        Check.checkNotNullParameter(job, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(ad, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(job, StringDecoder.decode("", ""));
         // 说明当前key未变更
-        if (Check.areEqual(this.key, ConfigCache.getCurrentKey())) {
+        if (Intrinsics.areEqual(this.key, ConfigCache.getCurrentKey())) {
             ConfigCache.load$default(ad, this.bean, this.commoditys, null, 4, null);
         } else {
             ConfigCache.setCurrentKey(this.key);
@@ -46,8 +46,8 @@ public final class ConfigCache$Reloader extends Lambda implements Function2<Conf
     }
 
     @Override
-    public AnimationConfig invoke(ConfigCache p1, Scheduler.Job<ConfigCache> p2) {
+    public Unit invoke(ConfigCache p1, Scheduler.Job<ConfigCache> p2) {
         reload(p1, p2);
-        return AnimationConfig.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ import ads.AdManager;
 
 import repository.ProductRepository;
 
-import lang.AnimationConfig;
+import kotlin.Unit;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 配置缓存管理类
@@ -56,7 +56,7 @@ public final class ConfigCache {
     /**
      * 配置更新监听器：当配置加载完成后回调，默认为空实现
      */
-    public static ResultCallback<? super List<AccountEditBean>, AnimationConfig> updateListener = ConfigCache$DefaultListener.INSTANCE;
+    public static Function1<? super List<AccountEditBean>, Unit> updateListener = ConfigCache$DefaultListener.INSTANCE;
 
     /**
      * 正在加载中的配置key集合，防止重复请求
@@ -75,7 +75,7 @@ public final class ConfigCache {
      * @param commoditys 商品信息（包含商品编码）
      * @param callback   配置加载完成后的回调函数
      */
-    public final void load(final ChannelBean bean, final Commoditys commoditys, final ResultCallback<? super List<AccountEditBean>, AnimationConfig> callback) {
+    public final void load(final ChannelBean bean, final Commoditys commoditys, final Function1<? super List<AccountEditBean>, Unit> callback) {
         final int code = bean.getCode();
         // 构建配置key：格式为"渠道编码-商品编码"
         final String key = code + "-" + commoditys.getCode();
@@ -83,7 +83,7 @@ public final class ConfigCache {
         if (ConfigCache.configMap.get(key) != null) {
             // 缓存命中，直接回调返回配置数据
             final List<AccountEditBean> list = ConfigCache.configMap.get(key);
-            Check.checkNotNull(list);
+            Intrinsics.checkNotNull(list);
             callback.invoke(list);
             return;
         }
@@ -143,7 +143,7 @@ public final class ConfigCache {
     /**
      * 带默认参数的加载入口：掩码第3位置位时使用空监听器作为回调
      */
-    public static void load$default(ConfigCache cache, ChannelBean bean, Commoditys commoditys, ResultCallback callback, int mask, Object marker) {
+    public static void load$default(ConfigCache cache, ChannelBean bean, Commoditys commoditys, Function1 callback, int mask, Object marker) {
         cache.load(bean, commoditys, (mask & 4) != 0 ? ConfigCache$EmptyListener.INSTANCE : callback);
     }
 
@@ -151,8 +151,8 @@ public final class ConfigCache {
      * 获取配置更新监听器
      * @return 当前的配置更新监听器
      */
-    public final ResultCallback<List<AccountEditBean>, AnimationConfig> getUpdateListener() {
-        return (ResultCallback<List<AccountEditBean>, AnimationConfig>) (ResultCallback) updateListener;
+    public final Function1<List<AccountEditBean>, Unit> getUpdateListener() {
+        return (Function1<List<AccountEditBean>, Unit>) (Function1) updateListener;
     }
 
     /**
@@ -168,7 +168,7 @@ public final class ConfigCache {
      * @param key 要移除的配置key
      */
     public final void removePending(String key) {
-        Check.checkNotNullParameter(key, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode("", ""));
         synchronized(ProductRepository.LOCK) {
             pendingKeys.remove(key);
         }
@@ -180,8 +180,8 @@ public final class ConfigCache {
      * @param commoditys 商品信息
      */
     public final void scheduleLoad(ChannelBean bean, Commoditys commoditys) {
-        Check.checkNotNullParameter(bean, StringDecoder.decode("", ""));
-        Check.checkNotNullParameter(commoditys, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(bean, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(commoditys, StringDecoder.decode("", ""));
         // 检查余额是否充足
         if (commoditys.getCash() > MoneyFormat.getInstance().getBalance()) {
             return;
@@ -189,7 +189,7 @@ public final class ConfigCache {
 
         String key = bean.getCode() + "-" + commoditys.getCode();
         // 如果当前key与正在处理的key相同，直接返回
-        if (Check.areEqual(ConfigCache.currentKey, key)) {
+        if (Intrinsics.areEqual(ConfigCache.currentKey, key)) {
             return;
         }
         // 取消之前的待处理任务
@@ -210,8 +210,8 @@ public final class ConfigCache {
      * 设置配置更新监听器（长期监听，每次加载完成都会回调）
      * @param updateListener 新的监听器，不能为null
      */
-    public final void setUpdateListener(ResultCallback<? super List<AccountEditBean>, AnimationConfig> updateListener) {
-        Check.checkNotNullParameter(updateListener, StringDecoder.decode("", ""));
+    public final void setUpdateListener(Function1<? super List<AccountEditBean>, Unit> updateListener) {
+        Intrinsics.checkNotNullParameter(updateListener, StringDecoder.decode("", ""));
         ConfigCache.updateListener = updateListener;
     }
  
@@ -220,7 +220,7 @@ public final class ConfigCache {
      * @param key 要添加的配置key
      */
     public final void addPending(String key) {
-        Check.checkNotNullParameter(key, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode("", ""));
         synchronized(ProductRepository.LOCK) {
             pendingKeys.add(key);
         }
@@ -232,9 +232,9 @@ public final class ConfigCache {
      * @param commoditys 商品信息
      * @param callback 配置加载完成后的回调函数，不能为null
      */
-    public final void requestConfig(ChannelBean bean, Commoditys commoditys, ResultCallback<? super List<AccountEditBean>, AnimationConfig> callback) {
-        Check.checkNotNullParameter(commoditys, StringDecoder.decode("", ""));
-        Check.checkNotNullParameter(callback, StringDecoder.decode("", ""));
+    public final void requestConfig(ChannelBean bean, Commoditys commoditys, Function1<? super List<AccountEditBean>, Unit> callback) {
+        Intrinsics.checkNotNullParameter(commoditys, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode("", ""));
         if (bean != null) {
             // 构建配置key
             String key = bean.getCode() + "-" + commoditys.getCode();

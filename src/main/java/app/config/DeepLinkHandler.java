@@ -7,13 +7,13 @@ import android.net.Uri;
 import links.DynamicLinkClient;
 import links.PendingLinkData;
 
-import common.AnimationConfig;
+import kotlin.Unit;
 
 import callback.LinkCallback;
 
-import checks.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import app.device2.PrefsStore;
 
@@ -27,7 +27,7 @@ public final class DeepLinkHandler {
 
     public static final void onLinkSuccess$lambda$0(LinkCallback linkCallback, PendingLinkData pendingLinkData) {
         String deepLink = "";
-        Check.checkNotNullParameter(linkCallback, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(linkCallback, StringDecoder.decode("", ""));
         Uri deepLinkUri = pendingLinkData != null ? pendingLinkData.getLink() : null;
         if (deepLinkUri != null) {
             String firstValue = deepLinkUri.getQueryParameter(StringDecoder.decode("", ""));
@@ -48,19 +48,19 @@ public final class DeepLinkHandler {
 
     public static final void onLinkFailure$lambda$1(LinkCallback linkCallback, Exception exception) {
         String deepLink = "";
-        Check.checkNotNullParameter(linkCallback, StringDecoder.decode("", ""));
-        Check.checkNotNullParameter(exception, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(linkCallback, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(exception, StringDecoder.decode("", ""));
         linkCallback.invoke(deepLink, deepLink);
     }
 
-    public final void resolveLink(Activity activity, LinkCallback<? super String, ? super String, AnimationConfig> forwardCallback) {
-        Check.checkNotNullParameter(activity, StringDecoder.decode("", ""));
-        Check.checkNotNullParameter(forwardCallback, StringDecoder.decode("", ""));
+    public final void resolveLink(Activity activity, LinkCallback<? super String, ? super String, Unit> forwardCallback) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(forwardCallback, StringDecoder.decode("", ""));
         CharSequence storedFirst = PrefsStore.getString(StringDecoder.decode("", ""), "");
         CharSequence storedSecond = PrefsStore.getString(StringDecoder.decode("", ""), "");
-        Check.checkNotNullExpressionValue(storedFirst, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(storedFirst, StringDecoder.decode("", ""));
         if (storedFirst.length() > 0) {
-            Check.checkNotNullExpressionValue(storedSecond, StringDecoder.decode("", ""));
+            Intrinsics.checkNotNullExpressionValue(storedSecond, StringDecoder.decode("", ""));
             if (storedSecond.length() > 0) {
                 // Both values were stored by an earlier lookup; skip resolving the link again.
                 ((LinkCallback) forwardCallback).invoke(storedFirst, storedSecond);

@@ -12,7 +12,7 @@ import request.RequestHolder;
 
 import sync.Guard;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class MmkvCache {
     public static volatile MMKV _mmkv;

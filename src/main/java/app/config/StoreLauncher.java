@@ -6,22 +6,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import checks.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class StoreLauncher {
     public static final StoreLauncher INSTANCE = new StoreLauncher();
 
     public final void init(Application application) {
-        Check.checkNotNullParameter(application, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode("", ""));
     }
 
     public final void openStorePage(Context context) {
-        Check.checkNotNullParameter(context, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode("", ""));
         try {
             Intent intent = new Intent(StringDecoder.decode("", ""));
-            intent.setData(Uri.parse(Check.stringPlus(StringDecoder.decode("", ""),
+            intent.setData(Uri.parse(Intrinsics.stringPlus(StringDecoder.decode("", ""),
                     context.getPackageName())));
             intent.setPackage(StringDecoder.decode("", ""));
             intent.setFlags(268435456);
@@ -30,7 +30,7 @@ public final class StoreLauncher {
             } else {
                 Intent fallbackIntent = new Intent(StringDecoder.decode("", ""));
                 fallbackIntent.setFlags(268435456);
-                fallbackIntent.setData(Uri.parse(Check.stringPlus(StringDecoder.decode("",
+                fallbackIntent.setData(Uri.parse(Intrinsics.stringPlus(StringDecoder.decode("",
                         ""), context.getPackageName())));
                 if (fallbackIntent.resolveActivity(context.getPackageManager()) != null) {
                     context.startActivity(fallbackIntent);

@@ -4,9 +4,9 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import checks.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import app.device2.PrefsStore;
 
@@ -14,15 +14,15 @@ public final class UrlParser {
     public static final UrlParser INSTANCE = new UrlParser();
 
     public final String getJsonString(String includeSampleParams, String key) {
-        Check.checkNotNullParameter(includeSampleParams, StringDecoder.decode("", ""));
-        Check.checkNotNullParameter(key, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(includeSampleParams, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode("", ""));
         String lowerName = includeSampleParams.toLowerCase(Locale.ROOT);
-        Check.checkNotNullExpressionValue(lowerName,
+        Intrinsics.checkNotNullExpressionValue(lowerName,
                 StringDecoder.decode("", ""));
-        if (Check.areEqual(lowerName, StringDecoder.decode("", ""))) {
+        if (Intrinsics.areEqual(lowerName, StringDecoder.decode("", ""))) {
             lowerName = StringDecoder.decode("", "");
         }
-        String stored = PrefsStore.getStringOrNull(Check.stringPlus(lowerName, StringDecoder.decode("", "")));
+        String stored = PrefsStore.getStringOrNull(Intrinsics.stringPlus(lowerName, StringDecoder.decode("", "")));
         if (!(stored == null || stored.length() == 0)) {
             try {
                 return new JSONObject(stored).optString(key);
@@ -34,14 +34,14 @@ public final class UrlParser {
     }
 
     public final JSONObject parseJsonObject(String includeSampleParams) {
-        Check.checkNotNullParameter(includeSampleParams, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(includeSampleParams, StringDecoder.decode("", ""));
         String s2 = includeSampleParams.toLowerCase(Locale.ROOT);
-        Check.checkNotNullExpressionValue(s2,
+        Intrinsics.checkNotNullExpressionValue(s2,
                 StringDecoder.decode("", ""));
-        if (Check.areEqual(s2, StringDecoder.decode("", ""))) {
+        if (Intrinsics.areEqual(s2, StringDecoder.decode("", ""))) {
             s2 = StringDecoder.decode("", "");
         }
-        String stored = PrefsStore.getStringOrNull(Check.stringPlus(s2, StringDecoder.decode("", "")));
+        String stored = PrefsStore.getStringOrNull(Intrinsics.stringPlus(s2, StringDecoder.decode("", "")));
         if (!(stored == null || stored.length() == 0)) {
             try {
                 return new JSONObject(stored);
@@ -53,14 +53,14 @@ public final class UrlParser {
     }
 
     public final void storeValue(String prefsKey, String value) {
-        Check.checkNotNullParameter(prefsKey, StringDecoder.decode("", ""));
-        Check.checkNotNullParameter(value, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(prefsKey, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode("", ""));
         String lowerName = value.toLowerCase(Locale.ROOT);
-        Check.checkNotNullExpressionValue(lowerName,
+        Intrinsics.checkNotNullExpressionValue(lowerName,
                 StringDecoder.decode("", ""));
-        if (Check.areEqual(lowerName, StringDecoder.decode("", ""))) {
+        if (Intrinsics.areEqual(lowerName, StringDecoder.decode("", ""))) {
             lowerName = StringDecoder.decode("", "");
         }
-        PrefsStore.putString(Check.stringPlus(lowerName, StringDecoder.decode("", "")), prefsKey);
+        PrefsStore.putString(Intrinsics.stringPlus(lowerName, StringDecoder.decode("", "")), prefsKey);
     }
 }

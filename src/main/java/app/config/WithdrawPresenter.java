@@ -42,15 +42,15 @@ import loading.LoadingConfig;
 
 import app.network.UserApiManager;
 
-import model.AnimationConfig;
+import kotlin.Unit;
 
-import function.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import util.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Counters;
+import kotlin.text.StringsKt;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.device2.PrefsStore;
 
@@ -71,7 +71,7 @@ public final class WithdrawPresenter {
         if (null != appCompatActivity) {
             return appCompatActivity;
         }
-        Check.throwUninitialized(StringDecoder.decode("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
         return null;
     }
 
@@ -87,10 +87,10 @@ public final class WithdrawPresenter {
             if (null != selectedItem && null != selectedItem.commoditys) {
                 double balance = TokenStore.getInstance().getCashBalance();
                 Integer min = getSelectedItem() != null && getSelectedItem().commoditys != null ? getSelectedItem().commoditys.getCustomAmountMin() : null;
-                Check.notNull(min);
+                Intrinsics.checkNotNull(min);
                 if (balance >= min.intValue() / 100.0) {
                     Integer max = getSelectedItem() != null && getSelectedItem().commoditys != null ? getSelectedItem().commoditys.getCustomAmountMax() : null;
-                    Check.notNull(max);
+                    Intrinsics.checkNotNull(max);
                     if (max.intValue() / 100.0 > TokenStore.getInstance().getCashBalance()) {
                         Commoditys commoditys = getSelectedItem() == null ? null : getSelectedItem().commoditys;
                         if (null != commoditys) {
@@ -100,7 +100,7 @@ public final class WithdrawPresenter {
                         Commoditys commoditys = getSelectedItem() == null ? null : getSelectedItem().commoditys;
                         if (null != commoditys) {
                             Integer customMax = getSelectedItem() != null && getSelectedItem().commoditys != null ? getSelectedItem().commoditys.getCustomAmountMax() : null;
-                            Check.notNull(customMax);
+                            Intrinsics.checkNotNull(customMax);
                             commoditys.setUserEditAmount(customMax);
                         }
                     }
@@ -154,7 +154,7 @@ public final class WithdrawPresenter {
         }
     }
 
-    public final void fetchWithdrawMain(boolean isCheckAllow, final ResultCallback<? super Boolean, AnimationConfig> callback) {
+    public final void fetchWithdrawMain(boolean isCheckAllow, final Function1<? super Boolean, Unit> callback) {
         ProductRepository.INSTANCE.requestWithdrawMain(getActivity(), isCheckAllow, new WithdrawMainCallback() {
             @Override
             public void onSuccess(WithdrawMainBean data) {
@@ -214,23 +214,23 @@ public final class WithdrawPresenter {
             });
             needTrack = true;
         } else if (state == repository.getReloadState()) {
-            fetchWithdrawMain(isCheckBalance, new ResultCallback<Boolean, AnimationConfig>() {
+            fetchWithdrawMain(isCheckBalance, new Function1<Boolean, Unit>() {
                 @Override
-                public AnimationConfig invoke(Boolean result) {
+                public Unit invoke(Boolean result) {
                     getView().closeLoading();
                     getView().onDataLoad(result, channels);
-                    return AnimationConfig.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
         } else if (state != repository.getForceReloadState()) {
             needTrack = false;
         } else {
-            fetchWithdrawMain(true, new ResultCallback<Boolean, AnimationConfig>() {
+            fetchWithdrawMain(true, new Function1<Boolean, Unit>() {
                 @Override
-                public AnimationConfig invoke(Boolean result) {
+                public Unit invoke(Boolean result) {
                     getView().closeLoading();
                     getView().onDataLoad(result, channels);
-                    return AnimationConfig.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
             needTrack = true;
@@ -241,31 +241,31 @@ public final class WithdrawPresenter {
     }
 
     public static final void onWithdrawResult(WithdrawPresenter presenter, ChargeBean data) {
-        Check.paramNotNull(presenter, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(presenter, StringDecoder.decode("", ""));
         AdManager.hideLoading();
         if (null == data) {
             WithdrawView.DefaultImpls.showFailMsgDefault(presenter.getView(), 0, 1, null);
         } else {
-            AppSdk.getInstance().getEventTracker().track(Check.concat(presenter.getSelectedItem() != null && presenter.getSelectedItem().commoditys != null ? presenter.getSelectedItem().commoditys.getChannelName() : null,
+            AppSdk.getInstance().getEventTracker().track(Intrinsics.stringPlus(presenter.getSelectedItem() != null && presenter.getSelectedItem().commoditys != null ? presenter.getSelectedItem().commoditys.getChannelName() : null,
                     StringDecoder.decode("", "")), null);
             presenter.submitWithdraw(data);
         }
     }
 
     public final void setChannelCode(String code) {
-        Check.paramNotNull(code, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(code, StringDecoder.decode("", ""));
         channelCode = code;
     }
 
     public static final void loadCountryList(WithdrawPresenter presenter, String phoneCode, String phoneNumber) {
-        Check.paramNotNull(presenter, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(presenter, StringDecoder.decode("", ""));
         HashMap<String, Object> method_params = new HashMap<>();
         String userCodeKey = StringDecoder.decode("", "");
         String userCode = TokenStore.getInstance().getUserCode();
-        Check.valueNotNull(userCode, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(userCode, StringDecoder.decode("", ""));
         method_params.put(userCodeKey, userCode);
         String phoneNumberKey = StringDecoder.decode("", "");
-        Check.valueNotNull(phoneNumber, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(phoneNumber, StringDecoder.decode("", ""));
         method_params.put(phoneNumberKey, phoneNumber);
         AppSdk.getInstance().getEventTracker().track(StringDecoder.decode("", ""), method_params);
         presenter.getView().showLoading();
@@ -288,14 +288,14 @@ public final class WithdrawPresenter {
                 ProductRepository.INSTANCE.getCache().clear();
                 AppSdk.getInstance().getEventTracker().track(StringDecoder.decode("", ""), null);
                 CountryListBean countryList = AnimationConfigHolder.getCountryList();
-                Check.valueNotNull(countryList, StringDecoder.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(countryList, StringDecoder.decode("", ""));
                 Iterator<CountryListBean.CountriesMessage> iterator = countryList.getCountriesMessage().iterator();
                 while (iterator.hasNext()) {
                     CountryListBean.CountriesMessage next = iterator.next();
                     if (next == null) {
                         continue;
                     }
-                    if (Counters.textEquals(next.getCountryCode(), phoneCode, true)) {
+                    if (StringsKt.equals(next.getCountryCode(), phoneCode, true)) {
                         presenter.getView().onCountryDataReload(next);
                         break;
                     }
@@ -321,7 +321,7 @@ public final class WithdrawPresenter {
     public final void submitWithdraw(ChargeBean data) {
         AppCompatActivity appCompatActivity = getActivity();
         Commoditys commoditys = selectedItem == null ? null : selectedItem.commoditys;
-        Check.notNull(commoditys);
+        Intrinsics.checkNotNull(commoditys);
         WithdrawConfirmActivity.Companion.start(appCompatActivity, commoditys, data, new ChannelBean(channelCode, ProductRepository.INSTANCE.getChannelName(channelCode), ProductRepository.INSTANCE.getChannelIcon(channelCode), ProductRepository.INSTANCE.getChannelDesc(channelCode)), !AuditMode.INSTANCE.isEnabled(), new WithdrawConfirmActivity.OnWithdrawListener() {
             @Override
             public void onReload() {
@@ -337,7 +337,7 @@ public final class WithdrawPresenter {
                         AppSdk.getInstance().getTaskHelper().notifyWithdraw(true, true);
                     }
                 } else {
-                    AppSdk.getInstance().getEventTracker().track(Check.concat(StringDecoder.decode("", ""), getSelectedItem() != null && getSelectedItem().commoditys != null ? Integer.valueOf((int) getSelectedItem().commoditys.getGoldCoin()) : null), null);
+                    AppSdk.getInstance().getEventTracker().track(Intrinsics.stringPlus(StringDecoder.decode("", ""), getSelectedItem() != null && getSelectedItem().commoditys != null ? Integer.valueOf((int) getSelectedItem().commoditys.getGoldCoin()) : null), null);
                     if (null != AppSdk.getInstance().getTaskHelper()) {
                         AppSdk.getInstance().getTaskHelper().notifyWithdraw(true, false);
                     }
@@ -351,20 +351,20 @@ public final class WithdrawPresenter {
     }
 
     public static final void onAmountResult(WithdrawPresenter presenter, ChargeBean data) {
-        Check.paramNotNull(presenter, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(presenter, StringDecoder.decode("", ""));
         AdManager.hideLoading();
         if (null == data) {
             Toast.makeText(presenter.getActivity(), R.string.charge_failed, Toast.LENGTH_SHORT).show();
         } else {
-            AppSdk.getInstance().getEventTracker().track(Check.concat(presenter.getSelectedItem() != null && presenter.getSelectedItem().commoditys != null ? presenter.getSelectedItem().commoditys.getChannelName() : null,
+            AppSdk.getInstance().getEventTracker().track(Intrinsics.stringPlus(presenter.getSelectedItem() != null && presenter.getSelectedItem().commoditys != null ? presenter.getSelectedItem().commoditys.getChannelName() : null,
                     StringDecoder.decode("", "")), null);
             presenter.submitWithdraw(data);
         }
     }
 
     public final void attach(AppCompatActivity activity, WithdrawView view) {
-        Check.paramNotNull(activity, StringDecoder.decode("", ""));
-        Check.paramNotNull(view, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode("", ""));
         setActivity(activity);
         setView(view);
     }
@@ -380,8 +380,8 @@ public final class WithdrawPresenter {
         if (getSelectedItem() != null && getSelectedItem().commoditys != null) {
             StringDecoder.decode("", "");
             String event = StringDecoder.decode("", "");
-            Check.concat(event, getSelectedItem() != null && getSelectedItem().commoditys != null ? getSelectedItem().commoditys.getChannelName() : null);
-            if (Counters.textEquals(getSelectedItem() != null && getSelectedItem().commoditys != null ? getSelectedItem().commoditys.getChannelName() : null, StringDecoder.decode("", ""), true)) {
+            Intrinsics.stringPlus(event, getSelectedItem() != null && getSelectedItem().commoditys != null ? getSelectedItem().commoditys.getChannelName() : null);
+            if (StringsKt.equals(getSelectedItem() != null && getSelectedItem().commoditys != null ? getSelectedItem().commoditys.getChannelName() : null, StringDecoder.decode("", ""), true)) {
                 Integer namePopSource = PrefsStore.getInt(StringDecoder.decode("", ""), 0);
                 Boolean userAcceptNamePop = PrefsStore.getBoolean(StringDecoder.decode("", ""), false);
                 StringDecoder.decode("", "");
@@ -391,7 +391,7 @@ public final class WithdrawPresenter {
                     long systemTime = SystemClock.elapsedRealtime();
                     StringDecoder.decode("", "");
                     StringDecoder.decode("", "");
-                    Check.valueNotNull(serverTime, StringDecoder.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(serverTime, StringDecoder.decode("", ""));
                     // 间隔不超过 6 小时
                     if (systemTime > serverTime && systemTime - serverTime <= 21600000L) {
                         AppSdk.getInstance().logEvent(StringDecoder.decode("", ""), null);
@@ -413,7 +413,7 @@ public final class WithdrawPresenter {
             getView().closeLoading();
             WithdrawRequestBean requestBean = new WithdrawRequestBean();
             Integer commodityCode = selectedItem == null || selectedItem.commoditys == null ? null : selectedItem.commoditys.getCode();
-            Check.notNull(commodityCode);
+            Intrinsics.checkNotNull(commodityCode);
             requestBean.setCommodityCode(commodityCode);
         }
     }
@@ -423,17 +423,17 @@ public final class WithdrawPresenter {
         if (null != withdrawView) {
             return withdrawView;
         }
-        Check.throwUninitialized(StringDecoder.decode("", ""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
         return null;
     }
 
     public final void setView(WithdrawView withdrawView) {
-        Check.paramNotNull(withdrawView, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(withdrawView, StringDecoder.decode("", ""));
         this.view = withdrawView;
     }
 
     public final void setActivity(AppCompatActivity appCompatActivity) {
-        Check.paramNotNull(appCompatActivity, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(appCompatActivity, StringDecoder.decode("", ""));
         this.activity = appCompatActivity;
     }
 

@@ -36,7 +36,7 @@ import app.sdk.SdkSettings;
 
 import app.startup.AppInitializer;
 
-import app.cipher.StringCipher;
+import strings.StringCipher;
 
 import app.api.DefaultCacheStore;
 import app.api.Endpoint;
@@ -51,7 +51,7 @@ import app.report.AppReporter;
 
 import app.callback.ResultCallback;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.device2.PrefsStore;
 import app.device2.DeviceEnvironment;

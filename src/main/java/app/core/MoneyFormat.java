@@ -53,7 +53,7 @@ import app.common.JsonUtils;
 import app.common.ViewUtils;
 import app.common.StringUtils;
 
-import app.http.ResultCallback;
+import app.sdk.http.ResultCallback;
 import app.http.ConfigRecord;
 
 import app.callback.Callback;
@@ -63,18 +63,18 @@ import app.json.GsonHolder;
 import app.network.UserApiManager;
 import app.network.LogWriter;
 
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 
-import app.lang.VoidResult;
+import kotlin.Unit;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
-import app.codec.TextCodec;
+import strings.TextCodec;
 
 import app.device2.PrefsStore;
 import app.device2.DeviceEnvironment;
 
-import app.reflect.ListTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class MoneyFormat {
 
@@ -107,9 +107,9 @@ public class MoneyFormat {
     public void showUpgradeDialog(Activity activity) {
         UserDetailBean userDetailBean = getInstance().getUserDetail();
         if (userDetailBean.getIsUpgrade() == 1) {
-            new UpgradeDialog(activity, userDetailBean.getUpgradeText(), userDetailBean.getIsForceType() == 1, new Action<VoidResult>() {
+            new UpgradeDialog(activity, userDetailBean.getUpgradeText(), userDetailBean.getIsForceType() == 1, new Function0<Unit>() {
                 @Override
-                public VoidResult invoke() {
+                public Unit invoke() {
                     StoreLauncher.INSTANCE.openStorePage(activity);
                     return null;
                 }
@@ -513,7 +513,7 @@ public class MoneyFormat {
             return new UserDetailBean();
         }
 
-        Type type = new ListTypeToken<UserDetailBean>() {
+        Type type = new TypeToken<UserDetailBean>() {
         }.getType();
         UserDetailBean userDetailBean = GsonHolder.getGson().fromJson(userDetailStr, type);
         if (userDetailBean == null) {

@@ -8,13 +8,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
-import app.func.Function2;
-import app.func.ResultCallback;
-import app.lambda.Check;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.media.TaskRunner;
-import app.strings.StringDecoder;
-import app.unit.Unit;
+import strings.StringDecoder;
+import kotlin.Unit;
 
 public final class BitmapLoader {
 
@@ -37,7 +37,7 @@ public final class BitmapLoader {
 				connection2.setDoInput(true);
 				connection2.connect();
 				InputStream stream = connection2.getInputStream();
-				Check.checkValue(stream, StringDecoder.lookupService("", ""));
+				Intrinsics.checkNotNullExpressionValue(stream, StringDecoder.lookupService("", ""));
 				Bitmap response = BitmapFactory.decodeStream(stream);
 				stream.close();
 				return response;
@@ -56,11 +56,11 @@ public final class BitmapLoader {
 	 * @param errorCallback The lambda to invoke on error.
 	 * @param resultCallback The lambda that receives the loaded bitmap.
 	 */
-	public final void loadBitmapAsync(String url, ResultCallback<? super Throwable, Unit> errorCallback, ResultCallback<? super Bitmap, Unit> resultCallback) {
-		Check.checkParameter(url, StringDecoder.lookupService("", ""));
-		Check.checkParameter(errorCallback, StringDecoder.lookupService("", ""));
-		Check.checkParameter(resultCallback, StringDecoder.lookupService("", ""));
-		ResultCallback failureCallback = new FailureCallback(errorCallback, resultCallback);
+	public final void loadBitmapAsync(String url, Function1<? super Throwable, Unit> errorCallback, Function1<? super Bitmap, Unit> resultCallback) {
+		Intrinsics.checkNotNullParameter(url, StringDecoder.lookupService("", ""));
+		Intrinsics.checkNotNullParameter(errorCallback, StringDecoder.lookupService("", ""));
+		Intrinsics.checkNotNullParameter(resultCallback, StringDecoder.lookupService("", ""));
+		Function1 failureCallback = new FailureCallback(errorCallback, resultCallback);
 		Function2 task = new BitmapTask(url, resultCallback);
 		TaskRunner.Task2 task2 = new TaskRunner.Task2<>(this, failureCallback, task);
 		TaskRunner.INSTANCE.execute(task2);
@@ -70,7 +70,7 @@ public final class BitmapLoader {
 		return loader.fetchBitmap(url);
 	}
 
-	public static void loadBitmapAsyncDefault(BitmapLoader loader, String url, ResultCallback errorCallback, ResultCallback resultCallback, int mask, Object marker) {
+	public static void loadBitmapAsyncDefault(BitmapLoader loader, String url, Function1 errorCallback, Function1 resultCallback, int mask, Object marker) {
 		if((mask & 2) != 0) {
 			errorCallback = IgnoreErrors.INSTANCE;
 		}
@@ -82,7 +82,7 @@ public final class BitmapLoader {
 		throw (T) thrown;
 	}
 
-	public static final class IgnoreErrors extends Lambda implements ResultCallback {
+	public static final class IgnoreErrors extends Lambda implements Function1 {
 
 		public static final IgnoreErrors INSTANCE = new IgnoreErrors();
 
@@ -91,7 +91,7 @@ public final class BitmapLoader {
 		 * @param ex The exception caused when trying to load the image.
 		 */
 		public final void reportError(Throwable ex) {
-			Check.checkParameter(ex, StringDecoder.lookupService("", ""));
+			Intrinsics.checkNotNullParameter(ex, StringDecoder.lookupService("", ""));
 		}
 
 		public IgnoreErrors() {
@@ -105,9 +105,9 @@ public final class BitmapLoader {
 		}
 	}
 
-	public static final class FailureCallback extends Lambda implements ResultCallback {
-		public final ResultCallback<Throwable, Unit> onError;
-		public final ResultCallback<Bitmap, Unit> onSuccess;
+	public static final class FailureCallback extends Lambda implements Function1 {
+		public final Function1<Throwable, Unit> onError;
+		public final Function1<Bitmap, Unit> onSuccess;
 
 		/**
 		 * Called if the task failed to complete successfully.
@@ -116,15 +116,15 @@ public final class BitmapLoader {
 		 *              executing the task.
 		 */
 		public final void notifyFailure(Throwable error) {
-			Check.checkParameter(error, StringDecoder.lookupService("", ""));
+			Intrinsics.checkNotNullParameter(error, StringDecoder.lookupService("", ""));
 			this.onError.invoke(error);
 			this.onSuccess.invoke(null);
 		}
 
-		public FailureCallback(ResultCallback<? super Throwable, Unit> errorCallback, ResultCallback<? super Bitmap, Unit> resultCallback) {
+		public FailureCallback(Function1<? super Throwable, Unit> errorCallback, Function1<? super Bitmap, Unit> resultCallback) {
 			super(1);
-			this.onError = (ResultCallback<Throwable, Unit>)errorCallback;
-			this.onSuccess = (ResultCallback<Bitmap, Unit>)resultCallback;
+			this.onError = (Function1<Throwable, Unit>)errorCallback;
+			this.onSuccess = (Function1<Bitmap, Unit>)resultCallback;
 		}
 
 		@Override
@@ -136,7 +136,7 @@ public final class BitmapLoader {
 
 	public static final class PostResult extends Lambda implements Function2 {
 		public final Bitmap bitmap;
-		public final ResultCallback<Bitmap, Unit> onSuccess;
+		public final Function1<Bitmap, Unit> onSuccess;
 
 		/**
 		 * Hands the loaded bitmap to the result callback.
@@ -145,14 +145,14 @@ public final class BitmapLoader {
 		 * @param task The calling task.
 		 */
 		public final void run(BitmapLoader loader, TaskRunner.Task2<BitmapLoader> task) {
-			Check.checkParameter(loader, StringDecoder.lookupService("", ""));
-			Check.checkParameter(task, StringDecoder.lookupService("", ""));
+			Intrinsics.checkNotNullParameter(loader, StringDecoder.lookupService("", ""));
+			Intrinsics.checkNotNullParameter(task, StringDecoder.lookupService("", ""));
 			this.onSuccess.invoke(this.bitmap);
 		}
 
-		public PostResult(ResultCallback<? super Bitmap, Unit> resultCallback, Bitmap bitmap) {
+		public PostResult(Function1<? super Bitmap, Unit> resultCallback, Bitmap bitmap) {
 			super(2);
-			this.onSuccess = (ResultCallback<Bitmap, Unit>)resultCallback;
+			this.onSuccess = (Function1<Bitmap, Unit>)resultCallback;
 			this.bitmap = bitmap;
 		}
 
@@ -165,7 +165,7 @@ public final class BitmapLoader {
 
 	public static final class BitmapTask extends Lambda implements Function2 {
 		public final String url;
-		public final ResultCallback<Bitmap, Unit> onSuccess;
+		public final Function1<Bitmap, Unit> onSuccess;
 
 		/**
 		 * Loads the bitmap and submits a task that hands it to the result callback.
@@ -175,23 +175,23 @@ public final class BitmapLoader {
 		 * @param me The caller task.
 		 */
 		public final void run(BitmapLoader loader, TaskRunner.Task2<BitmapLoader> me) {
-			Check.checkParameter(loader, StringDecoder.lookupService("", ""));
-			Check.checkParameter(me, StringDecoder.lookupService("", ""));
+			Intrinsics.checkNotNullParameter(loader, StringDecoder.lookupService("", ""));
+			Intrinsics.checkNotNullParameter(me, StringDecoder.lookupService("", ""));
 			if (this.url.length() == 0) {
 				this.onSuccess.invoke(null);
 				return;
 			}
 			Bitmap result = BitmapLoader.loadBitmap(loader, this.url);
-			ResultCallback postResult = new PostResult(this.onSuccess, result);
-			ResultCallback resultCallback = ExceptionReporter.INSTANCE;
+			Function1 postResult = new PostResult(this.onSuccess, result);
+			Function1 resultCallback = ExceptionReporter.INSTANCE;
 			TaskRunner.Task2 task = new TaskRunner.Task2<>(loader, resultCallback, postResult);
 			TaskRunner.INSTANCE.submitTask(task);
 		}
 
-		public BitmapTask(String url, ResultCallback<? super Bitmap, Unit> resultCallback) {
+		public BitmapTask(String url, Function1<? super Bitmap, Unit> resultCallback) {
 			super(2);
 			this.url = url;
-			this.onSuccess = (ResultCallback<Bitmap, Unit>)resultCallback;
+			this.onSuccess = (Function1<Bitmap, Unit>)resultCallback;
 		}
 
 		@Override

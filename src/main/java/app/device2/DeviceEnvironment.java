@@ -45,7 +45,7 @@ import app.core.AppSdk;
 
 import app.network.LogWriter;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.callback.ResultCallback;
 

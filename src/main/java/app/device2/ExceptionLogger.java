@@ -1,21 +1,21 @@
 package app.device2;
 
-import common.AnimationConfig;
+import kotlin.Unit;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
-import runtime.Check;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
-public final class ExceptionLogger extends Lambda implements ResultCallback {
+public final class ExceptionLogger extends Lambda implements Function1 {
     public static final ExceptionLogger INSTANCE;
 
     @Override
     public Object invoke(Object p) {
         logException((Throwable) p);
-        return AnimationConfig.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static {
@@ -28,6 +28,6 @@ public final class ExceptionLogger extends Lambda implements ResultCallback {
     }
 
     public final void logException(Throwable th) {
-        Check.check(th, StringDecoder.lookupService("", ""));
+        Intrinsics.checkNotNullParameter(th, StringDecoder.lookupService("", ""));
     }
 }

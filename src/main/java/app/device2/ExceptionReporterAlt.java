@@ -1,17 +1,17 @@
 package app.device2;
 
-import app.func.ResultCallback;
-import app.lambda.Check;
-import app.lambda.Lambda;
-import app.strings.StringDecoder;
-import app.unit.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import strings.StringDecoder;
+import kotlin.Unit;
 
-public final class ExceptionReporterAlt extends Lambda implements ResultCallback {
+public final class ExceptionReporterAlt extends Lambda implements Function1 {
 
   public static final ExceptionReporterAlt INSTANCE = new ExceptionReporterAlt();
 
    public final void reportError(Throwable error) {
-      Check.checkParameter(error, StringDecoder.lookupService("", ""));
+      Intrinsics.checkNotNullParameter(error, StringDecoder.lookupService("", ""));
    }
 
    public ExceptionReporterAlt() {

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import app.media.TaskRunner;
 
-import runtime.Check;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -30,7 +30,7 @@ public final class KeyboardUtils {
     }
 
     public static final void showKeyboard(EditText editText) {
-        Check.check(editText, StringDecoder.lookupService("", ""));
+        Intrinsics.checkNotNullParameter(editText, StringDecoder.lookupService("", ""));
         Object systemService = editText.getContext().getSystemService(StringDecoder.lookupService("", ""));
         InputMethodManager inputMethodManager = (InputMethodManager) (systemService instanceof InputMethodManager ? systemService : null);
         if (inputMethodManager != null && inputMethodManager.isActive()) {

@@ -8,7 +8,7 @@ import android.hardware.SensorManager;
 
 import org.json.JSONObject;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Tracks accelerometer and magnetic field readings and derives the device orientation from them.

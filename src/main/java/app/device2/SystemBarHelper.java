@@ -9,15 +9,15 @@ import android.view.WindowManager;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.lambda.Check;
-import app.strings.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringDecoder;
 
 public final class SystemBarHelper {
 
   public static final SystemBarHelper INSTANCE = new SystemBarHelper();
 
    public final boolean setStatusBarDark(Activity activity, boolean isDark) {
-      Check.checkParameter(activity, StringDecoder.lookupService("", ""));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.lookupService("", ""));
       if (Build.VERSION.SDK_INT >= 19) {
          if (Build.VERSION.SDK_INT >= 23) {
             this.setDarkMode(activity, 3, isDark);
@@ -31,7 +31,7 @@ public final class SystemBarHelper {
 
    /** Toggles the flag through a reflectively looked-up window method taking two ints. */
    public final boolean setExtraFlagsDark(Activity activity, boolean isDark) {
-      Check.checkParameter(activity, StringDecoder.lookupService("", ""));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.lookupService("", ""));
 
       try {
          Window window = activity.getWindow();
@@ -59,7 +59,7 @@ public final class SystemBarHelper {
 
    // 0: reflective extra flags, 1: reflective layout-params flag, anything else: system UI flag
    public final boolean setDarkMode(Activity activity, int darkModeStatusBar, boolean isDark) {
-      Check.checkParameter(activity, StringDecoder.lookupService("", ""));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.lookupService("", ""));
       switch (darkModeStatusBar) {
          case 0:
             return this.setExtraFlagsDark(activity, isDark);
@@ -74,10 +74,10 @@ public final class SystemBarHelper {
    }
 
    public final boolean setSystemUiLightStatusBar(Activity activity, boolean darkModeStatusBar) {
-      Check.checkParameter(activity, StringDecoder.lookupService("", ""));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.lookupService("", ""));
       if (Build.VERSION.SDK_INT >= 23) {
          View decorView = activity.getWindow().getDecorView();
-         Check.checkValue(decorView, StringDecoder.lookupService("", ""));
+         Intrinsics.checkNotNullExpressionValue(decorView, StringDecoder.lookupService("", ""));
          int sdk = decorView.getSystemUiVisibility();
          if (darkModeStatusBar) {
             sdk |= 8192;
@@ -97,7 +97,7 @@ public final class SystemBarHelper {
 
    /** Toggles a flag bit in a reflectively accessed field of the window's layout params. */
    public final boolean setWindowFlagDark(Activity activity, boolean isDark) {
-      Check.checkParameter(activity, StringDecoder.lookupService("", ""));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.lookupService("", ""));
 
       try {
          Window window = activity.getWindow();

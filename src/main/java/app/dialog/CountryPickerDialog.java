@@ -30,7 +30,7 @@ import app.coin.withdraw.ProductRepository;
 import app.core.AppSdk;
 import app.core.MoneyFormat;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.device2.WindowUtils;
 

@@ -20,7 +20,7 @@ import com.frame.coin.R;
 
 import app.core.AppSdk;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.device2.WindowUtils;
 

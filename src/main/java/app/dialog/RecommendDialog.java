@@ -35,7 +35,7 @@ import app.text.StringUtils;
 
 import app.core.AppSdk;
 
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.image.IconTransformation;
 

@@ -15,9 +15,9 @@ import app.media.MediaUtils;
 import app.core.AppSdk;
 import app.core.MoneyFormat;
 
-import decode.StringDecoder;
+import strings.StringDecoder;
 
-import keys.StringKey;
+import strings.StringKey;
 
 public class OfferWallDialog extends Dialog implements View.OnClickListener {
 

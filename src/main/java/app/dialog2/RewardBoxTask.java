@@ -2,17 +2,17 @@ package app.dialog2;
 
 import com.frame.coin.ui.dialog.RewardBoxDialog;
 
-import lang.MutableDouble;
+import kotlin.jvm.internal.Ref;
 
 /** Runnable that passes its captured values to RewardBoxDialog.dispatchReward. */
 public final class RewardBoxTask implements Runnable {
-    public final MutableDouble owner;
+    public final Ref.DoubleRef owner;
     public final int position;
-    public final MutableDouble callback;
+    public final Ref.DoubleRef callback;
     public final RewardBoxDialog dialog;
     public final double amount;
 
-    public RewardBoxTask(MutableDouble owner, int position, MutableDouble callback, RewardBoxDialog dialog, double amount) {
+    public RewardBoxTask(Ref.DoubleRef owner, int position, Ref.DoubleRef callback, RewardBoxDialog dialog, double amount) {
         this.owner = owner;
         this.position = position;
         this.callback = callback;

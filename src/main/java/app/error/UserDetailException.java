@@ -12,11 +12,11 @@ import app.sdk.http.NetCallbacks;
 
 import app.network.UserApiManager;
 
-import app.codec.TextCodec;
+import strings.TextCodec;
 
 import app.request.RequestHolder;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import app.device2.PrefsStore;
 

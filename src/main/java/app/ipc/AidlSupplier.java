@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class AidlSupplier {
 

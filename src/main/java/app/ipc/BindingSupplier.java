@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.RemoteException;
 import android.util.Log;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 绑定服务

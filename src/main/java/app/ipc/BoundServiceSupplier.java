@@ -10,7 +10,7 @@ import android.os.Parcel;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 用绑定服务的Supplier

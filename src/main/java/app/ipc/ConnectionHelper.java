@@ -10,7 +10,7 @@ import android.util.Log;
 
 import java.lang.reflect.Method;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Singleton that owns a background handler thread and posts commands to it.

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Binder interface of a remote status service.

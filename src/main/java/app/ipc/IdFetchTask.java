@@ -8,7 +8,7 @@ import android.util.Log;
 
 import java.util.concurrent.TimeUnit;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class IdFetchTask implements Runnable {
     public final Context appContext;

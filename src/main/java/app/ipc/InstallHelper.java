@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.util.concurrent.Executor;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class InstallHelper {
     public static boolean logEnabled;

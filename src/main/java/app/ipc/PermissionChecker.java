@@ -3,7 +3,7 @@ package app.ipc;
 import android.content.Context;
 import android.util.Log;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * {@link #fetch(Context, Callback)} that reports an id only when the environment check passed.

@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class SettingsIdReader {
     public static String cachedId;

@@ -18,10 +18,10 @@ import factory.ReflectiveAdapterFactory;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import adapter.JsonTypeAdapter;
-import adapter.JsonAdapterFactory;
+import com.google.gson.InstanceCreator;
+import com.google.gson.TypeAdapterFactory;
 
-import constructor.ConstructorRegistry;
+import com.google.gson.internal.ConstructorConstructor;
 
 import serializer.LongSerializer;
 import serializer.StringSerializer;
@@ -36,25 +36,25 @@ import serializer.DoubleSerializer;
 public final class GsonHolder {
     public static JsonFieldListener listener;
     public static volatile Gson gson;
-    public static final HashMap<Type, JsonTypeAdapter<?>> typeAdapters = new HashMap<>(0);
-    public static final List<JsonAdapterFactory> typeAdapterFactories = new ArrayList<>();
+    public static final HashMap<Type, InstanceCreator<?>> typeAdapters = new HashMap<>(0);
+    public static final List<TypeAdapterFactory> typeAdapterFactories = new ArrayList<>();
 
     public static GsonBuilder createGsonBuilder() {
         GsonBuilder builder = new GsonBuilder();
-        ConstructorRegistry constructorRegistry = new ConstructorRegistry(typeAdapters, true);
-        builder.registerTypeAdapterFactory(TypeAdapters.XxxX11x(String.class, new StringSerializer()))
-                .registerTypeAdapterFactory(TypeAdapters.XxxX1X1(Boolean.TYPE, Boolean.class, new BooleanSerializer()))
-                .registerTypeAdapterFactory(TypeAdapters.XxxX1X1(Integer.TYPE, Integer.class, new IntegerSerializer()))
-                .registerTypeAdapterFactory(TypeAdapters.XxxX1X1(Long.TYPE, Long.class, new LongSerializer()))
-                .registerTypeAdapterFactory(TypeAdapters.XxxX1X1(Float.TYPE, Float.class, new FloatSerializer()))
-                .registerTypeAdapterFactory(TypeAdapters.XxxX1X1(Double.TYPE, Double.class, new DoubleSerializer()))
-                .registerTypeAdapterFactory(TypeAdapters.XxxX11x(BigDecimal.class, new BigDecimalSerializer()))
+        ConstructorConstructor constructorRegistry = new ConstructorConstructor(typeAdapters, true);
+        builder.registerTypeAdapterFactory(TypeAdapters.newFactory(String.class, new StringSerializer()))
+                .registerTypeAdapterFactory(TypeAdapters.newFactory(Boolean.TYPE, Boolean.class, new BooleanSerializer()))
+                .registerTypeAdapterFactory(TypeAdapters.newFactory(Integer.TYPE, Integer.class, new IntegerSerializer()))
+                .registerTypeAdapterFactory(TypeAdapters.newFactory(Long.TYPE, Long.class, new LongSerializer()))
+                .registerTypeAdapterFactory(TypeAdapters.newFactory(Float.TYPE, Float.class, new FloatSerializer()))
+                .registerTypeAdapterFactory(TypeAdapters.newFactory(Double.TYPE, Double.class, new DoubleSerializer()))
+                .registerTypeAdapterFactory(TypeAdapters.newFactory(BigDecimal.class, new BigDecimalSerializer()))
                 .registerTypeAdapterFactory(new AnnotatedAdapterFactory(constructorRegistry))
                 .registerTypeAdapterFactory(new ReflectiveAdapterFactory(constructorRegistry, FieldNamingPolicy.IDENTITY, Excluder.DEFAULT))
-                .registerTypeAdapterFactory(TypeAdapters.XxxX11x(JSONObject.class, new JsonObjectSerializer()))
-                .registerTypeAdapterFactory(TypeAdapters.XxxX11x(JSONArray.class, new JsonArraySerializer()));
+                .registerTypeAdapterFactory(TypeAdapters.newFactory(JSONObject.class, new JsonObjectSerializer()))
+                .registerTypeAdapterFactory(TypeAdapters.newFactory(JSONArray.class, new JsonArraySerializer()));
         // Extra factories registered by callers come after the built-in ones
-        for (JsonAdapterFactory jsonAdapterFactory : typeAdapterFactories) {
+        for (TypeAdapterFactory jsonAdapterFactory : typeAdapterFactories) {
             builder.registerTypeAdapterFactory(jsonAdapterFactory);
         }
         return builder;

@@ -2,8 +2,8 @@ package app.json;
 
 import com.google.gson.stream.JsonToken;
 
-import reflect.TypeDescriptor;
+import com.google.gson.reflect.TypeToken;
 
 public interface JsonFieldListener {
-    void onFieldToken(TypeDescriptor<?> typeDescriptor, String str, JsonToken jsonToken);
+    void onFieldToken(TypeToken<?> typeDescriptor, String str, JsonToken jsonToken);
 }

@@ -6,16 +6,16 @@ import android.os.Message;
 
 import java.util.HashMap;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Check;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import lookup.ServiceLookup;
+import strings.ServiceLookup;
 
-public final class MainHandlerSupplier extends Lambda<Handler> implements Action<Handler> {
+public final class MainHandlerSupplier extends Lambda<Handler> implements Function0<Handler> {
   @Override
   public final Handler invoke() {
     return new Handler(Looper.getMainLooper(), MainHandlerSupplier::handleMessage);
@@ -29,7 +29,7 @@ public final class MainHandlerSupplier extends Lambda<Handler> implements Action
 
   /** Reposts the runnable registered under the message's {@code what}, if any. */
   public static final boolean handleMessage(Message message) {
-    Check.checkNotNull(
+    Intrinsics.checkNotNull(
         message,
         ServiceLookup.lookupService(
             StringDecoder.key("", ""),

@@ -1,5 +1,7 @@
 package app.media;
 
+import com.frame.coin.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -10,8 +12,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.frame.coin.R$mipmap;
-import com.frame.coin.R$string;
 import com.frame.coin.ui.activity.FaqActivity;
 import com.squareup.picasso.Picasso;
 
@@ -39,9 +39,9 @@ import app.data.ProductRepository;
 
 import app.core.MoneyFormat;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
-import app.crypto.TextCipher;
+import strings.TextCipher;
 
 import app.device2.CacheFileHelper;
 
@@ -52,7 +52,7 @@ public class MediaUtils {
         ProductRepository repository = ProductRepository.INSTANCE;
         String url = repository.resolveImageUrl(str);
         if (!StringUtils.isEmpty(url)) {
-            Picasso.get().load(url).placeholder(R$mipmap.placeholder).error(R$mipmap.placeholder).into(imageView);
+            Picasso.get().load(url).placeholder(R.mipmap.placeholder).error(R.mipmap.placeholder).into(imageView);
         } else {
             imageView.setImageResource(repository.fallbackImageRes(str));
         }
@@ -424,7 +424,7 @@ public class MediaUtils {
     public static void openFaqActivity(Context context) {
         Intent intent = new Intent(context, FaqActivity.class);
         intent.putExtra(TextCipher.decrypt(StringDecoder.decode("", ""),
-                StringDecoder.decode("", "")), context.getString(R$string.faqTitle));
+                StringDecoder.decode("", "")), context.getString(R.string.faqTitle));
         if (MoneyFormat.getInstance().isRegion1()) {
             intent.putExtra(TextCipher.decrypt(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")),

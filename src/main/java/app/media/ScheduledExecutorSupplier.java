@@ -3,12 +3,12 @@ package app.media;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScheduledExecutorSupplier extends Lambda<ScheduledExecutorService>
-    implements Action<ScheduledExecutorService> {
+    implements Function0<ScheduledExecutorService> {
   @Override
   public final ScheduledExecutorService invoke() {
     return Executors.newScheduledThreadPool(2);

@@ -5,29 +5,29 @@ import android.os.Handler;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
-import runtime.AnimationConfig;
-import runtime.LazyHolder;
-import runtime.LazyUtil;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import functions.Function2;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import internal.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import lookup.ServiceLookup;
+import strings.ServiceLookup;
 
 public final class TaskRunner {
    public static final TaskRunner INSTANCE = new TaskRunner();
    public static final HashMap<Integer, Runnable> pendingRunnables;
    public static final HashMap<Integer, Task2<?>> pendingTasks;
-   public static final LazyHolder executor;
-   public static final LazyHolder mainHandler;
+   public static final Lazy executor;
+   public static final Lazy mainHandler;
 
    public final Executor getExecutor() {
       Object value = executor.getValue();
-      Check.checkNotNullExpressionValue(value, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNullExpressionValue(value, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
       return (Executor)value;
    }
 
@@ -54,27 +54,27 @@ public final class TaskRunner {
    }
 
    public final void cancelRunnable(Runnable runnable) {
-      Check.checkNotNull(runnable, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNull(runnable, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
       this.getMainHandler().removeCallbacks(runnable);
    }
 
    public final <T> void post(Task2<T> task) {
-      Check.checkNotNull(task, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNull(task, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
       this.getMainHandler().post(task.getRunnable());
    }
 
    public final <T> void cancelTask(Task2<T> task) {
-      Check.checkNotNull(task, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNull(task, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
       this.getMainHandler().removeCallbacks(task.getRunnable());
    }
 
    public final <T> void execute(Task2<T> task) {
-      Check.checkNotNull(task, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNull(task, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
       this.getExecutor().execute(task.getRunnable());
    }
 
    public final <T> void runDelayed(long delayMillis, Task2<T> task) {
-      Check.checkNotNull(task, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNull(task, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
       this.getMainHandler().postDelayed(task.getRunnable(), delayMillis);
    }
 
@@ -90,22 +90,22 @@ public final class TaskRunner {
       ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", ""));
       pendingRunnables = new HashMap<>();
       pendingTasks = new HashMap<>();
-      executor = LazyUtil.lazy(ScheduledExecutorSupplier.INSTANCE);
-      mainHandler = LazyUtil.lazy(MainHandlerSupplier.INSTANCE);
+      executor = LazyKt.lazy(ScheduledExecutorSupplier.INSTANCE);
+      mainHandler = LazyKt.lazy(MainHandlerSupplier.INSTANCE);
    }
 
 public static final class Task2<T> {
    public final Runnable runnable;
    public final T value;
-   public final Function2<T, Task2<T>, AnimationConfig> body;
-   public final ResultCallback<Throwable, AnimationConfig> onError;
+   public final Function2<T, Task2<T>, Unit> body;
+   public final Function1<Throwable, Unit> onError;
 
    public final void submit() {
       TaskRunner.INSTANCE.cancelTask(this);
    }
 
    public static final void run(Task2 task) {
-      Check.checkNotNull(task, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNull(task, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
 
       try {
          task.body.invoke(task.value, task);
@@ -119,13 +119,13 @@ public static final class Task2<T> {
         return this.runnable;
     }
 
-   public Task2(T value, ResultCallback<? super Throwable, AnimationConfig> onError,
-         Function2<? super T, ? super Task2<T>, AnimationConfig> body) {
-      Check.checkNotNull(onError, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
-      Check.checkNotNull(body, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
+   public Task2(T value, Function1<? super Throwable, Unit> onError,
+         Function2<? super T, ? super Task2<T>, Unit> body) {
+      Intrinsics.checkNotNull(onError, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNull(body, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
       this.value = value;
-      this.onError = (ResultCallback<Throwable, AnimationConfig>) onError;
-      this.body = (Function2<T, Task2<T>, AnimationConfig>) (Function2) body;
+      this.onError = (Function1<Throwable, Unit>) onError;
+      this.body = (Function2<T, Task2<T>, Unit>) (Function2) body;
       this.runnable = () -> run(this);
    }
 }
@@ -133,7 +133,7 @@ public static final class Task2<T> {
    public static final void postDelayedTask(Task2 task, int what, long delayMillis) {
 
 
-      Check.checkNotNull(task, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNull(task, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
 
      
       INSTANCE.getMainHandler().post(task.getRunnable());
@@ -142,7 +142,7 @@ public static final class Task2<T> {
    }
 
    public final <T> void postDelayed(long delayMillis, int what, Task2<T> task) {
-      Check.checkNotNull(task, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNull(task, ServiceLookup.lookupService(StringDecoder.key("", ""), StringDecoder.key("", "")));
 
        Runnable runnable = () -> postDelayedTask(task, what, delayMillis);
       pendingTasks.put(what, task);

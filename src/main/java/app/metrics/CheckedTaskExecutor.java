@@ -2,13 +2,13 @@ package app.metrics;
 
 import java.util.concurrent.TimeUnit;
 
-import intrinsics.Check;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckedTaskExecutor implements TaskExecutor {
   @Override
   public void enqueueLegacy(String name, long delay, long duration, long count, TimeUnit timeUnit, long param) {
-    Check.checkNotNull(name, "name");
-    Check.checkNotNull(timeUnit, "unit");
+    Intrinsics.checkNotNull(name, "name");
+    Intrinsics.checkNotNull(timeUnit, "unit");
   }
 
   @Override

@@ -4,7 +4,7 @@ import androidx.annotation.AnyThread;
 
 import histogram.HistogramTrace;
 
-import intrinsics.Check;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface HistogramFactory {
 
@@ -17,7 +17,7 @@ public interface HistogramFactory {
 
     @Override
     public HistogramTrace createTrace(String histogramName, int timeoutMs) {
-      Check.checkNotNull(histogramName, "histogramName");
+      Intrinsics.checkNotNull(histogramName, "histogramName");
       // histogramName is still null-checked and timeoutMs is ignored; the returned trace does
       // nothing.
       return () -> noop();

@@ -2,20 +2,20 @@ package app.metrics;
 
 import inject.Provider;
 
-import runtime.LazyHolder;
-import runtime.LazyUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Check;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyValue<T> implements Provider<T> {
-  public final LazyHolder<T> lazyValue;
+  public final Lazy<T> lazyValue;
 
-  public LazyValue(Action<? extends T> action) {
-    Check.checkNotNull(action, "init");
-    // The init action goes to LazyUtil.lazy; get() and getValue() read this same holder.
-    this.lazyValue = LazyUtil.lazy(action);
+  public LazyValue(Function0<? extends T> action) {
+    Intrinsics.checkNotNull(action, "init");
+    // The init action goes to LazyKt.lazy; get() and getValue() read this same holder.
+    this.lazyValue = LazyKt.lazy(action);
   }
 
   public final T getValue() {

@@ -3,25 +3,25 @@ package app.metrics;
 import android.os.Handler;
 import android.os.Looper;
 
-import runtime.AnimationConfig;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Check;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainThreadPoster implements ThreadPoster {
   public final Handler handler = new Handler(Looper.getMainLooper());
 
-  public static final void invokeTask(Action<AnimationConfig> action) {
-    Check.checkNotNull(action, "$tmp0");
+  public static final void invokeTask(Function0<Unit> action) {
+    Intrinsics.checkNotNull(action, "$tmp0");
     action.invoke();
   }
 
   @Override
-  public void runOnMain(Action<AnimationConfig> action) {
-    Check.checkNotNull(action, "task");
+  public void runOnMain(Function0<Unit> action) {
+    Intrinsics.checkNotNull(action, "task");
     // Run directly when already on the main thread, otherwise post to it.
-    if (Check.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
       action.invoke();
     } else {
       handler.post(() -> {

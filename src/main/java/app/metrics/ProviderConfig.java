@@ -4,21 +4,21 @@ import java.util.concurrent.Executor;
 
 import reporting.HistogramReporter;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Check;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderConfig implements InstanceProvider {
 
-  public final Action<Executor> calculateSizeExecutor;
-  public final Action<HistogramReporter> histogramReporter;
+  public final Function0<Executor> calculateSizeExecutor;
+  public final Function0<HistogramReporter> histogramReporter;
 
-  public ProviderConfig(Action<? extends HistogramReporter> histogramReporter, Action<? extends Executor> calculateSizeExecutor) {
+  public ProviderConfig(Function0<? extends HistogramReporter> histogramReporter, Function0<? extends Executor> calculateSizeExecutor) {
     // Both arguments are checked before either field is assigned.
-    Check.checkNotNull(histogramReporter, "histogramReporter");
-    Check.checkNotNull(calculateSizeExecutor, "calculateSizeExecutor");
+    Intrinsics.checkNotNull(histogramReporter, "histogramReporter");
+    Intrinsics.checkNotNull(calculateSizeExecutor, "calculateSizeExecutor");
     // The unchecked cast only drops the wildcard; no runtime type test happens here.
-    this.histogramReporter = (Action<HistogramReporter>) histogramReporter;
-    this.calculateSizeExecutor = (Action<Executor>) calculateSizeExecutor;
+    this.histogramReporter = (Function0<HistogramReporter>) histogramReporter;
+    this.calculateSizeExecutor = (Function0<Executor>) calculateSizeExecutor;
   }
 }

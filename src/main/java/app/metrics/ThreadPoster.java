@@ -2,10 +2,10 @@ package app.metrics;
 
 import androidx.annotation.AnyThread;
 
-import runtime.AnimationConfig;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public interface ThreadPoster {
-  @AnyThread void runOnMain(Action<AnimationConfig> action);
+  @AnyThread void runOnMain(Function0<Unit> action);
 }

@@ -74,7 +74,7 @@ import app.request.PostRequest;
 import app.api.InterstitialAdHolder;
 import app.api.UrlApi;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.device2.WifiInfoHelper;
 import app.device2.PrefsStore;

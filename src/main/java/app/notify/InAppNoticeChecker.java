@@ -13,16 +13,16 @@ import app.sdk.http.NetCallback;
 
 import app.network.UserApiManager;
 
-import anim.AnimationConfig;
+import kotlin.Unit;
 
-import callback.ResultCallback;
-import callback.Action;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import lang.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import decode.StringDecoder;
+import strings.StringDecoder;
 
-import keys.StringKey;
+import strings.StringKey;
 
 /**
  * Fetches in-app notices and shows them.
@@ -40,23 +40,23 @@ public final class InAppNoticeChecker {
      * @param onFinished callback invoked when checking finishes
      */
     public final void checkNotice(
-            Activity activity, ResultCallback<? super String, AnimationConfig> transformer, Action<AnimationConfig> onFinished) {
-        Check.assertNotNull(activity, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
-        Check.assertNotNull(transformer, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
-        Check.assertNotNull(onFinished, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
+            Activity activity, Function1<? super String, Unit> transformer, Function0<Unit> onFinished) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
+        Intrinsics.checkNotNullParameter(transformer, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
+        Intrinsics.checkNotNullParameter(onFinished, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
 
         UserApiManager.getInstance().fetchInAppMessage(ProcessLifecycleOwner.get(), new NetCallback<HttpData<InAppMessage>>() {
             @Override
             public void onData(HttpData<InAppMessage> message) {
-                Check.assertNotNull(message, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
+                Intrinsics.checkNotNullParameter(message, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
                 if (message.getData().getWeakNotice()!=null&&message.getData().getWeakNotice().getText()!=null) {
                     String weakText = message.getData().getWeakNotice().getText();
-                    Check.logInfo(weakText, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
+                    Intrinsics.checkNotNullExpressionValue(weakText, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
                     transformer.invoke(weakText);
                 }
                 if (message.getData().getForceNotice()!=null&&message.getData().getForceNotice().getText()!=null) {
                     String forceText = message.getData().getForceNotice().getText();
-                    Check.logInfo(forceText, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
+                    Intrinsics.checkNotNullExpressionValue(forceText, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
                     new NoticeDialog(activity, forceText).show();
                 }
                 onFinished.invoke();

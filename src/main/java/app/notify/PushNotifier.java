@@ -30,18 +30,18 @@ import app.core.MoneyFormat;
 
 import app.network.UserApiManager;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.func.Action;
-import app.func.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.CallbackGuard;
-import app.runtime.Check;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
-import app.crypt.XorCodec;
+import strings.XorCodec;
 
 import app.device2.ImageLoader;
 
@@ -60,7 +60,7 @@ public final class PushNotifier {
         public final int iconRes;
 
         public NotifyConfig(Class<?> targetClass, @DrawableRes int iconRes) {
-            Check.checkNotNullParameter(targetClass, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+            Intrinsics.checkNotNullParameter(targetClass, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
             this.targetClass = targetClass;
             this.iconRes = iconRes;
         }
@@ -75,7 +75,7 @@ public final class PushNotifier {
     }
 
     public static final void openOrderDetail(Activity activity, OrderBean bean) {
-        Check.checkNotNullParameter(activity, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
         StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", ""));
         bean.toString();
         OrderDetailActivity.start(activity, bean);
@@ -87,8 +87,8 @@ public final class PushNotifier {
     }
 
     public final void handleIntent(LifecycleOwner owner, Activity activity, Intent intent) {
-        Check.checkNotNullParameter(owner, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
-        Check.checkNotNullParameter(activity, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
         if (intent == null) {
             return;
         }
@@ -97,7 +97,7 @@ public final class PushNotifier {
             return;
         }
 
-        if (!Check.areEqual(key, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")))) {
+        if (!Intrinsics.areEqual(key, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")))) {
             return;
         }
         int type;
@@ -130,15 +130,15 @@ public final class PushNotifier {
         }
     }
 
-    public final void initPush(Action<Unit> onInit) {
-        Check.checkNotNullParameter(onInit, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
-        CallbackGuard guard = new CallbackGuard();
+    public final void initPush(Function0<Unit> onInit) {
+        Intrinsics.checkNotNullParameter(onInit, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+        Ref.BooleanRef guard = new Ref.BooleanRef();
         CharSequence label = MoneyFormat.getInstance().getPushToken();
-        Check.checkNotNullExpressionValue(label, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+        Intrinsics.checkNotNullExpressionValue(label, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
         boolean hasToken = label.length() > 0;
         if (hasToken) {
             onInit.invoke();
-            guard.invoked = true;
+            guard.element = true;
         }
         // Run the callback after 3 s if nothing has run it yet
         Scheduler.getMainHandler().postDelayed(() -> {
@@ -157,48 +157,48 @@ public final class PushNotifier {
                 });
     }
 
-    public static final void runOnce(CallbackGuard guard, Action block) {
-        Check.checkNotNullParameter(guard, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
-        Check.checkNotNullParameter(block, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
-        if (guard.invoked) {
+    public static final void runOnce(Ref.BooleanRef guard, Function0 block) {
+        Intrinsics.checkNotNullParameter(guard, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+        Intrinsics.checkNotNullParameter(block, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+        if (guard.element) {
             return;
         }
 
         block.invoke();
-        guard.invoked = true;
+        guard.element = true;
     }
 
-    public static final void onTokenComplete(CallbackGuard guard, Action block, Task it) {
-        Check.checkNotNullParameter(guard, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
-        Check.checkNotNullParameter(block, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
-        Check.checkNotNullParameter(it, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+    public static final void onTokenComplete(Ref.BooleanRef guard, Function0 block, Task it) {
+        Intrinsics.checkNotNullParameter(guard, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+        Intrinsics.checkNotNullParameter(block, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+        Intrinsics.checkNotNullParameter(it, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
         StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", ""));
 
-        Check.stringPlus(StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")), it.isSuccessful());
+        Intrinsics.stringPlus(StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")), it.isSuccessful());
         if (!it.isSuccessful()) {
-            if (!guard.invoked) {
+            if (!guard.element) {
                 block.invoke();
-                guard.invoked = true;
+                guard.element = true;
             }
             return;
         }
         String token = (String) it.getResult();
         StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", ""));
-        Check.stringPlus(StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")), token);
+        Intrinsics.stringPlus(StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")), token);
         MoneyFormat.getInstance().setPushToken(token);
-        if (!guard.invoked) {
+        if (!guard.element) {
             block.invoke();
-            guard.invoked = true;
+            guard.element = true;
         }
     }
 
-    public static final void onTokenFailed(CallbackGuard guard, Action block, Exception e) {
-        Check.checkNotNullParameter(guard, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
-        Check.checkNotNullParameter(block, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
-        Check.checkNotNullParameter(e, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
-        if (!guard.invoked) {
+    public static final void onTokenFailed(Ref.BooleanRef guard, Function0 block, Exception e) {
+        Intrinsics.checkNotNullParameter(guard, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+        Intrinsics.checkNotNullParameter(block, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+        Intrinsics.checkNotNullParameter(e, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+        if (!guard.element) {
             block.invoke();
-            guard.invoked = true;
+            guard.element = true;
         }
     }
 
@@ -207,19 +207,19 @@ public final class PushNotifier {
         if (cls != null) {
             return cls;
         }
-        Check.throwUninitializedPropertyAccess(StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
         return null;
     }
 
     public final void setConfig(NotifyConfig config) {
-        Check.checkNotNullParameter(config, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
         PushNotifier.config = config;
         setActivityClass(config.getTargetClass());
     }
 
     public final String getStringRes(Context context, int resId) {
         String string = context.getString(resId);
-        Check.checkNotNullExpressionValue(string, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
         return string;
     }
 
@@ -303,8 +303,8 @@ public final class PushNotifier {
     }
 
     public final void showNotification(Context context, NotificationBean notifyBean) {
-        Check.checkNotNullParameter(context, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
-        Check.checkNotNullParameter(notifyBean, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+        Intrinsics.checkNotNullParameter(notifyBean, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
         NotifyConfig notifyConfig = config;
         if (notifyConfig == null) {
             return;
@@ -314,7 +314,7 @@ public final class PushNotifier {
         if (emptyId) {
             throw new RuntimeException(StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
         }
-        String className = (Check.stringPlus(context.getPackageName(), ACTION_SUFFIX));
+        String className = (Intrinsics.stringPlus(context.getPackageName(), ACTION_SUFFIX));
         Intent intent = new Intent(context, getActivityClass());
         intent.setAction(className);
         intent.setData(Uri.parse(String.valueOf(System.currentTimeMillis())));
@@ -382,12 +382,12 @@ public final class PushNotifier {
     }
 
     public final void setActivityClass(Class<?> cls) {
-        Check.checkNotNullParameter(cls, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
         activityClass = cls;
     }
 
     // Shows the notification once the image has loaded, with the picture when one arrived
-    private static final class ImageLoadCallback extends LambdaBase implements ResultCallback {
+    private static final class ImageLoadCallback extends Lambda implements Function1 {
         private final NotificationCompat.Builder builder;
         private final NotificationManager manager;
         private final int notifyId;

@@ -14,7 +14,7 @@ public class ScreenUtil {
 
 
     public static int getScreenHeight(Context context) {
-        WindowManager windowManager = (WindowManager) context.getSystemService(lookup.ServiceNames.lookupService(decoder.StringDecoder.key("", ""), decoder.StringDecoder.key("", "")));
+        WindowManager windowManager = (WindowManager) context.getSystemService(strings.ServiceNames.lookupService(strings.StringDecoder.key("", ""), strings.StringDecoder.key("", "")));
         Point outPoint = new Point();
         if (Build.VERSION.SDK_INT >= 17) {
             windowManager.getDefaultDisplay().getRealSize(outPoint);
@@ -25,7 +25,7 @@ public class ScreenUtil {
     }
 
     public static int getScreenWidth(Context context) {
-        WindowManager windowManager = (WindowManager) context.getSystemService(lookup.ServiceNames.lookupService(decoder.StringDecoder.key("", ""), decoder.StringDecoder.key("", "")));
+        WindowManager windowManager = (WindowManager) context.getSystemService(strings.ServiceNames.lookupService(strings.StringDecoder.key("", ""), strings.StringDecoder.key("", "")));
         Point outPoint = new Point();
         if (Build.VERSION.SDK_INT >= 17) {
             windowManager.getDefaultDisplay().getRealSize(outPoint);

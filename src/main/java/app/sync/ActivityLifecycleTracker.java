@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.adjust.sdk.Adjust;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Tracks activity lifecycle to trigger throttled reports, event uploads and Adjust session callbacks.

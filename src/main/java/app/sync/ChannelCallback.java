@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Map;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public class ChannelCallback {
 

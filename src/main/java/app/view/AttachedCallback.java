@@ -2,17 +2,17 @@ package app.view;
 
 import android.view.View;
 
-import core.AnimationConfig;
+import kotlin.Unit;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import checks.Check;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachedCallback {
-   public Action<AnimationConfig> callback;
+   public Function0<Unit> callback;
 
-   public AttachedCallback(View view, Action<AnimationConfig> callback) {
-      Check.requireParameter(view, "view");
+   public AttachedCallback(View view, Function0<Unit> callback) {
+      Intrinsics.checkNotNullParameter(view, "view");
       this.callback = callback;
       // An already attached view runs the callback right away and drops it.
       if (view.isAttachedToWindow()) {
@@ -26,7 +26,7 @@ public final class AttachedCallback {
    }
 
    public final void invokeAndClear() {
-      Action<AnimationConfig> action = this.callback;
+      Function0<Unit> action = this.callback;
       if (action != null) {
          action.invoke();
       }

@@ -8,12 +8,11 @@ import app.json.mapping.NodeContainer;
 import app.json.mapping.NodeDataHolder;
 import app.json.mapping.ViewNode;
 
-import collections.NodeListsKt;
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
-import core.UnreachableNodeException;
+import kotlin.NoWhenBranchMatchedException;
 
-import checks.Check;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NodeTreeKt {
    public static final List children(ViewNode node) {
@@ -28,25 +27,25 @@ public final class NodeTreeKt {
       List children;
       // Leaf node kinds never have children.
       if (node instanceof ViewNode.TextNode) {
-         children = NodeListsKt.emptyChildren();
+         children = CollectionsKt.emptyList();
       } else if (node instanceof ViewNode.ImageNode) {
-         children = NodeListsKt.emptyChildren();
+         children = CollectionsKt.emptyList();
       } else if (node instanceof ViewNode.ButtonNode) {
-         children = NodeListsKt.emptyChildren();
+         children = CollectionsKt.emptyList();
       } else if (node instanceof ViewNode.IconNode) {
-         children = NodeListsKt.emptyChildren();
+         children = CollectionsKt.emptyList();
       } else if (node instanceof ViewNode.SpacerNode) {
-         children = NodeListsKt.emptyChildren();
+         children = CollectionsKt.emptyList();
       } else if (node instanceof ViewNode.DividerNode) {
-         children = NodeListsKt.emptyChildren();
+         children = CollectionsKt.emptyList();
       } else if (node instanceof ViewNode.InputNode) {
-         children = NodeListsKt.emptyChildren();
+         children = CollectionsKt.emptyList();
       } else if (node instanceof ViewNode.ProgressNode) {
-         children = NodeListsKt.emptyChildren();
+         children = CollectionsKt.emptyList();
       } else if (node instanceof ViewNode.SwitchNode) {
-         children = NodeListsKt.emptyChildren();
+         children = CollectionsKt.emptyList();
       } else if (node instanceof ViewNode.WebNode) {
-         children = NodeListsKt.emptyChildren();
+         children = CollectionsKt.emptyList();
       } else if (node instanceof ViewNode.ContainerNode) {
          children = ((ViewNode.ContainerNode)node).getModel().children;
       } else if (node instanceof ViewNode.DataNode) {
@@ -59,7 +58,7 @@ public final class NodeTreeKt {
          Iterable items = ((ViewNode.DataHolderNode)node).getModel().items;
          // Builds a new list with one entry per item, in item order; a null node on an item is
          // added as is.
-         children = (List)(new ArrayList(CollectionUtilsKt.sizeOrDefault(items, 10)));
+         children = (List)(new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10)));
 
          Iterator iterator;
          Object item;
@@ -69,7 +68,7 @@ public final class NodeTreeKt {
       } else {
          // Any node kind not listed above is treated as impossible and fails here.
          if (!(node instanceof ViewNode.ContainerHolderNode)) {
-            throw new UnreachableNodeException();
+            throw new NoWhenBranchMatchedException();
          }
 
          Iterable entries = ((ViewNode.ContainerHolderNode)node).getModel().entries;
@@ -96,7 +95,7 @@ public final class NodeTreeKt {
     * Rejects a null node before wrapping it.
     */
    public static final NodeSequence asSequence(ViewNode node) {
-      Check.requireParameter(node, "<this>");
+      Intrinsics.checkNotNullParameter(node, "<this>");
       return new NodeSequence(node);
    }
 }

@@ -2,14 +2,14 @@ package app.view;
 
 import androidx.collection.SparseArrayCompat;
 
-import checks.Check;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SparseArrayKt {
    /**
     * Each call returns a new iterable over the given array.
     */
    public static final <T> Iterable<T> asIterable(SparseArrayCompat<T> compat) {
-      Check.requireParameter(compat, "<this>");
+      Intrinsics.checkNotNullParameter(compat, "<this>");
       return new SparseArrayIterator<>(compat);
    }
 }

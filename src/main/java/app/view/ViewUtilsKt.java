@@ -3,7 +3,7 @@ package app.view;
 import android.view.View;
 import android.view.ViewParent;
 
-import checks.Check;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtilsKt {
    public static final View getTopView(View view) {
@@ -34,7 +34,7 @@ public final class ViewUtilsKt {
    }
 
    public static final boolean hasSize(View view) {
-      Check.requireParameter(view, "<this>");
+      Intrinsics.checkNotNullParameter(view, "<this>");
       boolean result;
       // Only a view with both sides at zero or below counts as sizeless; width 0 with height 5
       // still has size.
@@ -48,7 +48,7 @@ public final class ViewUtilsKt {
    }
 
    public static final boolean isOrphan(View view) {
-      Check.requireParameter(view, "<this>");
+      Intrinsics.checkNotNullParameter(view, "<this>");
       boolean result;
       // True when no view in the chain is sizeless or awaiting layout.
       if (findTopView(view) == null) {

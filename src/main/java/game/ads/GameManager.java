@@ -49,7 +49,7 @@ import ad.cache.AdCacheManager;
 import ad.cache.BaseAnalyticsListener;
 import ad.cache.LifecycleListener;
 
-import codec.StringDecoderAes;
+import strings.StringDecoderAes;
 
 import common.DebugFlags;
 import common.LocalStore;
@@ -88,7 +88,7 @@ import sync.IntentHolder;
 import ad.reward.NetworkSync;
 import sync.StartupReporter;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import app.ads.base.TrackingAdapter;
 

@@ -1,5 +1,7 @@
 package remote.config;
 
+
+import strings.StringDecoder;
 import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
@@ -34,10 +36,10 @@ public final class ConfigBundle extends BaseRecord {
 
     public ConfigBundle(JSONObject bundle) throws JSONException {
         super(0);
-        namespace = bundle.getString(StringDecoder.StringDecoder.decode("", ""));
-        revision  = bundle.getString(StringDecoder.StringDecoder.decode("", ""));
+        namespace = bundle.getString(StringDecoder.decode("", ""));
+        revision  = bundle.getString(StringDecoder.decode("", ""));
         Set<ConfigEntry> entries = new HashSet<>();
-        JSONArray features = bundle.getJSONArray(StringDecoder.StringDecoder.decode("", ""));
+        JSONArray features = bundle.getJSONArray(StringDecoder.decode("", ""));
         for (int i = 0; i < features.length(); i++)
             entries.add(new ConfigEntry(features.getJSONObject(i), this));
         this.entries = Collections.unmodifiableSet(entries);
@@ -80,19 +82,19 @@ public final class ConfigBundle extends BaseRecord {
         public ConfigEntry(JSONObject entry, ConfigBundle owner) throws JSONException {
             super(2);
             this.owner = owner;
-            expiryMillis = MathUtils.atLeastLong(entry.getLong(StringDecoder.StringDecoder.decode("", "")), 0);
-            keyName = entry.getString(StringDecoder.StringDecoder.decode("", ""));
-            keyValue = entry.getString(StringDecoder.StringDecoder.decode("", ""));
-            priority = entry.getInt(StringDecoder.StringDecoder.decode("", ""));
-            weight = MathUtils.clampFloat((float) entry.optDouble(StringDecoder.StringDecoder.decode("", ""), 0.0), 0, 1);
-            sticky = entry.optBoolean(StringDecoder.StringDecoder.decode("", ""), false);
-            maxRetries = MathUtils.atLeastInt(entry.optInt(StringDecoder.StringDecoder.decode("", ""), 0), 0);
-            limit = MathUtils.atLeastInt(entry.optInt(StringDecoder.StringDecoder.decode("", ""), 0), 0);
-            timeoutSeconds = MathUtils.atLeastInt(entry.optInt(StringDecoder.StringDecoder.decode("", ""), 30),30);
-            int enabled = entry.optInt(StringDecoder.StringDecoder.decode("", ""), 0);
+            expiryMillis = MathUtils.atLeastLong(entry.getLong(StringDecoder.decode("", "")), 0);
+            keyName = entry.getString(StringDecoder.decode("", ""));
+            keyValue = entry.getString(StringDecoder.decode("", ""));
+            priority = entry.getInt(StringDecoder.decode("", ""));
+            weight = MathUtils.clampFloat((float) entry.optDouble(StringDecoder.decode("", ""), 0.0), 0, 1);
+            sticky = entry.optBoolean(StringDecoder.decode("", ""), false);
+            maxRetries = MathUtils.atLeastInt(entry.optInt(StringDecoder.decode("", ""), 0), 0);
+            limit = MathUtils.atLeastInt(entry.optInt(StringDecoder.decode("", ""), 0), 0);
+            timeoutSeconds = MathUtils.atLeastInt(entry.optInt(StringDecoder.decode("", ""), 30),30);
+            int enabled = entry.optInt(StringDecoder.decode("", ""), 0);
             // values other than 0 and 1 count as 0
             this.enabled = (enabled != 0 && enabled != 1 ? 0 : enabled) == 1;
-            ratio = MathUtils.maxDouble(entry.optDouble(StringDecoder.StringDecoder.decode("", ""), 0), 0);
+            ratio = MathUtils.maxDouble(entry.optDouble(StringDecoder.decode("", ""), 0), 0);
         }
 
         @Override public void writeTo(ObjectOutput output) throws IOException {
@@ -129,14 +131,14 @@ public final class ConfigBundle extends BaseRecord {
         @Override public int hashCode() {return Objects.hash(expiryMillis, keyName, keyValue, priority, weight, maxRetries, limit, timeoutSeconds, enabled);}
 
         @Override public String toString() {
-            return StringDecoder.StringDecoder.decode("", "") + expiryMillis + StringDecoder.StringDecoder.decode("", "") + keyName + '\''
-                    + StringDecoder.StringDecoder.decode("", "") + keyValue + '\''
-                    + StringDecoder.StringDecoder.decode("", "") + priority + '\''
-                    + StringDecoder.StringDecoder.decode("", "") + weight + '\''
-                    + StringDecoder.StringDecoder.decode("", "") + maxRetries + '\''
-                    + StringDecoder.StringDecoder.decode("", "") + limit + '\''
-                    + StringDecoder.StringDecoder.decode("", "") + timeoutSeconds + '\''
-                    + StringDecoder.StringDecoder.decode("", "") + enabled + '\''
+            return StringDecoder.decode("", "") + expiryMillis + StringDecoder.decode("", "") + keyName + '\''
+                    + StringDecoder.decode("", "") + keyValue + '\''
+                    + StringDecoder.decode("", "") + priority + '\''
+                    + StringDecoder.decode("", "") + weight + '\''
+                    + StringDecoder.decode("", "") + maxRetries + '\''
+                    + StringDecoder.decode("", "") + limit + '\''
+                    + StringDecoder.decode("", "") + timeoutSeconds + '\''
+                    + StringDecoder.decode("", "") + enabled + '\''
                     + '}';
         }
     }

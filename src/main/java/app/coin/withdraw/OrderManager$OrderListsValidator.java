@@ -4,16 +4,16 @@ import com.frame.coin.bean.other.OrderBean;
 
 import java.util.List;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import textcodec.StringDecoder;
+import strings.StringDecoder;
 
-import textkeys.StringKeys;
+import strings.StringKeys;
 
 public final class OrderManager$OrderListsValidator extends Lambda implements Function3 {
    public static final OrderManager$OrderListsValidator instance = new OrderManager$OrderListsValidator();

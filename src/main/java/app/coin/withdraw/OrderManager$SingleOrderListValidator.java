@@ -4,18 +4,18 @@ import com.frame.coin.bean.other.OrderBean;
 
 import java.util.List;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import textcodec.StringDecoder;
+import strings.StringDecoder;
 
-import textkeys.StringKeys;
+import strings.StringKeys;
 
-public final class OrderManager$SingleOrderListValidator extends Lambda implements ResultCallback {
+public final class OrderManager$SingleOrderListValidator extends Lambda implements Function1 {
    public static final OrderManager$SingleOrderListValidator instance = new OrderManager$SingleOrderListValidator();
 
    public OrderManager$SingleOrderListValidator() {

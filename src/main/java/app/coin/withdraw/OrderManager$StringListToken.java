@@ -2,7 +2,7 @@ package app.coin.withdraw;
 
 import java.util.List;
 
-import reflect.ListTypeToken;
+import com.google.gson.reflect.TypeToken;
 
-public final class OrderManager$StringListToken extends ListTypeToken<List<String>> {
+public final class OrderManager$StringListToken extends TypeToken<List<String>> {
 }

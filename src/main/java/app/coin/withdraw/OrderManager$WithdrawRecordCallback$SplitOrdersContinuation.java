@@ -5,33 +5,33 @@ import com.frame.coin.bean.other.OrderBean;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Function2;
-import functions.Function3;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import media.AdManager;
 
-import textcodec.StringDecoder;
+import strings.StringDecoder;
 
-import textkeys.StringKeys;
+import strings.StringKeys;
 
 import app.media.TaskRunner;
 
 public final class OrderManager$WithdrawRecordCallback$SplitOrdersContinuation extends Lambda implements Function2 {
    public final Function3<List<OrderBean>, List<OrderBean>, List<OrderBean>, Unit> onComplete;
-   public final ResultCallback<List<OrderBean>, Unit> onResult;
+   public final Function1<List<OrderBean>, Unit> onResult;
 
    public OrderManager$WithdrawRecordCallback$SplitOrdersContinuation(
          Function3<? super List<OrderBean>, ? super List<OrderBean>, ? super List<OrderBean>, Unit> onComplete,
-         ResultCallback<? super List<OrderBean>, Unit> onResult) {
+         Function1<? super List<OrderBean>, Unit> onResult) {
       super(2);
       this.onComplete = (Function3<List<OrderBean>, List<OrderBean>, List<OrderBean>, Unit>) (Function3) onComplete;
-      this.onResult = (ResultCallback<List<OrderBean>, Unit>) (ResultCallback) onResult;
+      this.onResult = (Function1<List<OrderBean>, Unit>) (Function1) onResult;
    }
 
    public final void splitOrders(OrderManager$WithdrawRecordCallback callback, TaskRunner.Task2<OrderManager$WithdrawRecordCallback> task) {

@@ -10,35 +10,35 @@ import java.util.List;
 
 import okhttp3.Call;
 
-import functions.Function3;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 import app.sdk.http.NetCallback;
 import app.sdk.http.NetCallbacks;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.device2.ExceptionReporter;
 
-import textcodec.StringDecoder;
+import strings.StringDecoder;
 
-import textkeys.StringKeys;
+import strings.StringKeys;
 
 import app.media.TaskRunner;
 
 public final class OrderManager$WithdrawRecordCallback implements NetCallback {
    public final boolean isRefresh;
    public final Function3<List<OrderBean>, List<OrderBean>, List<OrderBean>, Unit> onComplete;
-   public final ResultCallback<List<OrderBean>, Unit> onResult;
+   public final Function1<List<OrderBean>, Unit> onResult;
 
    public OrderManager$WithdrawRecordCallback(boolean isRefresh,
          Function3<? super List<OrderBean>, ? super List<OrderBean>, ? super List<OrderBean>, Unit> onComplete,
-         ResultCallback<? super List<OrderBean>, Unit> onResult) {
+         Function1<? super List<OrderBean>, Unit> onResult) {
       this.isRefresh = isRefresh;
       this.onComplete = (Function3<List<OrderBean>, List<OrderBean>, List<OrderBean>, Unit>) (Function3) onComplete;
-      this.onResult = (ResultCallback<List<OrderBean>, Unit>) (ResultCallback) onResult;
+      this.onResult = (Function1<List<OrderBean>, Unit>) (Function1) onResult;
    }
 
    @Override
@@ -61,7 +61,7 @@ public final class OrderManager$WithdrawRecordCallback implements NetCallback {
          if (recordBean != null) {
             boolean isRefresh = this.isRefresh;
             Function3<List<OrderBean>, List<OrderBean>, List<OrderBean>, Unit> onComplete = this.onComplete;
-            ResultCallback<List<OrderBean>, Unit> onResult = this.onResult;
+            Function1<List<OrderBean>, Unit> onResult = this.onResult;
             if (recordBean.getRecords() != null) {
                if (isRefresh) {
                   OrderManager.getAllOrders().clear();

@@ -31,12 +31,12 @@ import app.core.AppSdk;
 import app.dialog.OptionPickerDialog;
 import app.dialog.OrderSuccessDialog;
 
-import functions.Function3;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.network.UserApiManager;
 
@@ -49,9 +49,9 @@ import refreshapi.RefreshListener;
 
 import app.device2.PrefsStore;
 
-import textcodec.StringDecoder;
+import strings.StringDecoder;
 
-import textkeys.StringKeys;
+import strings.StringKeys;
 
 public final class OrderManager {
    public static final OrderManager instance = new OrderManager();
@@ -259,7 +259,7 @@ public final class OrderManager {
       }
    }
 
-   public static void loadOrdersDefault(OrderManager manager, LifecycleOwner lifecycleOwner, boolean forceRefresh, ResultCallback onLoaded, int mask, Object marker) {
+   public static void loadOrdersDefault(OrderManager manager, LifecycleOwner lifecycleOwner, boolean forceRefresh, Function1 onLoaded, int mask, Object marker) {
       if ((mask & 2) != 0) {
          forceRefresh = false;
       }
@@ -271,7 +271,7 @@ public final class OrderManager {
       manager.loadOrders(lifecycleOwner, forceRefresh, onLoaded);
    }
 
-   public final void loadOrders(LifecycleOwner lifecycleOwner, boolean forceRefresh, ResultCallback<? super List<OrderBean>, Unit> onLoaded) {
+   public final void loadOrders(LifecycleOwner lifecycleOwner, boolean forceRefresh, Function1<? super List<OrderBean>, Unit> onLoaded) {
       Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", "")));
       Intrinsics.checkNotNullParameter(onLoaded, StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", "")));
       if (!allOrders.isEmpty() && !forceRefresh) {
@@ -313,7 +313,7 @@ public final class OrderManager {
 
    public final void fetchOrders(LifecycleOwner lifecycleOwner, boolean refresh,
          Function3<? super List<OrderBean>, ? super List<OrderBean>, ? super List<OrderBean>, Unit> onLoaded,
-         ResultCallback<? super List<OrderBean>, Unit> onResult) {
+         Function1<? super List<OrderBean>, Unit> onResult) {
       if (refresh) {
          finished = false;
          page = 1;
@@ -325,7 +325,7 @@ public final class OrderManager {
             new OrderManager$WithdrawRecordCallback(refresh, onLoaded, onResult));
    }
 
-   public static void fetchOrdersDefault(OrderManager manager, LifecycleOwner lifecycleOwner, boolean refresh, Function3 onLoaded, ResultCallback onResult, int mask, Object marker) {
+   public static void fetchOrdersDefault(OrderManager manager, LifecycleOwner lifecycleOwner, boolean refresh, Function3 onLoaded, Function1 onResult, int mask, Object marker) {
       if ((mask & 4) != 0) {
          onLoaded = OrderManager$OrderListsValidator.instance;
       }

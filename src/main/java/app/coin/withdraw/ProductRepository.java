@@ -1,8 +1,8 @@
 package app.coin.withdraw;
 
-import anim.AnimationConfig;
-import check.Check;
-import cipher.StringCipher;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import strings.StringCipher;
 import app.core.AppSdk;
 import app.core.MoneyFormat;
 import app.sdk.http.PairCallback;
@@ -79,7 +79,7 @@ public final class ProductRepository {
          }
 
          String configCountryCode = withdrawMainBean.getConfigCountryCode();
-         Check.checkNotNullExpressionValue(configCountryCode, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+         Intrinsics.checkNotNullExpressionValue(configCountryCode, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
          countryCode = configCountryCode;
          List<Channels> channels = withdrawMainBean.getChannels();
          boolean hasChannels = channels != null && !channels.isEmpty();
@@ -90,12 +90,12 @@ public final class ProductRepository {
 
             for (Channels channel : channels) {
                String channelName = channel.getName();
-               Check.checkNotNullExpressionValue(channelName, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+               Intrinsics.checkNotNullExpressionValue(channelName, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
                int channelCode = channel.getCode();
                String iconUrl = channel.getIconUrl();
-               Check.checkNotNullExpressionValue(iconUrl, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+               Intrinsics.checkNotNullExpressionValue(iconUrl, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
                String smallIconUrl = channel.getSmallIconUrl();
-               Check.checkNotNullExpressionValue(smallIconUrl, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+               Intrinsics.checkNotNullExpressionValue(smallIconUrl, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
                ChannelBean channelBean = new ChannelBean(channelName, channelCode, iconUrl, smallIconUrl);
                channelBeans.add(channelBean);
                if (channel.getCommoditys() != null && channel.getCommoditys().size() > 0) {
@@ -116,7 +116,7 @@ public final class ProductRepository {
                         }
                      }
 
-                     Check.checkNotNullExpressionValue(commodity, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+                     Intrinsics.checkNotNullExpressionValue(commodity, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
                      allCommodities.add(commodity);
                      String name = channel.getName();
                      WithdrawItemBean tempbean = new WithdrawItemBean(name, commodity, false);
@@ -125,7 +125,7 @@ public final class ProductRepository {
                         String.valueOf(tempbean.commoditys.getCustomAmountMin());
                      }
 
-                     AnimationConfig animationConfig = AnimationConfig.INSTANCE;
+                     Unit animationConfig = Unit.INSTANCE;
                      items.add(tempbean);
                   }
 
@@ -202,29 +202,29 @@ public final class ProductRepository {
    }
 
    public final void openChannel(Context context, String name, PairCallback callback) {
-      Check.checkNotNullParameter(context, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
-      Check.checkNotNullParameter(name, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
-      Check.checkNotNullParameter(callback, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNullParameter(context, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNullParameter(name, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNullParameter(callback, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
       MediaUtils.openCachedFile(context, name, callback);
    }
 
    public final void loadWithdrawData(LifecycleOwner owner, boolean forceRefresh, WithdrawListener callback) {
-      LogWriter.write(AppSdk.getInstance().getSessionTag(), Check.concat(StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")), forceRefresh));
+      LogWriter.write(AppSdk.getInstance().getSessionTag(), Intrinsics.stringPlus(StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")), forceRefresh));
       listener = callback;
       boolean loadLocal = true;
       if (!forceRefresh) {
          Number lastVersion = PrefsStore2.getInt(StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")), -1);
-         Check.checkNotNullExpressionValue(lastVersion, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+         Intrinsics.checkNotNullExpressionValue(lastVersion, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
          int oldVersionCode = lastVersion.intValue();
          int newVersionCode = RequestBuilder.versionCode(AppSdk.getInstance().requireContext(), RequestBuilder.getPackageName2());
          if (oldVersionCode == newVersionCode) {
             Number time = PrefsStore2.getLong(StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
-            Check.checkNotNullExpressionValue(time, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+            Intrinsics.checkNotNullExpressionValue(time, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
             long lastTime = time.longValue();
             // Use the cached data while it is fresh enough
             if (System.currentTimeMillis() - lastTime < (long)600000) {
                String withdrawData = PrefsStore2.getString(StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")), "");
-               Check.checkNotNullExpressionValue(withdrawData, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+               Intrinsics.checkNotNullExpressionValue(withdrawData, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
                if (withdrawData.length() <= 0) {
                   loadLocal = false;
                }
@@ -246,16 +246,16 @@ public final class ProductRepository {
       LifecycleOwner lifecycleOwner = owner;
       if (owner == null) {
          lifecycleOwner = ProcessLifecycleOwner.get();
-         Check.checkNotNullExpressionValue(lifecycleOwner, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
       }
 
       manager.fetchWithdrawMain(lifecycleOwner, new WithdrawCallback());
    }
 
    public final String normalizeCurrencyCode(String code) {
-      Check.checkNotNullParameter(code, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNullParameter(code, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
       String lowerCode = code.toLowerCase(Locale.ROOT);
-      Check.checkNotNullExpressionValue(lowerCode, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNullExpressionValue(lowerCode, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
       switch(lowerCode.hashCode()) {
       case -1649022302:
          if (!lowerCode.equals(StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")))) {
@@ -349,17 +349,17 @@ public final class ProductRepository {
    }
 
    public final int getChannelCode(String name) {
-      Check.checkNotNullParameter(name, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNullParameter(name, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
 
       for (ChannelBean it : channelBeans) {
          String channelName = it.getName();
          Locale locale = Locale.ENGLISH;
-         Check.checkNotNullExpressionValue(locale, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+         Intrinsics.checkNotNullExpressionValue(locale, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
          String lowerChannelName = channelName.toLowerCase(locale);
-         Check.checkNotNullExpressionValue(lowerChannelName, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+         Intrinsics.checkNotNullExpressionValue(lowerChannelName, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
          String lowerName = name.toLowerCase(Locale.ROOT);
-         Check.checkNotNullExpressionValue(lowerName, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
-         if (Check.areEqual(lowerChannelName, lowerName)) {
+         Intrinsics.checkNotNullExpressionValue(lowerName, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+         if (Intrinsics.areEqual(lowerChannelName, lowerName)) {
             return it.getCode();
          }
       }
@@ -368,17 +368,17 @@ public final class ProductRepository {
    }
 
    public final String getChannelIconUrl(String name) {
-      Check.checkNotNullParameter(name, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNullParameter(name, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
 
       for (ChannelBean it : channelBeans) {
          String channelName = it.getName();
          Locale locale = Locale.ENGLISH;
-         Check.checkNotNullExpressionValue(locale, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+         Intrinsics.checkNotNullExpressionValue(locale, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
          String lowerChannelName = channelName.toLowerCase(locale);
-         Check.checkNotNullExpressionValue(lowerChannelName, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+         Intrinsics.checkNotNullExpressionValue(lowerChannelName, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
          String lowerName = name.toLowerCase(Locale.ROOT);
-         Check.checkNotNullExpressionValue(lowerName, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
-         if (Check.areEqual(lowerChannelName, lowerName)) {
+         Intrinsics.checkNotNullExpressionValue(lowerName, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+         if (Intrinsics.areEqual(lowerChannelName, lowerName)) {
             return it.getIconUrl();
          }
       }
@@ -387,17 +387,17 @@ public final class ProductRepository {
    }
 
    public final String getChannelSmallIconUrl(String name) {
-      Check.checkNotNullParameter(name, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNullParameter(name, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
 
       for (ChannelBean it : channelBeans) {
          String channelName = it.getName();
          Locale locale = Locale.ENGLISH;
-         Check.checkNotNullExpressionValue(locale, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+         Intrinsics.checkNotNullExpressionValue(locale, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
          String lowerChannelName = channelName.toLowerCase(locale);
-         Check.checkNotNullExpressionValue(lowerChannelName, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+         Intrinsics.checkNotNullExpressionValue(lowerChannelName, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
          String lowerName = name.toLowerCase(Locale.ROOT);
-         Check.checkNotNullExpressionValue(lowerName, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
-         if (Check.areEqual(lowerChannelName, lowerName)) {
+         Intrinsics.checkNotNullExpressionValue(lowerName, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+         if (Intrinsics.areEqual(lowerChannelName, lowerName)) {
             return it.getSmallIconUrl();
          }
       }
@@ -410,9 +410,9 @@ public final class ProductRepository {
    }
 
    public final int getChannelIconRes(String name) {
-      Check.checkNotNullParameter(name, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNullParameter(name, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
       String lowerName = name.toLowerCase(Locale.ROOT);
-      Check.checkNotNullExpressionValue(lowerName, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+      Intrinsics.checkNotNullExpressionValue(lowerName, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
       switch(lowerName.hashCode()) {
       case -1649022302:
          if (!lowerName.equals(StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")))) {

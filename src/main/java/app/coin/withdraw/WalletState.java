@@ -4,11 +4,11 @@ import com.frame.coin.bean.other.BankBean;
 
 import app.core.TokenStore;
 
-import app.check.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.codec.TextCodec;
+import strings.TextCodec;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class WalletState {
 
@@ -34,9 +34,9 @@ public final class WalletState {
                 TextCodec.decode("", ""));
         StringDecoder.lookupService(TextCodec.decode("", ""),
                 TextCodec.decode("", ""));
-        Check.report(StringDecoder.lookupService(TextCodec.decode("", ""),
+        Intrinsics.stringPlus(StringDecoder.lookupService(TextCodec.decode("", ""),
                 TextCodec.decode("", "")), bankBean.getReceiveTime());
-        Check.report(StringDecoder.lookupService(TextCodec.decode("", ""),
+        Intrinsics.stringPlus(StringDecoder.lookupService(TextCodec.decode("", ""),
                 TextCodec.decode("", "")), TokenStore.getInstance().getCurrentTime());
         return (bankBean.getReceiveTime() - TokenStore.getInstance().getCurrentTime()) / 1000;
     }

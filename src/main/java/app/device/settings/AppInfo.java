@@ -14,9 +14,9 @@ import androidx.annotation.NonNull;
 
 import com.frame.coin.R;
 
-import decode.StringDecoder;
+import strings.StringDecoder;
 
-import keys.StringKey;
+import strings.StringKey;
 
 public class AppInfo {
     public final float smallestWidthDp;

@@ -9,13 +9,13 @@ import app.json.mapping.DivSeparator;
 import expressions.ConfigRecord;
 import expressions.Expression;
 
-import runtime.Check;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DivSeparatorBinder {
   public final BaseBinder baseBinder;
 
   public DivSeparatorBinder(BaseBinder baseBinder) {
-    Check.checkNotNull(baseBinder, "baseBinder");
+    Intrinsics.checkNotNull(baseBinder, "baseBinder");
     this.baseBinder = baseBinder;
   }
 
@@ -41,12 +41,12 @@ public final class DivSeparatorBinder {
   }
 
   public void bind(DivSeparatorView view, DivSeparator div, Div2View divView) {
-    Check.checkNotNull(view, "view");
-    Check.checkNotNull(div, "div");
-    Check.checkNotNull(divView, "divView");
+    Intrinsics.checkNotNull(view, "view");
+    Intrinsics.checkNotNull(div, "div");
+    Intrinsics.checkNotNull(divView, "divView");
     DivSeparator oldDiv = view.getDiv$div_release();
     // An equal div is already bound; returning keeps the current subscriptions in place.
-    if (Check.areEqual(div, oldDiv))
+    if (Intrinsics.areEqual(div, oldDiv))
       return; 
     ConfigRecord expressionResolver = divView.getExpressionResolver();
     // Old observers are closed before the new div is set, so expressions from the previous div

@@ -2,16 +2,16 @@ package app.div.bind;
 
 import com.yandex.div.core.view2.divs.widgets.DivSeparatorView;
 
-import model.AnimationConfig;
+import kotlin.Unit;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer that re-applies the divider color each time the expression yields a new value.
  */
-public final class DividerColorCallback extends Lambda implements ResultCallback {
+public final class DividerColorCallback extends Lambda implements Function1 {
   public final DivSeparatorView view;
 
   public DividerColorCallback(DivSeparatorView $view) {
@@ -27,6 +27,6 @@ public final class DividerColorCallback extends Lambda implements ResultCallback
   public Object invoke(Object object) {
     // The value must be a Number; anything else throws ClassCastException.
     applyColor(((Number)object).intValue());
-    return AnimationConfig.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

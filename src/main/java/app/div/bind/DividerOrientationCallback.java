@@ -4,17 +4,17 @@ import com.yandex.div.core.view2.divs.widgets.DivSeparatorView;
 
 import app.json.mapping.DivSeparator;
 
-import model.AnimationConfig;
+import kotlin.Unit;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer that re-applies the divider orientation each time the expression changes.
  */
-public final class DividerOrientationCallback extends Lambda implements ResultCallback {
+public final class DividerOrientationCallback extends Lambda implements Function1 {
   public final DivSeparatorView view;
 
   public DividerOrientationCallback(DivSeparatorView $view) {
@@ -23,7 +23,7 @@ public final class DividerOrientationCallback extends Lambda implements ResultCa
   }
 
   public final void applyOrientation(DivSeparator.Config.Orientation orientation) {
-    Check.checkNotNull(orientation, "orientation");
+    Intrinsics.checkNotNull(orientation, "orientation");
     // Only HORIZONTAL makes the view horizontal; every other value makes it vertical.
     this.view.setHorizontal((orientation == DivSeparator.Config.Orientation.HORIZONTAL));
   }
@@ -32,6 +32,6 @@ public final class DividerOrientationCallback extends Lambda implements ResultCa
   public Object invoke(Object object) {
     // A value of any other type throws ClassCastException.
     applyOrientation((DivSeparator.Config.Orientation)object);
-    return AnimationConfig.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

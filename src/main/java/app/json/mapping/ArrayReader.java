@@ -8,12 +8,12 @@ import expression.Expression;
 
 import environment.ParseEnv;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.EntityOne;
+import kotlin.jvm.functions.Function3;
 
-public final class ArrayReader extends Lambda<Expression<ArrayItem>> implements EntityOne<String, JSONObject, ParseEnv, Expression<ArrayItem>> {
+public final class ArrayReader extends Lambda<Expression<ArrayItem>> implements Function3<String, JSONObject, ParseEnv, Expression<ArrayItem>> {
 
         public static final ArrayReader INSTANCE = new ArrayReader();
 
@@ -24,9 +24,9 @@ public final class ArrayReader extends Lambda<Expression<ArrayItem>> implements 
 
         @Override
         public final Expression<ArrayItem> invoke(String key, JSONObject json, ParseEnv env) {
-            Check.checkNotNullParameter(key, "key");
-            Check.checkNotNullParameter(json, "json");
-            Check.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
             // arrayItemDefault() is both the fallback handed to the read and the value returned
             // below if the read still yields null. arrayItemTypeHelper types converted values.
             Expression<ArrayItem> value = JsonFields.readOptionalExpressionWithDefault(json, key, ArrayItem.Converter.getFromString(), env.getLogger(), env, DefaultValues.arrayItemDefault(), DefaultValues.arrayItemTypeHelper());

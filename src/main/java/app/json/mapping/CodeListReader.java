@@ -8,12 +8,12 @@ import expression.Expression;
 
 import environment.ParseEnv;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.EntityOne;
+import kotlin.jvm.functions.Function3;
 
-public final class CodeListReader extends Lambda<Expression<CodeItem>> implements EntityOne<String, JSONObject, ParseEnv, Expression<CodeItem>> {
+public final class CodeListReader extends Lambda<Expression<CodeItem>> implements Function3<String, JSONObject, ParseEnv, Expression<CodeItem>> {
 
         public static final CodeListReader INSTANCE = new CodeListReader();
 
@@ -24,9 +24,9 @@ public final class CodeListReader extends Lambda<Expression<CodeItem>> implement
 
         @Override
         public final Expression<CodeItem> invoke(String key, JSONObject json, ParseEnv env) {
-            Check.checkNotNullParameter(key, "key");
-            Check.checkNotNullParameter(json, "json");
-            Check.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
             // codeItemDefault() is both the fallback handed to the read and the value returned
             // below if the read still yields null. codeItemTypeHelper types converted values.
             Expression<CodeItem> value = JsonFields.readOptionalExpressionWithDefault(json, key, CodeItem.Converter.getFromString(), env.getLogger(), env, DefaultValues.codeItemDefault(), DefaultValues.codeItemTypeHelper());

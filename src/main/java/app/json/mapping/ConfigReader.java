@@ -6,12 +6,12 @@ import parsing.JsonFields;
 
 import environment.ParseEnv;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.EntityOne;
+import kotlin.jvm.functions.Function3;
 
-public final class ConfigReader extends Lambda<ConfigItem> implements EntityOne<String, JSONObject, ParseEnv, ConfigItem> {
+public final class ConfigReader extends Lambda<ConfigItem> implements Function3<String, JSONObject, ParseEnv, ConfigItem> {
 
         public static final ConfigReader INSTANCE = new ConfigReader();
 
@@ -22,9 +22,9 @@ public final class ConfigReader extends Lambda<ConfigItem> implements EntityOne<
 
         @Override
         public final ConfigItem invoke(String key, JSONObject json, ParseEnv env) {
-            Check.checkNotNullParameter(key, "key");
-            Check.checkNotNullParameter(json, "json");
-            Check.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
             // Unlike ItemReader there is no default, so a null from readOptional reaches the
             // caller.
             return JsonFields.readOptional(json, key, ConfigItem.Companion.getCreator(), env.getLogger(), env);

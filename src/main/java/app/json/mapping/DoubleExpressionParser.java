@@ -12,25 +12,25 @@ import expression.Expression;
 
 import environment.ParseEnv;
 
-import runtime.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads a double expression under key. The registry default is passed to the reader and also used
  * again if the reader still returns null.
  */
-public final class DoubleExpressionParser extends FunctionBase<Expression<Double>>
-        implements TriFunction<String, JSONObject, ParseEnv, Expression<Double>> {
+public final class DoubleExpressionParser extends Lambda<Expression<Double>>
+        implements Function3<String, JSONObject, ParseEnv, Expression<Double>> {
     public static final DoubleExpressionParser INSTANCE = new DoubleExpressionParser();
 
     @Override
     public final Expression<Double> invoke(String key, JSONObject json, ParseEnv env) {
-        Check.notNull(key, "key");
-        Check.notNull(json, "json");
-        Check.notNull(env, "env");
+        Intrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(json, "json");
+        Intrinsics.checkNotNull(env, "env");
         Expression result = JsonFields.readDoubleExpression(json, key, ScalarTypes.doubleType(), ParserRegistry.doubleValidator(), env.logger(), env, ParserRegistry.defaultDoubleExpression(),
                 ScalarDefaults.DOUBLE);
         // This second null check means callers always receive an expression, even when the reader

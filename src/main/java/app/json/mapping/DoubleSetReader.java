@@ -10,12 +10,12 @@ import expression.Expression;
 
 import environment.ParseEnv;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.EntityOne;
+import kotlin.jvm.functions.Function3;
 
-public final class DoubleSetReader extends Lambda<Expression<Double>> implements EntityOne<String, JSONObject, ParseEnv, Expression<Double>> {
+public final class DoubleSetReader extends Lambda<Expression<Double>> implements Function3<String, JSONObject, ParseEnv, Expression<Double>> {
 
         public static final DoubleSetReader INSTANCE = new DoubleSetReader();
 
@@ -26,9 +26,9 @@ public final class DoubleSetReader extends Lambda<Expression<Double>> implements
 
         @Override
         public final Expression<Double> invoke(String key, JSONObject json, ParseEnv env) {
-            Check.checkNotNullParameter(key, "key");
-            Check.checkNotNullParameter(json, "json");
-            Check.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
             // doubleSetDefault() goes to the read as its fallback. It is applied again below if
             // the result is still null, so the caller gets an expression or that default.
             Expression<java.lang.Double> value = JsonFields.readValidatedExpressionWithDefault(json, key, ScalarTypes.numberToDouble(), DefaultValues.doubleSetValidator(), env.getLogger(), env, DefaultValues.doubleSetDefault(), ScalarDefaults.DOUBLE_TYPE);

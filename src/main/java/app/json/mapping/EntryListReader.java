@@ -8,12 +8,12 @@ import parsing.JsonFields;
 
 import environment.ParseEnv;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.EntityOne;
+import kotlin.jvm.functions.Function3;
 
-public final class EntryListReader extends Lambda<List<Rule>> implements EntityOne<String, JSONObject, ParseEnv, List<Rule>> {
+public final class EntryListReader extends Lambda<List<Rule>> implements Function3<String, JSONObject, ParseEnv, List<Rule>> {
 
         public static final EntryListReader INSTANCE = new EntryListReader();
 
@@ -24,9 +24,9 @@ public final class EntryListReader extends Lambda<List<Rule>> implements EntityO
 
         @Override
         public final List<Rule> invoke(String key, JSONObject json, ParseEnv env) {
-            Check.checkNotNullParameter(key, "key");
-            Check.checkNotNullParameter(json, "json");
-            Check.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
             // Returned as readList produces it. ruleListValidator decides which lists are
             // accepted, and no default follows.
             return JsonFields.readList(json, key, Rule.Companion.getCreator(), DefaultValues.ruleListValidator(), env.getLogger(), env);

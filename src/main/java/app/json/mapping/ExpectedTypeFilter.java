@@ -1,19 +1,19 @@
 package app.json.mapping;
 
-import runtime.Check;
-import runtime.Lambda;
-import functions.ResultCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns true only for Widget instances.
  */
-public final class ExpectedTypeFilter extends Lambda<Boolean> implements ResultCallback<Object, Boolean> {
+public final class ExpectedTypeFilter extends Lambda<Boolean> implements Function1<Object, Boolean> {
     public static final ExpectedTypeFilter INSTANCE = new ExpectedTypeFilter();
 
     @Override
     public final Boolean invoke(Object o) {
         // A null argument throws here instead of yielding false.
-        Check.checkNotNull(o, "it");
+        Intrinsics.checkNotNull(o, "it");
         return o instanceof Widget;
     }
 

@@ -8,25 +8,25 @@ import parsing.JsonFields;
 
 import environment.ParseEnv;
 
-import runtime.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads the list under key as Group objects, with the whole list checked by the registry's group
  * list validator.
  */
-public final class GroupListParser extends FunctionBase<List<Group>>
-        implements TriFunction<String, JSONObject, ParseEnv, List<Group>> {
+public final class GroupListParser extends Lambda<List<Group>>
+        implements Function3<String, JSONObject, ParseEnv, List<Group>> {
     public static final GroupListParser INSTANCE = new GroupListParser();
 
     @Override
     public final List<Group> invoke(String key, JSONObject json, ParseEnv env) {
-        Check.notNull(key, "key");
-        Check.notNull(json, "json");
-        Check.notNull(env, "env");
+        Intrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(json, "json");
+        Intrinsics.checkNotNull(env, "env");
         return JsonFields.readList(json, key, Group.Companion.typeHelper(), ParserRegistry.groupListValidator(), env.logger(), env);
     }
 

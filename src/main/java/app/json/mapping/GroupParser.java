@@ -6,24 +6,24 @@ import parsing.JsonFields;
 
 import environment.ParseEnv;
 
-import runtime.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads an optional Group under key. There is no default, so a missing field returns null.
  */
-public final class GroupParser extends FunctionBase<Group>
-        implements TriFunction<String, JSONObject, ParseEnv, Group> {
+public final class GroupParser extends Lambda<Group>
+        implements Function3<String, JSONObject, ParseEnv, Group> {
     public static final GroupParser INSTANCE = new GroupParser();
 
     @Override
     public final Group invoke(String key, JSONObject json, ParseEnv env) {
-        Check.notNull(key, "key");
-        Check.notNull(json, "json");
-        Check.notNull(env, "env");
+        Intrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(json, "json");
+        Intrinsics.checkNotNull(env, "env");
         return JsonFields.readOptional(json, key, Group.Companion.typeHelper(), env.logger(), env);
     }
 

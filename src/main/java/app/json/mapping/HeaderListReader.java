@@ -8,12 +8,12 @@ import parsing.JsonFields;
 
 import environment.ParseEnv;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.EntityOne;
+import kotlin.jvm.functions.Function3;
 
-public final class HeaderListReader extends Lambda<List<Section>> implements EntityOne<String, JSONObject, ParseEnv, List<Section>> {
+public final class HeaderListReader extends Lambda<List<Section>> implements Function3<String, JSONObject, ParseEnv, List<Section>> {
 
         public static final HeaderListReader INSTANCE = new HeaderListReader();
 
@@ -24,9 +24,9 @@ public final class HeaderListReader extends Lambda<List<Section>> implements Ent
 
         @Override
         public final List<Section> invoke(String key, JSONObject json, ParseEnv env) {
-            Check.checkNotNullParameter(key, "key");
-            Check.checkNotNullParameter(json, "json");
-            Check.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
             // Returned as readList produces it. sectionListValidator decides which lists are
             // accepted, and no default is substituted afterwards.
             return JsonFields.readList(json, key, Section.Companion.getCreator(), DefaultValues.sectionListValidator(), env.getLogger(), env);

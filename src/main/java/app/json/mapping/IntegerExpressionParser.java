@@ -12,25 +12,25 @@ import expression.Expression;
 
 import environment.ParseEnv;
 
-import runtime.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads an integer expression under key. The fallback comes from the registry's Container default,
  * not from a separate integer default.
  */
-public final class IntegerExpressionParser extends FunctionBase<Expression<Integer>>
-        implements TriFunction<String, JSONObject, ParseEnv, Expression<Integer>> {
+public final class IntegerExpressionParser extends Lambda<Expression<Integer>>
+        implements Function3<String, JSONObject, ParseEnv, Expression<Integer>> {
     public static final IntegerExpressionParser INSTANCE = new IntegerExpressionParser();
 
     @Override
     public final Expression<Integer> invoke(String key, JSONObject json, ParseEnv env) {
-        Check.notNull(key, "key");
-        Check.notNull(json, "json");
-        Check.notNull(env, "env");
+        Intrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(json, "json");
+        Intrinsics.checkNotNull(env, "env");
         Expression result = JsonFields.readExpressionWithDefault(json, key, ScalarTypes.integerType(), env.logger(), env, ParserRegistry.Container.defaultContainer(),
                 ScalarDefaults.INTEGER);
         // Reusing the same default on null means this parser never returns null.

@@ -1,11 +1,11 @@
 package app.json.mapping;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-public final class IsTypedItemPredicate extends Lambda<Boolean> implements ResultCallback<Object, Boolean> {
+public final class IsTypedItemPredicate extends Lambda<Boolean> implements Function1<Object, Boolean> {
 
         public static final IsTypedItemPredicate INSTANCE = new IsTypedItemPredicate();
 
@@ -15,7 +15,7 @@ public final class IsTypedItemPredicate extends Lambda<Boolean> implements Resul
 
         @Override
         public final Boolean invoke(Object it) {
-            Check.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // True only for Tag and its subclasses. Null is met by checkNotNullParameter before
             // instanceof.
             return it instanceof Tag;

@@ -8,15 +8,15 @@ import parsing.JsonFields;
 
 import environment.ParseEnv;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.EntityOne;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless reader: invoke touches no fields, so the shared INSTANCE can serve every caller.
  */
-public final class ItemListReader extends Lambda<List<DebugLog>> implements EntityOne<String, JSONObject, ParseEnv, List<DebugLog>> {
+public final class ItemListReader extends Lambda<List<DebugLog>> implements Function3<String, JSONObject, ParseEnv, List<DebugLog>> {
 
         public static final ItemListReader INSTANCE = new ItemListReader();
 
@@ -27,9 +27,9 @@ public final class ItemListReader extends Lambda<List<DebugLog>> implements Enti
 
         @Override
         public final List<DebugLog> invoke(String key, JSONObject json, ParseEnv env) {
-            Check.checkNotNullParameter(key, "key");
-            Check.checkNotNullParameter(json, "json");
-            Check.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
             // The list goes through debugLogListValidator, and no default is substituted
             // afterwards.
             return JsonFields.readList(json, key, DebugLog.Companion.getCreator(), DefaultValues.debugLogListValidator(), env.getLogger(), env);

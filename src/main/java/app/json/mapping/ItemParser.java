@@ -6,25 +6,25 @@ import parsing.JsonFields;
 
 import environment.ParseEnv;
 
-import runtime.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads an optional Item under key. There is no default, so a missing field returns null to the
  * caller.
  */
-public final class ItemParser extends FunctionBase<Item>
-        implements TriFunction<String, JSONObject, ParseEnv, Item> {
+public final class ItemParser extends Lambda<Item>
+        implements Function3<String, JSONObject, ParseEnv, Item> {
     public static final ItemParser INSTANCE = new ItemParser();
 
     @Override
     public final Item invoke(String key, JSONObject json, ParseEnv env) {
-        Check.notNull(key, "key");
-        Check.notNull(json, "json");
-        Check.notNull(env, "env");
+        Intrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(json, "json");
+        Intrinsics.checkNotNull(env, "env");
         return JsonFields.readOptional(json, key, Item.INSTANCE.typeHelper(), env.logger(), env);
     }
 

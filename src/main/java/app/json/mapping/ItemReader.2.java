@@ -6,12 +6,12 @@ import parsing.JsonFields;
 
 import environment.ParseEnv;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.EntityOne;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemReader extends Lambda<Item> implements EntityOne<String, JSONObject, ParseEnv, Item> {
+public final class ItemReader extends Lambda<Item> implements Function3<String, JSONObject, ParseEnv, Item> {
 
         public static final ItemReader INSTANCE = new ItemReader();
 
@@ -22,9 +22,9 @@ public final class ItemReader extends Lambda<Item> implements EntityOne<String, 
 
         @Override
         public final Item invoke(String key, JSONObject json, ParseEnv env) {
-            Check.checkNotNullParameter(key, "key");
-            Check.checkNotNullParameter(json, "json");
-            Check.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
             Item result = JsonFields.readOptional(json, key, Item.Companion.getCreator(), env.getLogger(), env);
             // A null from readOptional is replaced with itemDefault(), so a null read result is
             // never passed on.

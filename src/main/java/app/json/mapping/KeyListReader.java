@@ -8,12 +8,12 @@ import parsing.JsonFields;
 
 import environment.ParseEnv;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.EntityOne;
+import kotlin.jvm.functions.Function3;
 
-public final class KeyListReader extends Lambda<List<KeyItem>> implements EntityOne<String, JSONObject, ParseEnv, List<KeyItem>> {
+public final class KeyListReader extends Lambda<List<KeyItem>> implements Function3<String, JSONObject, ParseEnv, List<KeyItem>> {
 
         public static final KeyListReader INSTANCE = new KeyListReader();
 
@@ -24,9 +24,9 @@ public final class KeyListReader extends Lambda<List<KeyItem>> implements Entity
 
         @Override
         public final List<KeyItem> invoke(String key, JSONObject json, ParseEnv env) {
-            Check.checkNotNullParameter(key, "key");
-            Check.checkNotNullParameter(json, "json");
-            Check.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
             // Elements come from strings through KeyItem's converter, not a creator as in
             // readList. keyItemListValidator applies to the list, and no default follows.
             return JsonFields.readOptionalList(json, key, KeyItem.Converter.getFromString(), DefaultValues.keyItemListValidator(), env.getLogger(), env);

@@ -4,9 +4,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import runtime.Check;
-import runtime.Lambda;
-import functions.FieldParser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 import parsing.JsonFields;
 import environment.ParseEnv;
 
@@ -14,14 +14,14 @@ import environment.ParseEnv;
  * Uses the keyed-list reader rather than readList and passes the registry default KeyItem list as
  * the fallback. The result is returned unchanged.
  */
-public final class KeyedListParser extends Lambda<List<KeyItem>> implements FieldParser<String, JSONObject, ParseEnv, List<KeyItem>> {
+public final class KeyedListParser extends Lambda<List<KeyItem>> implements Function3<String, JSONObject, ParseEnv, List<KeyItem>> {
     public static final KeyedListParser INSTANCE = new KeyedListParser();
 
     @Override
     public final List<KeyItem> invoke(String key, JSONObject json, ParseEnv env) {
-        Check.checkNotNull(key, "key");
-        Check.checkNotNull(json, "json");
-        Check.checkNotNull(env, "env");
+        Intrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(json, "json");
+        Intrinsics.checkNotNull(env, "env");
         return JsonFields.readKeyedList(json, key, KeyItem.Factory.create(), ParserRegistry.defaultKeyItems(), env.logger(), env);
     }
 

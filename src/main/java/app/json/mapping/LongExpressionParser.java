@@ -12,30 +12,30 @@ import expression.Expression;
 
 import environment.ParseEnv;
 
-import runtime.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads a long expression under key. Unlike the double and integer parsers, no registry default is
  * applied, so the result may be null.
  */
-public final class LongExpressionParser extends FunctionBase<Expression<Long>>
-        implements TriFunction<String, JSONObject, ParseEnv, Expression<Long>> {
+public final class LongExpressionParser extends Lambda<Expression<Long>>
+        implements Function3<String, JSONObject, ParseEnv, Expression<Long>> {
     public static final LongExpressionParser INSTANCE = new LongExpressionParser();
 
     @Override
     public final Expression<Long> invoke(String key, JSONObject json, ParseEnv env) {
-        Check.notNull(key, "key");
-        Check.notNull(json, "json");
-        Check.notNull(env, "env");
+        Intrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(json, "json");
+        Intrinsics.checkNotNull(env, "env");
         return JsonFields.readLongExpression(json, key, ScalarTypes.longType(), ParserRegistry.longValidator(), env.logger(), env, ScalarDefaults.LONG);
     }
 
     public LongExpressionParser() {
-        // The 3 is the arity passed to FunctionBase, matching the three invoke parameters.
+        // The 3 is the arity passed to Lambda, matching the three invoke parameters.
         super(3);
     }
 }

@@ -10,12 +10,12 @@ import expression.Expression;
 
 import environment.ParseEnv;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.EntityOne;
+import kotlin.jvm.functions.Function3;
 
-public final class LongReader extends Lambda<Expression<Long>> implements EntityOne<String, JSONObject, ParseEnv, Expression<Long>> {
+public final class LongReader extends Lambda<Expression<Long>> implements Function3<String, JSONObject, ParseEnv, Expression<Long>> {
 
         public static final LongReader INSTANCE = new LongReader();
 
@@ -26,9 +26,9 @@ public final class LongReader extends Lambda<Expression<Long>> implements Entity
 
         @Override
         public final Expression<Long> invoke(String key, JSONObject json, ParseEnv env) {
-            Check.checkNotNullParameter(key, "key");
-            Check.checkNotNullParameter(json, "json");
-            Check.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
             // Unlike LongSetReader, no default is passed and none is applied afterwards, so the
             // caller sees the read result as is. Values pass numberToLong, then longValidator.
             return JsonFields.readValidatedExpression(json, key, ScalarTypes.numberToLong(), DefaultValues.longValidator(), env.getLogger(), env, ScalarDefaults.LONG_TYPE);

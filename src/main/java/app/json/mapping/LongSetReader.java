@@ -10,12 +10,12 @@ import expression.Expression;
 
 import environment.ParseEnv;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.EntityOne;
+import kotlin.jvm.functions.Function3;
 
-public final class LongSetReader extends Lambda<Expression<Long>> implements EntityOne<String, JSONObject, ParseEnv, Expression<Long>> {
+public final class LongSetReader extends Lambda<Expression<Long>> implements Function3<String, JSONObject, ParseEnv, Expression<Long>> {
 
         public static final LongSetReader INSTANCE = new LongSetReader();
 
@@ -26,9 +26,9 @@ public final class LongSetReader extends Lambda<Expression<Long>> implements Ent
 
         @Override
         public final Expression<Long> invoke(String key, JSONObject json, ParseEnv env) {
-            Check.checkNotNullParameter(key, "key");
-            Check.checkNotNullParameter(json, "json");
-            Check.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
             // longSetDefault() goes to the read as its fallback. It is returned below if the
             // result is still null, so the caller gets an expression or that default.
             Expression<java.lang.Long> value = JsonFields.readValidatedExpressionWithDefault(json, key, ScalarTypes.numberToLong(), DefaultValues.longSetValidator(), env.getLogger(), env, DefaultValues.longSetDefault(), ScalarDefaults.LONG_TYPE);

@@ -6,25 +6,25 @@ import parsing.JsonFields;
 
 import environment.ParseEnv;
 
-import runtime.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads an optional ItemValue under key; when readOptional returns null, the registry's default
  * ItemValue is returned instead.
  */
-public final class OptionalExpressionParser extends FunctionBase<ItemValue>
-        implements TriFunction<String, JSONObject, ParseEnv, ItemValue> {
+public final class OptionalExpressionParser extends Lambda<ItemValue>
+        implements Function3<String, JSONObject, ParseEnv, ItemValue> {
     public static final OptionalExpressionParser INSTANCE = new OptionalExpressionParser();
 
     @Override
     public final ItemValue invoke(String key, JSONObject json, ParseEnv env) {
-        Check.notNull(key, "key");
-        Check.notNull(json, "json");
-        Check.notNull(env, "env");
+        Intrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(json, "json");
+        Intrinsics.checkNotNull(env, "env");
         ItemValue result = JsonFields.readOptional(json, key, ItemValue.INSTANCE.typeHelper(), env.logger(), env);
         // Falling back here keeps the result non-null, unlike ItemParser, which passes null
         // through.

@@ -8,12 +8,12 @@ import expression.Expression;
 
 import environment.ParseEnv;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.EntityOne;
+import kotlin.jvm.functions.Function3;
 
-public final class OtherItemSetReader extends Lambda<Expression<Tag>> implements EntityOne<String, JSONObject, ParseEnv, Expression<Tag>> {
+public final class OtherItemSetReader extends Lambda<Expression<Tag>> implements Function3<String, JSONObject, ParseEnv, Expression<Tag>> {
 
         public static final OtherItemSetReader INSTANCE = new OtherItemSetReader();
 
@@ -24,9 +24,9 @@ public final class OtherItemSetReader extends Lambda<Expression<Tag>> implements
 
         @Override
         public final Expression<Tag> invoke(String key, JSONObject json, ParseEnv env) {
-            Check.checkNotNullParameter(key, "key");
-            Check.checkNotNullParameter(json, "json");
-            Check.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
             // No default is given and no null check follows, so whatever readOptionalExpression
             // returns, including null, goes to the caller. tagTypeHelper types the converted
             // values.

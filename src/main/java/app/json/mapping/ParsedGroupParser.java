@@ -2,9 +2,9 @@ package app.json.mapping;
 
 import org.json.JSONObject;
 
-import runtime.Check;
-import runtime.Lambda;
-import functions.FieldParser;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 import parsing.JsonFields;
 import environment.ParseEnv;
 
@@ -12,14 +12,14 @@ import environment.ParseEnv;
  * Reads an optional Group with no default fallback. Unlike the Label and Entity parsers, this
  * returns a null from readOptional to the caller.
  */
-public final class ParsedGroupParser extends Lambda<Group> implements FieldParser<String, JSONObject, ParseEnv, Group> {
+public final class ParsedGroupParser extends Lambda<Group> implements Function3<String, JSONObject, ParseEnv, Group> {
     public static final ParsedGroupParser INSTANCE = new ParsedGroupParser();
 
     @Override
     public final Group invoke(String key, JSONObject json, ParseEnv env) {
-        Check.checkNotNull(key, "key");
-        Check.checkNotNull(json, "json");
-        Check.checkNotNull(env, "env");
+        Intrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(json, "json");
+        Intrinsics.checkNotNull(env, "env");
         return JsonFields.readOptional(json, key, Group.Factory.create(), env.logger(), env);
     }
 

@@ -8,12 +8,12 @@ import expression.Expression;
 
 import environment.ParseEnv;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.EntityOne;
+import kotlin.jvm.functions.Function3;
 
-public final class ProfileSetReader extends Lambda<Expression<Widget>> implements EntityOne<String, JSONObject, ParseEnv, Expression<Widget>> {
+public final class ProfileSetReader extends Lambda<Expression<Widget>> implements Function3<String, JSONObject, ParseEnv, Expression<Widget>> {
 
         public static final ProfileSetReader INSTANCE = new ProfileSetReader();
 
@@ -24,9 +24,9 @@ public final class ProfileSetReader extends Lambda<Expression<Widget>> implement
 
         @Override
         public final Expression<Widget> invoke(String key, JSONObject json, ParseEnv env) {
-            Check.checkNotNullParameter(key, "key");
-            Check.checkNotNullParameter(json, "json");
-            Check.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
             // widgetDefault() is both the fallback handed to the read and the value returned below
             // if the read still yields null. widgetTypeHelper types converted values.
             Expression<Widget> value = JsonFields.readOptionalExpressionWithDefault(json, key, Widget.Converter.getFromString(), env.getLogger(), env, DefaultValues.widgetDefault(), DefaultValues.widgetTypeHelper());

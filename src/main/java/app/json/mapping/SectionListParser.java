@@ -8,25 +8,25 @@ import parsing.JsonFields;
 
 import environment.ParseEnv;
 
-import runtime.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads the list under key as Section objects, with the whole list checked by the registry's
  * section list validator.
  */
-public final class SectionListParser extends FunctionBase<List<Section>>
-        implements TriFunction<String, JSONObject, ParseEnv, List<Section>> {
+public final class SectionListParser extends Lambda<List<Section>>
+        implements Function3<String, JSONObject, ParseEnv, List<Section>> {
     public static final SectionListParser INSTANCE = new SectionListParser();
 
     @Override
     public final List<Section> invoke(String key, JSONObject json, ParseEnv env) {
-        Check.notNull(key, "key");
-        Check.notNull(json, "json");
-        Check.notNull(env, "env");
+        Intrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(json, "json");
+        Intrinsics.checkNotNull(env, "env");
         return JsonFields.readList(json, key, Section.Companion.typeHelper(), ParserRegistry.sectionListValidator(), env.logger(), env);
     }
 

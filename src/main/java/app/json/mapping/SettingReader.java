@@ -6,12 +6,12 @@ import parsing.JsonFields;
 
 import environment.ParseEnv;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.EntityOne;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingReader extends Lambda<Label> implements EntityOne<String, JSONObject, ParseEnv, Label> {
+public final class SettingReader extends Lambda<Label> implements Function3<String, JSONObject, ParseEnv, Label> {
 
         public static final SettingReader INSTANCE = new SettingReader();
 
@@ -22,9 +22,9 @@ public final class SettingReader extends Lambda<Label> implements EntityOne<Stri
 
         @Override
         public final Label invoke(String key, JSONObject json, ParseEnv env) {
-            Check.checkNotNullParameter(key, "key");
-            Check.checkNotNullParameter(json, "json");
-            Check.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
             Label value = JsonFields.readOptional(json, key, Label.Factory.getCreator(), env.getLogger(), env);
             // A null from readOptional is replaced by labelDefault(). ConfigReader has no such
             // step and returns the raw result.

@@ -6,12 +6,12 @@ import parsing.JsonFields;
 
 import environment.ParseEnv;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.EntityOne;
+import kotlin.jvm.functions.Function3;
 
-public final class StateListReader extends Lambda<StateItem> implements EntityOne<String, JSONObject, ParseEnv, StateItem> {
+public final class StateListReader extends Lambda<StateItem> implements Function3<String, JSONObject, ParseEnv, StateItem> {
 
         public static final StateListReader INSTANCE = new StateListReader();
 
@@ -22,9 +22,9 @@ public final class StateListReader extends Lambda<StateItem> implements EntityOn
 
         @Override
         public final StateItem invoke(String key, JSONObject json, ParseEnv env) {
-            Check.checkNotNullParameter(key, "key");
-            Check.checkNotNullParameter(json, "json");
-            Check.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
             // Same read as StateSetReader, with no default, so a null from readOptional is
             // returned unchanged.
             return JsonFields.readOptional(json, key, StateItem.Companion.getCreator(), env.getLogger(), env);

@@ -6,12 +6,12 @@ import parsing.JsonFields;
 
 import environment.ParseEnv;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.EntityOne;
+import kotlin.jvm.functions.Function3;
 
-public final class StringReader extends Lambda<String> implements EntityOne<String, JSONObject, ParseEnv, String> {
+public final class StringReader extends Lambda<String> implements Function3<String, JSONObject, ParseEnv, String> {
 
         public static final StringReader INSTANCE = new StringReader();
 
@@ -21,12 +21,12 @@ public final class StringReader extends Lambda<String> implements EntityOne<Stri
 
         @Override
         public final String invoke(String key, JSONObject json, ParseEnv env) {
-            Check.checkNotNullParameter(key, "key");
-            Check.checkNotNullParameter(json, "json");
-            Check.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
             Object value = JsonFields.read(json, key, DefaultValues.valueValidator(), env.getLogger(), env);
             // This check comes before the cast, so the cast never sees a null from read.
-            Check.checkNotNullExpressionValue(value, "read(json, key, VALUE_VA…LIDATOR, env.logger, env)");
+            Intrinsics.checkNotNullExpressionValue(value, "read(json, key, VALUE_VA…LIDATOR, env.logger, env)");
             // A non-String value passing valueValidator would make this cast throw
             // ClassCastException.
             return (String) value;

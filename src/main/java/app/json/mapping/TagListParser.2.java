@@ -8,25 +8,25 @@ import parsing.JsonFields;
 
 import environment.ParseEnv;
 
-import runtime.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads the list under key as ChildRule objects, validated by the registry's check list validator,
  * despite the Tag in the class name.
  */
-public final class TagListParser extends FunctionBase<List<ChildRule>>
-        implements TriFunction<String, JSONObject, ParseEnv, List<ChildRule>> {
+public final class TagListParser extends Lambda<List<ChildRule>>
+        implements Function3<String, JSONObject, ParseEnv, List<ChildRule>> {
     public static final TagListParser INSTANCE = new TagListParser();
 
     @Override
     public final List<ChildRule> invoke(String key, JSONObject json, ParseEnv env) {
-        Check.notNull(key, "key");
-        Check.notNull(json, "json");
-        Check.notNull(env, "env");
+        Intrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(json, "json");
+        Intrinsics.checkNotNull(env, "env");
         return JsonFields.readList(json, key, ChildRule.Companion.typeHelper(), ParserRegistry.checkListValidator(), env.logger(), env);
     }
 

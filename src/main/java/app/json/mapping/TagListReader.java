@@ -8,12 +8,12 @@ import expression.Expression;
 
 import environment.ParseEnv;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.EntityOne;
+import kotlin.jvm.functions.Function3;
 
-public final class TagListReader extends Lambda<Expression<TagItem>> implements EntityOne<String, JSONObject, ParseEnv, Expression<TagItem>> {
+public final class TagListReader extends Lambda<Expression<TagItem>> implements Function3<String, JSONObject, ParseEnv, Expression<TagItem>> {
 
         public static final TagListReader INSTANCE = new TagListReader();
 
@@ -24,9 +24,9 @@ public final class TagListReader extends Lambda<Expression<TagItem>> implements 
 
         @Override
         public final Expression<TagItem> invoke(String key, JSONObject json, ParseEnv env) {
-            Check.checkNotNullParameter(key, "key");
-            Check.checkNotNullParameter(json, "json");
-            Check.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
             // tagItemDefault() is both the fallback handed to the read and the value returned
             // below on null. tagItemTypeHelper types converted values.
             Expression<TagItem> value = JsonFields.readOptionalExpressionWithDefault(json, key, TagItem.Converter.getFromString(), env.getLogger(), env, DefaultValues.tagItemDefault(), DefaultValues.tagItemTypeHelper());

@@ -6,12 +6,12 @@ import parsing.JsonFields;
 
 import environment.ParseEnv;
 
-import runtime.Check;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.EntityOne;
+import kotlin.jvm.functions.Function3;
 
-public final class ValueReader extends Lambda<ValueItem> implements EntityOne<String, JSONObject, ParseEnv, ValueItem> {
+public final class ValueReader extends Lambda<ValueItem> implements Function3<String, JSONObject, ParseEnv, ValueItem> {
 
         public static final ValueReader INSTANCE = new ValueReader();
 
@@ -22,9 +22,9 @@ public final class ValueReader extends Lambda<ValueItem> implements EntityOne<St
 
         @Override
         public final ValueItem invoke(String key, JSONObject json, ParseEnv env) {
-            Check.checkNotNullParameter(key, "key");
-            Check.checkNotNullParameter(json, "json");
-            Check.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
             // Uses ValueItem's creator with no default, so a null from readOptional is returned
             // unchanged.
             return JsonFields.readOptional(json, key, ValueItem.Companion.getCreator(), env.getLogger(), env);

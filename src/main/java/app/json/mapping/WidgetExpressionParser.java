@@ -8,25 +8,25 @@ import expression.Expression;
 
 import environment.ParseEnv;
 
-import runtime.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads a Widget expression under key. The default widget expression is passed to the reader and
  * reapplied if it still returns null.
  */
-public final class WidgetExpressionParser extends FunctionBase<Expression<Widget>>
-        implements TriFunction<String, JSONObject, ParseEnv, Expression<Widget>> {
+public final class WidgetExpressionParser extends Lambda<Expression<Widget>>
+        implements Function3<String, JSONObject, ParseEnv, Expression<Widget>> {
     public static final WidgetExpressionParser INSTANCE = new WidgetExpressionParser();
 
     @Override
     public final Expression<Widget> invoke(String key, JSONObject json, ParseEnv env) {
-        Check.notNull(key, "key");
-        Check.notNull(json, "json");
-        Check.notNull(env, "env");
+        Intrinsics.checkNotNull(key, "key");
+        Intrinsics.checkNotNull(json, "json");
+        Intrinsics.checkNotNull(env, "env");
         Expression result = JsonFields.readExpressionWithDefault(json, key, Widget.Companion.valueType(), env.logger(), env, ParserRegistry.defaultWidgetExpression(), ParserRegistry.widgetValidator());
         // Callers therefore always receive a non-null expression.
         return result == null ? ParserRegistry.defaultWidgetExpression() : result;

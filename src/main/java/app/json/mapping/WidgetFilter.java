@@ -1,20 +1,20 @@
 package app.json.mapping;
 
-import runtime.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate that is true only for Widget instances; a null argument fails the check.
  */
-public final class WidgetFilter extends FunctionBase<Boolean> implements ResultCallback<Object, Boolean> {
+public final class WidgetFilter extends Lambda<Boolean> implements Function1<Object, Boolean> {
     public static final WidgetFilter INSTANCE = new WidgetFilter();
 
     @Override
     public final Boolean invoke(Object it) {
-        Check.notNull(it, "it");
+        Intrinsics.checkNotNull(it, "it");
         return it instanceof Widget;
     }
 

@@ -6,9 +6,9 @@ import okhttp3.Call;
 
 import app.core.AppSdk;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
-import resources.ResourceStrings;
+import strings.ResourceStrings;
 
 public final class NetCallbacks {
 

@@ -3,7 +3,7 @@ package androidx.compose.ui.platform;
 import androidx.compose.runtime.Stable;
 import androidx.compose.ui.ExperimentalComposeUiApi;
 
-import checks.Check;
+import kotlin.jvm.internal.Intrinsics;
 
 @ExperimentalComposeUiApi
 @Stable
@@ -19,12 +19,12 @@ public interface SoftwareKeyboardController {
 
     final class DefaultImpls {
         public static void hideSoftwareKeyboard(SoftwareKeyboardController softwareKeyboardController) {
-            Check.checkNotNullParameter(softwareKeyboardController, "this");
+            Intrinsics.checkNotNullParameter(softwareKeyboardController, "this");
             softwareKeyboardController.hide();
         }
 
         public static void showSoftwareKeyboard(SoftwareKeyboardController softwareKeyboardController) {
-            Check.checkNotNullParameter(softwareKeyboardController, "this");
+            Intrinsics.checkNotNullParameter(softwareKeyboardController, "this");
             softwareKeyboardController.show();
         }
     }

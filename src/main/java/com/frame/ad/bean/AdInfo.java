@@ -2,7 +2,7 @@ package com.frame.ad.bean;
 
 import java.io.Serializable;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.ad.ConfigCipher;
 

@@ -1,14 +1,14 @@
 package com.frame.ad.bean;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class PointBean {
-    @JsonFieldName("timeH") public double timeH = 0;
-    @JsonFieldName("adNum") public int adNum = 0;
-    @JsonFieldName("adArpu") public double adArpu = 0;
-    @JsonFieldName("adEcpm") public double adEcpm = 0;
-    @JsonFieldName("adEcpmNum") public int adEcpmNum = 0;
-    @JsonFieldName("report") public String report = "";
+    @SerializedName("timeH") public double timeH = 0;
+    @SerializedName("adNum") public int adNum = 0;
+    @SerializedName("adArpu") public double adArpu = 0;
+    @SerializedName("adEcpm") public double adEcpm = 0;
+    @SerializedName("adEcpmNum") public int adEcpmNum = 0;
+    @SerializedName("report") public String report = "";
 
     public double getAdArpu() {
         return adArpu;

@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 public class SplashConfigBean implements Serializable {
-    @JsonFieldName("splashEvent2") public SplashEventBean splashEvent2;
-    @JsonFieldName("splashEvent1") public SplashEventBean splashEvent1;
+    @SerializedName("splashEvent2") public SplashEventBean splashEvent2;
+    @SerializedName("splashEvent1") public SplashEventBean splashEvent1;
 
     public SplashEventBean getSplashEvent1() {
         if (splashEvent1 == null) {

@@ -2,12 +2,12 @@ package com.frame.ad.bean;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class SplashEventBean implements Serializable {
-    @JsonFieldName("interval") public int interval;
-    @JsonFieldName("limit") public int limit;
-    @JsonFieldName("native") public boolean nativeFlag;
+    @SerializedName("interval") public int interval;
+    @SerializedName("limit") public int limit;
+    @SerializedName("native") public boolean nativeFlag;
 
     public int getInterval() {
         return interval + 1;

@@ -3,11 +3,11 @@ package com.frame.ad.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class StrategyDataBean implements Serializable {
-    @JsonFieldName("adType") public int adType;
-    @JsonFieldName("adSetting") public List<StrategyAdBean> adSetting;
+    @SerializedName("adType") public int adType;
+    @SerializedName("adSetting") public List<StrategyAdBean> adSetting;
 
     public List<StrategyAdBean> getAdSetting() {
         return adSetting;
@@ -27,9 +27,9 @@ public class StrategyDataBean implements Serializable {
 
     public class StrategyAdBean implements Serializable {
 
-        @JsonFieldName("probability") public int probability;
-        @JsonFieldName("adProvider") public String adProvider;
-        @JsonFieldName("limit") public int limit;
+        @SerializedName("probability") public int probability;
+        @SerializedName("adProvider") public String adProvider;
+        @SerializedName("limit") public int limit;
 
         public String getAdProvider() {
             return adProvider;

@@ -4,7 +4,7 @@ import storage.LocalStore;
 
 import ad.manager.AdManager;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.ad.ConfigCipher;
 

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import java.util.LinkedList;
 import java.util.List;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import app.ad.ConfigCipher;
 import app.ad.DeviceUtils;

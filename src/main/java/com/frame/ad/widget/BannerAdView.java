@@ -17,7 +17,7 @@ import ad.cache.AnalyticsTracker;
 import ad.AdPlatformUtils;
 import ad.AdRequest;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import thread.MainThread;
 

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 
 import util.StringUtils;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
-import record.SimpleRecord;
+import strings.SimpleRecord;
 
 // 后端返回内容的最外层
 public class HttpData<T> {

@@ -6,9 +6,9 @@ import java.io.Serializable;
 import java.util.LinkedList;
 import java.util.List;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
-import crypto.StringCipher;
+import strings.StringCipher;
 
 public class FirebaseBean implements Serializable {
 

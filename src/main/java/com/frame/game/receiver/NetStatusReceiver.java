@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.NetworkInfo;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import ad.reward.NetworkSync;
 
-import crypto.StringCipher;
+import strings.StringCipher;
 
 public class NetStatusReceiver extends BroadcastReceiver {
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import StringDecoder.StringDecoder;
+import strings.StringDecoder;
 
 public final class IcIconcomUnity3dPlayerLopvil11ActivityTyihna0Binding implements ViewBinding {
   @NonNull

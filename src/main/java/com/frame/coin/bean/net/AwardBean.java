@@ -2,41 +2,41 @@ package com.frame.coin.bean.net;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class AwardBean  implements Serializable {
 
-    @JsonFieldName("awardErrorCode")
+    @SerializedName("awardErrorCode")
     private String awardErrorCode;
     
-    @JsonFieldName("currencyCode")
+    @SerializedName("currencyCode")
     private String currencyCode = "";
 
-    @JsonFieldName("currencyReward")
+    @SerializedName("currencyReward")
     private double currencyReward = 0.0;
 
-    @JsonFieldName("currencyTomorrow")
+    @SerializedName("currencyTomorrow")
     private double currencyTomorrow = 0.0;
 
-    @JsonFieldName("currencyTomorrowTotal")
+    @SerializedName("currencyTomorrowTotal")
     private double currencyTomorrowTotal = 0.0;
 
-    @JsonFieldName("currencyTotal")
+    @SerializedName("currencyTotal")
     private double currencyTotal;
 
-    @JsonFieldName("diamondTomorrow")
+    @SerializedName("diamondTomorrow")
     private double diamondTomorrow;
 
-    @JsonFieldName("diamondTomorrowTotal")
+    @SerializedName("diamondTomorrowTotal")
     private double diamondTomorrowTotal;
     
-    @JsonFieldName("expiredTime")
+    @SerializedName("expiredTime")
     private long expiredTime;
 
-    @JsonFieldName("goldCoinAward")
+    @SerializedName("goldCoinAward")
     private double goldCoinAward;
 
-    @JsonFieldName("goldCoinTotal")
+    @SerializedName("goldCoinTotal")
     private double goldCoinTotal;
 
 

@@ -1,9 +1,9 @@
 package com.frame.coin.bean.net;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class BindCodeBean {
 
-    @JsonFieldName("msg")
+    @SerializedName("msg")
     public String msg;
 }

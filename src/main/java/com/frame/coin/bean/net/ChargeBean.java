@@ -2,19 +2,19 @@ package com.frame.coin.bean.net;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ChargeBean  implements Serializable {
 
-    @JsonFieldName("chargeAmount")
+    @SerializedName("chargeAmount")
     private double chargeAmount;
-    @JsonFieldName("chargeGoldCoin")
+    @SerializedName("chargeGoldCoin")
     private double chargeGoldCoin;
-    @JsonFieldName("chargeSwitch")
+    @SerializedName("chargeSwitch")
     private int chargeSwitch;
-    @JsonFieldName("currencyCode")
+    @SerializedName("currencyCode")
     private String currencyCode;
-    @JsonFieldName("totalGoldCoin")
+    @SerializedName("totalGoldCoin")
     private double totalGoldCoin;
 
     public double getChargeAmount() {

@@ -4,14 +4,14 @@ import com.google.gson.Gson;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying only the country code.
  */
 public class CountryRequestBean implements Serializable {
 
-    @JsonFieldName("countryCode"  )
+    @SerializedName("countryCode"  )
     private String countryCode;  //国家码 : 例如: CN, US, HK 等
 
     public String getCountryCode() {

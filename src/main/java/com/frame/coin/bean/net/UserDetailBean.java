@@ -2,9 +2,9 @@ package com.frame.coin.bean.net;
 
 import java.io.Serializable;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
-import crypto.StringCipher;
+import strings.StringCipher;
 
 import app.device2.PrefsStore;
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.media.MediaUtils;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class WithdrawRecordBean implements Serializable {
 
@@ -26,19 +26,19 @@ public class WithdrawRecordBean implements Serializable {
         /**
          * 提现卡密
          */
-        @JsonFieldName("cardCode")
+        @SerializedName("cardCode")
         private String cardCode = "";
 
         /**
          * 卡类型,如果是金额卡则是卡金额，爱心卡则是点数
          */
-        @JsonFieldName("cash")
+        @SerializedName("cash")
         private double cash;
 
         /**
          * 法币货币类型
          */
-        @JsonFieldName("currencyCode")
+        @SerializedName("currencyCode")
         private String currencyCode = "";
 
         public String getCardCode() {
@@ -68,95 +68,95 @@ public class WithdrawRecordBean implements Serializable {
         /**
          *添加的卡link,如果是第三方卡返回会带link,如果是平台方的卡则返回会带code
          */
-        @JsonFieldName("cardLink")
+        @SerializedName("cardLink")
         private String cardLink;
 
         /**
          *卡类型:0平台方,1第三方,2实体卡
          */
-        @JsonFieldName("cardType")
+        @SerializedName("cardType")
         private int cardType;
 
         /**
          *带出第三方卡code三方图片用这个
          */
-        @JsonFieldName("channel")
+        @SerializedName("channel")
         private String channel;
         /**
          * 提现卡过期时间
          */
-        @JsonFieldName("cardValidity")
+        @SerializedName("cardValidity")
         private long cardValidity;
 
         /**
          * 订单创建时间
          */
-        @JsonFieldName("createTime")
+        @SerializedName("createTime")
         private String createTime;
 
         /**
          * 第三方错误码
          */
-        @JsonFieldName("errorCode")
+        @SerializedName("errorCode")
         private String errorCode;
 
         /**
          * 第三方错误描述
          */
-        @JsonFieldName("errorDesc")
+        @SerializedName("errorDesc")
         private String errorDesc;
 
         /**
          * 消耗金币数
          */
-        @JsonFieldName("goldCoin")
+        @SerializedName("goldCoin")
         private double goldCoin;
 
         /**
          * 最近修改时间（完成回调时间)
          */
-        @JsonFieldName("lastModifyTime")
+        @SerializedName("lastModifyTime")
         private long lastModifyTime;
 
         /**
          * 订单id
          */
-        @JsonFieldName("orderId")
+        @SerializedName("orderId")
         private String orderId;
 
         /**
          * 状态 -1失败 0审核中 1成功
          */
-        @JsonFieldName("status")
+        @SerializedName("status")
         private int status;
 
         /**
          * 第三方回调显示的参数
          */
-        @JsonFieldName("thirdOrderPending")
+        @SerializedName("thirdOrderPending")
         private String thirdOrderPending="";
 
         /**
          * 手续费开关
          */
-        @JsonFieldName("chargeSwitch")
+        @SerializedName("chargeSwitch")
         private int chargeSwitch=0;
 
         /**
          * 本地货币手续费
          */
-        @JsonFieldName("localChargeAmount")
+        @SerializedName("localChargeAmount")
         private double localChargeAmount=0;
 
         /**
          * 金币手续费
          */
-        @JsonFieldName("chargeGoldCoin")
+        @SerializedName("chargeGoldCoin")
         private double chargeGoldCoin=0;
         /**
          * 配置国家码
          */
-        @JsonFieldName("configCountryCode")
+        @SerializedName("configCountryCode")
         private String configCountryCode="";
 
 

@@ -3,9 +3,9 @@ package com.frame.coin.bean.other;
 import java.io.Serializable;
 import java.util.List;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseFirebaseNotify implements Serializable {
-    @JsonFieldName("notifies")
+    @SerializedName("notifies")
     public List<FirebaseNotify> notifies;
 }

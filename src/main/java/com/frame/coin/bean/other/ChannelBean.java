@@ -4,12 +4,12 @@ import java.io.Serializable;
 
 import repository.ProductRepository;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
-import intrinsics.Check;
-import intrinsics.DefaultMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.StringCombiner;
+import strings.StringCombiner;
 
 public final class ChannelBean implements Serializable {
     public static final Companion Companion = new Companion(null);
@@ -19,9 +19,9 @@ public final class ChannelBean implements Serializable {
     private String smallIconUrl;
 
     public ChannelBean(String name, int code, String iconUrl, String smallIconUrl) {
-        Check.checkNotNullParameter(name, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-        Check.checkNotNullParameter(iconUrl, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-        Check.checkNotNullParameter(smallIconUrl, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullParameter(name, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullParameter(iconUrl, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullParameter(smallIconUrl, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         this.name = name;
         this.code = code;
         this.iconUrl = iconUrl;
@@ -49,17 +49,17 @@ public final class ChannelBean implements Serializable {
     }
 
     public final void setIconUrl(String iconUrl) {
-        Check.checkNotNullParameter(iconUrl, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullParameter(iconUrl, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         this.iconUrl = iconUrl;
     }
 
     public final void setName(String name) {
-        Check.checkNotNullParameter(name, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullParameter(name, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         this.name = name;
     }
 
     public final void setSmallIconUrl(String smallIconUrl) {
-        Check.checkNotNullParameter(smallIconUrl, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullParameter(smallIconUrl, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         this.smallIconUrl = smallIconUrl;
     }
 
@@ -68,11 +68,11 @@ public final class ChannelBean implements Serializable {
         }
 
         public final ChannelBean buildChannelBean(String name) {
-            Check.checkNotNullParameter(name, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Intrinsics.checkNotNullParameter(name, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
             return new ChannelBean(name, ProductRepository.instance.getCode(name), ProductRepository.instance.getIconUrl(name), ProductRepository.instance.getSmallIconUrl(name));
         }
 
-        public Companion(DefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

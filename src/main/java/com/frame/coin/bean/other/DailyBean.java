@@ -3,14 +3,14 @@ package com.frame.coin.bean.other;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class DailyBean implements Serializable {
-    @JsonFieldName("day")
+    @SerializedName("day")
     public String day;//时间
 
 
-    @JsonFieldName("dailyTaskBeanArrayList")
+    @SerializedName("dailyTaskBeanArrayList")
     public ArrayList<DailyTaskBean> dailyTaskBeanArrayList;
 
     public ArrayList<DailyTaskBean> getDailyTaskBeanArrayList() {

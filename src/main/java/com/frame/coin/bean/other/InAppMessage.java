@@ -1,6 +1,6 @@
 package com.frame.coin.bean.other;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class InAppMessage {
 
@@ -26,10 +26,10 @@ public class InAppMessage {
 
     public static class AppMessage {
 
-        @JsonFieldName("isForceType")
+        @SerializedName("isForceType")
         public int isForceType;
 
-        @JsonFieldName("text")
+        @SerializedName("text")
         public String text;
 
         public int getIsForceType() {

@@ -2,37 +2,37 @@ package com.frame.coin.bean.other;
 
 import com.google.gson.Gson;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
-import intrinsics.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringCombiner;
+import strings.StringCombiner;
 
 public final class NotificationBean {
-    @JsonFieldName("cash")
+    @SerializedName("cash")
     private double cash;
-    @JsonFieldName("content")
+    @SerializedName("content")
     private String content = "";
-    @JsonFieldName("errorCode")
+    @SerializedName("errorCode")
     private int errorCode;
-    @JsonFieldName("friendCoinNum")
+    @SerializedName("friendCoinNum")
     private int friendCoinNum;
-    @JsonFieldName("friendNum")
+    @SerializedName("friendNum")
     private int friendNum;
     private String imageUri = "";
-    @JsonFieldName("notificationId")
+    @SerializedName("notificationId")
     private String notificationId = "";
-    @JsonFieldName("orderId")
+    @SerializedName("orderId")
     private long orderId;
-    @JsonFieldName("orderState")
+    @SerializedName("orderState")
     private int orderState;
-    @JsonFieldName("title")
+    @SerializedName("title")
     private String title = "";
-    @JsonFieldName("type")
+    @SerializedName("type")
     private int type;
-    @JsonFieldName("withdrawCash")
+    @SerializedName("withdrawCash")
     private double withdrawCash;
 
     public final double getCash() {
@@ -88,7 +88,7 @@ public final class NotificationBean {
     }
 
     public final void setContent(String content) {
-        Check.checkNotNullParameter(content, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullParameter(content, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         this.content = content;
     }
 
@@ -105,12 +105,12 @@ public final class NotificationBean {
     }
 
     public final void setImageUri(String imageUri) {
-        Check.checkNotNullParameter(imageUri, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullParameter(imageUri, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         this.imageUri = imageUri;
     }
 
     public final void setNotificationId(String notificationId) {
-        Check.checkNotNullParameter(notificationId, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullParameter(notificationId, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         this.notificationId = notificationId;
     }
 
@@ -123,7 +123,7 @@ public final class NotificationBean {
     }
 
     public final void setTitle(String title) {
-        Check.checkNotNullParameter(title, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullParameter(title, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         this.title = title;
     }
 
@@ -137,7 +137,7 @@ public final class NotificationBean {
 
     public final String toJson() {
         String json = new Gson().toJson(this, NotificationBean.class);
-        Check.checkNotNullExpressionValue(json, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullExpressionValue(json, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         return json;
     }
 }

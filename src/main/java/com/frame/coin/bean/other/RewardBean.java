@@ -4,40 +4,40 @@ import com.google.gson.Gson;
 
 import java.io.Serializable;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
-import text.StringCombiner;
+import strings.StringCombiner;
 
 public class RewardBean implements Serializable {
     //广告单元ID
-    @JsonFieldName("adUnitId")
+    @SerializedName("adUnitId")
     private String adUnitId;
     //广告源ID
-    @JsonFieldName("adSource")
+    @SerializedName("adSource")
     private String adSource;
     //ecpm
-    @JsonFieldName("ecpm")
+    @SerializedName("ecpm")
     private String ecpm;
     //时间戳
-    @JsonFieldName("ts")
+    @SerializedName("ts")
     private long ts;
     //广告来源
     private String source = StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     //ad type
-    @JsonFieldName("adType")
+    @SerializedName("adType")
     private String adType;
-    @JsonFieldName("vDur")
+    @SerializedName("vDur")
     private String vDur;
 
     private String format = StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", ""));//格式
     //tid
-    @JsonFieldName("tid")
+    @SerializedName("tid")
     private String tid;
-    @JsonFieldName("vsTs")
+    @SerializedName("vsTs")
     private String vsTs;
-    @JsonFieldName("vfTs")
+    @SerializedName("vfTs")
     private String vfTs;
 
     public String getAdSource() {

@@ -3,14 +3,14 @@ package com.frame.coin.bean.other;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class VirtualBean implements Serializable {
-    @JsonFieldName("thisGold")
+    @SerializedName("thisGold")
     public int thisGold;
-    @JsonFieldName("currency")
+    @SerializedName("currency")
     public String currency;
-    @JsonFieldName("country")
+    @SerializedName("country")
     public String country;
 
     public int getThisGold() {
@@ -37,17 +37,17 @@ public class VirtualBean implements Serializable {
         this.country = country;
     }
 
-    @JsonFieldName("isLookAD")
+    @SerializedName("isLookAD")
     public boolean isLookAD;
-    @JsonFieldName("dailyTaskArrayList")
+    @SerializedName("dailyTaskArrayList")
     public ArrayList<DailyBean> dailyTaskArrayList;
-    @JsonFieldName("isCompleteAll")
+    @SerializedName("isCompleteAll")
     public boolean isCompleteAll=false;
-    @JsonFieldName("totalGold")
+    @SerializedName("totalGold")
     public int totalGold;
-    @JsonFieldName("currentlyPassed")
+    @SerializedName("currentlyPassed")
     public int currentlyPassed;
-    @JsonFieldName("maxNumber")
+    @SerializedName("maxNumber")
     public int maxNumber;
 
     public int getTotalGold() {

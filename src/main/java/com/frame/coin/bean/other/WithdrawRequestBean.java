@@ -4,20 +4,20 @@ import com.google.gson.Gson;
 
 import java.io.Serializable;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class WithdrawRequestBean implements Serializable {
-    @JsonFieldName("channelCode")
+    @SerializedName("channelCode")
     private int channelCode;
-    @JsonFieldName("commodityCode")
+    @SerializedName("commodityCode")
     private int commodityCode;
-    @JsonFieldName("account")
+    @SerializedName("account")
     private String account;
-    @JsonFieldName("accountId")
+    @SerializedName("accountId")
     private String accountId;
-    @JsonFieldName("fullName")
+    @SerializedName("fullName")
     private String fullName;
-    @JsonFieldName("email")
+    @SerializedName("email")
     private String email;
 
     public int getCustomAmount() {
@@ -28,7 +28,7 @@ public class WithdrawRequestBean implements Serializable {
         this.customAmount = customAmount;
     }
 
-    @JsonFieldName("customAmount")
+    @SerializedName("customAmount")
     private int customAmount;
 
     public int getChannelCode() {

@@ -4,20 +4,20 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
-import resolver.StringResolver;
+import strings.StringResolver;
 
 public class UpdateInfo implements Serializable {
-    @JsonFieldName("content")
+    @SerializedName("content")
     private List<Content> content = new ArrayList<>();
-    @JsonFieldName("minVersion")
+    @SerializedName("minVersion")
     private String minVersion = StringResolver.lookupService(StringDecoder.key("", ""), StringDecoder.key("", ""));
-    @JsonFieldName("maxVersion")
+    @SerializedName("maxVersion")
     private String maxVersion = StringResolver.lookupService(StringDecoder.key("", ""), StringDecoder.key("", ""));
-    @JsonFieldName("isForceType")
+    @SerializedName("isForceType")
     private int isForceType;
 
     public String getMaxVersion() {

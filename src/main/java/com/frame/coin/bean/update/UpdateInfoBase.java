@@ -4,12 +4,12 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateInfoBase implements Serializable {
-    @JsonFieldName("appPkgName")
+    @SerializedName("appPkgName")
     private String appPkgName;
-    @JsonFieldName("updateInfo")
+    @SerializedName("updateInfo")
     private List<UpdateInfo> updateInfo = new ArrayList<>();
 
     public String getAppPkgName() {

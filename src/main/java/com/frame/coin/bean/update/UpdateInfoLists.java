@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateInfoLists implements Serializable {
-    @JsonFieldName("update_list")
+    @SerializedName("update_list")
     private List<UpdateInfoBase> baseList = new ArrayList<>();
 
     public List<UpdateInfoBase> getBaseList() {

@@ -22,13 +22,13 @@ import common.StringUtils;
 
 import ads.AdManager;
 
-import text.Counters;
+import kotlin.text.StringsKt;
 
-import checks.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import encoding.StringDecoder;
+import strings.StringDecoder;
 
-import cipher.StringCipher;
+import strings.StringCipher;
 
 public final class BrowserActivity extends AppCompatActivity {
     public ActivityBrowserBinding binding;
@@ -38,7 +38,7 @@ public final class BrowserActivity extends AppCompatActivity {
         if (activityBrowserBinding != null) {
             return activityBrowserBinding;
         }
-        Check.fail(StringCipher.decrypt(StringDecoder.decode("", ""),
+        Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decrypt(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         return null;
     }
@@ -56,7 +56,7 @@ public final class BrowserActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityBrowserBinding inflatedBinding = ActivityBrowserBinding.inflate(getLayoutInflater());
-        Check.notNullValue(inflatedBinding, StringCipher.decrypt(StringDecoder.decode("", ""),
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, StringCipher.decrypt(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         setBinding(inflatedBinding);
         setContentView(getBinding().getRoot());
@@ -79,12 +79,12 @@ public final class BrowserActivity extends AppCompatActivity {
         getBinding().webView.setWebViewClient(new WebViewClientCompat() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-                Check.notNullParameter(webView, StringCipher.decrypt(StringDecoder.decode("", ""),
+                Intrinsics.checkNotNullParameter(webView, StringCipher.decrypt(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")));
-                Check.notNullParameter(webResourceRequest, StringCipher.decrypt(StringDecoder.decode("", ""),
+                Intrinsics.checkNotNullParameter(webResourceRequest, StringCipher.decrypt(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")));
                 String uri = webResourceRequest.getUrl().toString();
-                Check.notNullValue(uri, StringCipher.decrypt(StringDecoder.decode("", ""),
+                Intrinsics.checkNotNullExpressionValue(uri, StringCipher.decrypt(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")));
                 try {
                     // Links with these prefixes are handed to another app
@@ -124,14 +124,14 @@ public final class BrowserActivity extends AppCompatActivity {
         });
         getBinding().webView.setDownloadListener((downloadUrl, userAgent, contentDisposition, mimetype, contentLength) -> onDownloadRequested(this, downloadUrl, userAgent, contentDisposition, mimetype, contentLength));
         WebSettings settings = getBinding().webView.getSettings();
-        Check.notNullValue(settings, StringCipher.decrypt(StringDecoder.decode("", ""),
+        Intrinsics.checkNotNullExpressionValue(settings, StringCipher.decrypt(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         getBinding().webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView webView, int i) {
-                Check.notNullParameter(webView, StringCipher.decrypt(StringDecoder.decode("", ""),
+                Intrinsics.checkNotNullParameter(webView, StringCipher.decrypt(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")));
                 super.onProgressChanged(webView, i);
                 if (i == 100) {
@@ -142,7 +142,7 @@ public final class BrowserActivity extends AppCompatActivity {
         });
         if (!textUtils.isEmpty(url)) {
             WebView webView = getBinding().webView;
-            Check.notNull(url);
+            Intrinsics.checkNotNull(url);
             webView.loadUrl(url);
         }
         WebSettings webSettings = getBinding().webView.getSettings();
@@ -156,19 +156,19 @@ public final class BrowserActivity extends AppCompatActivity {
     }
 
     public final void setBinding(ActivityBrowserBinding activityBrowserBinding) {
-        Check.notNullParameter(activityBrowserBinding, StringCipher.decrypt(StringDecoder.decode("", ""),
+        Intrinsics.checkNotNullParameter(activityBrowserBinding, StringCipher.decrypt(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         this.binding = activityBrowserBinding;
     }
 
     public static final void onCloseClick(BrowserActivity activity, View view) {
-        Check.notNullParameter(activity, StringCipher.decrypt(StringDecoder.decode("", ""),
+        Intrinsics.checkNotNullParameter(activity, StringCipher.decrypt(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         activity.onBackPressed();
     }
 
     public static final void onDownloadRequested(BrowserActivity activity, String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        Check.notNullParameter(activity, StringCipher.decrypt(StringDecoder.decode("", ""),
+        Intrinsics.checkNotNullParameter(activity, StringCipher.decrypt(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(StringCipher.decrypt(StringDecoder.decode("", ""),
@@ -190,12 +190,12 @@ public final class BrowserActivity extends AppCompatActivity {
 
     // Compares length chars of both sequences from the given offsets
     public final boolean regionMatches(CharSequence thisCharSequence, boolean ignoreCase, int thisOffset, CharSequence other, int otherOffset, int length) {
-        Check.notNullParameter(thisCharSequence, StringCipher.decrypt(StringDecoder.decode("", ""),
+        Intrinsics.checkNotNullParameter(thisCharSequence, StringCipher.decrypt(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
-        Check.notNullParameter(other, StringCipher.decrypt(StringDecoder.decode("", ""),
+        Intrinsics.checkNotNullParameter(other, StringCipher.decrypt(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         if ((thisCharSequence instanceof String) && (other instanceof String)) {
-            return Counters.regionMatches((String) thisCharSequence, thisOffset, (String) other, otherOffset, length, ignoreCase);
+            return StringsKt.regionMatches((String) thisCharSequence, thisOffset, (String) other, otherOffset, length, ignoreCase);
         }
         int i = length;
         int toffset = thisOffset;

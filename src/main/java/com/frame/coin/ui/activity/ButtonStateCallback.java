@@ -2,13 +2,13 @@ package com.frame.coin.ui.activity;
 
 import com.frame.coin.R;
 
-import runtime.AnimationConfig;
+import kotlin.Unit;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ButtonStateCallback extends Lambda implements ResultCallback {
+public final class ButtonStateCallback extends Lambda implements Function1 {
     public final WithdrawActivity activity;
 
     public ButtonStateCallback(WithdrawActivity activity) {
@@ -19,7 +19,7 @@ public final class ButtonStateCallback extends Lambda implements ResultCallback 
     @Override
     public Object invoke(Object obj) {
         updateButtonState(((Boolean) obj).booleanValue());
-        return AnimationConfig.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void updateButtonState(boolean isEnabled) {

@@ -1,7 +1,7 @@
 package com.frame.coin.ui.activity;
 
-import static cipher.StringCipher.lookupService;
-import static text.StringDecoder.key;
+import static strings.StringCipher.lookupService;
+import static strings.StringDecoder.key;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,17 +23,17 @@ import com.frame.coin.R;
 import com.frame.coin.bean.other.OrderBean;
 import com.google.android.material.tabs.TabLayout;
 
-import core.AnimationConfig;
-import core.LazyHolder;
-import core.LazyUtil;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import functions.Action;
-import functions.EntityOne;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-import internal.Check;
-import internal.DefaultMarker;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,15 +57,15 @@ public final class OrderListActivity extends AppCompatActivity {
     public boolean loading;
     public OrderListFragment secondFragment;
     public List<OrderBean> secondOrders;
-    public final LazyHolder<TabLayout> tabLayout;
+    public final Lazy<TabLayout> tabLayout;
     public OrderListFragment thirdFragment;
     public List<OrderBean> thirdOrders;
-    public final LazyHolder<ImageView> backButton;
-    public final LazyHolder<TextView> titleView;
-    public final LazyHolder<ViewPager2> viewPager;
+    public final Lazy<ImageView> backButton;
+    public final Lazy<TextView> titleView;
+    public final Lazy<ViewPager2> viewPager;
     public boolean selectSecondTab;
 
-    private final class PagerLookup extends Lambda<ViewPager2> implements Action<ViewPager2> {
+    private final class PagerLookup extends Lambda<ViewPager2> implements Function0<ViewPager2> {
         public PagerLookup() {
             super(0);
         }
@@ -85,7 +85,7 @@ public final class OrderListActivity extends AppCompatActivity {
         }
     }
 
-    private final class ImageViewLookup extends Lambda<ImageView> implements Action<ImageView> {
+    private final class ImageViewLookup extends Lambda<ImageView> implements Function0<ImageView> {
         public ImageViewLookup() {
             super(0);
         }
@@ -95,18 +95,18 @@ public final class OrderListActivity extends AppCompatActivity {
         }
     }
 
-    private final class ReloadOrdersCallback extends Lambda implements EntityOne {
-        private final Action<AnimationConfig> callback;
+    private final class ReloadOrdersCallback extends Lambda implements Function3 {
+        private final Function0<Unit> callback;
 
-        public ReloadOrdersCallback(Action<AnimationConfig> callback) {
+        public ReloadOrdersCallback(Function0<Unit> callback) {
             super(3);
             this.callback = callback;
         }
 
         public final void invoke(List<OrderBean> first, List<OrderBean> second, List<OrderBean> third) {
-            Check.checkNotNullParameter(first, lookupService(key("", ""), key("", "")));
-            Check.checkNotNullParameter(second, lookupService(key("", ""), key("", "")));
-            Check.checkNotNullParameter(third, lookupService(key("", ""), key("", "")));
+            Intrinsics.checkNotNullParameter(first, lookupService(key("", ""), key("", "")));
+            Intrinsics.checkNotNullParameter(second, lookupService(key("", ""), key("", "")));
+            Intrinsics.checkNotNullParameter(third, lookupService(key("", ""), key("", "")));
             getFirstOrders(OrderListActivity.this).clear();
             getSecondOrders(OrderListActivity.this).clear();
             getThirdOrders(OrderListActivity.this).clear();
@@ -125,19 +125,19 @@ public final class OrderListActivity extends AppCompatActivity {
         @Override
         public Object invoke(Object first, Object second, Object third) {
             invoke((List) first, (List) second, (List) third);
-            return AnimationConfig.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class OrdersLoadedCallback extends Lambda implements EntityOne {
+    private final class OrdersLoadedCallback extends Lambda implements Function3 {
         public OrdersLoadedCallback() {
             super(3);
         }
 
         public final void invoke(List<OrderBean> first, List<OrderBean> second, List<OrderBean> third) {
-            Check.checkNotNullParameter(first, lookupService(key("", ""), key("", "")));
-            Check.checkNotNullParameter(second, lookupService(key("", ""), key("", "")));
-            Check.checkNotNullParameter(third, lookupService(key("", ""), key("", "")));
+            Intrinsics.checkNotNullParameter(first, lookupService(key("", ""), key("", "")));
+            Intrinsics.checkNotNullParameter(second, lookupService(key("", ""), key("", "")));
+            Intrinsics.checkNotNullParameter(third, lookupService(key("", ""), key("", "")));
             AdManager.refreshAd();
             getFirstOrders(OrderListActivity.this).addAll(first);
             getSecondOrders(OrderListActivity.this).addAll(second);
@@ -148,7 +148,7 @@ public final class OrderListActivity extends AppCompatActivity {
         @Override
         public Object invoke(Object first, Object second, Object third) {
             invoke((List) first, (List) second, (List) third);
-            return AnimationConfig.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -176,15 +176,15 @@ public final class OrderListActivity extends AppCompatActivity {
             super(2);
         }
 
-        public final void invoke(boolean isRefresh, Action<AnimationConfig> callback) {
-            Check.checkNotNullParameter(callback, lookupService(key("", ""), key("", "")));
+        public final void invoke(boolean isRefresh, Function0<Unit> callback) {
+            Intrinsics.checkNotNullParameter(callback, lookupService(key("", ""), key("", "")));
             OrderListActivity.this.refreshOrders(isRefresh, callback);
         }
 
         @Override
         public Object invoke(Object isRefresh, Object callback) {
-            invoke((Boolean) isRefresh, (Action) callback);
-            return AnimationConfig.INSTANCE;
+            invoke((Boolean) isRefresh, (Function0) callback);
+            return Unit.INSTANCE;
         }
     }
 
@@ -199,7 +199,7 @@ public final class OrderListActivity extends AppCompatActivity {
             if (tab != null) {
                 num = Integer.valueOf(tab.getPosition());
             }
-            Check.checkNotNull(num);
+            Intrinsics.checkNotNull(num);
             pager.setCurrentItem(num.intValue());
             if (OrderListActivity.this.getCurrentTab() != tab.getPosition()) {
                 OrderListActivity.this.setCurrentPage(tab.getPosition());
@@ -224,7 +224,7 @@ public final class OrderListActivity extends AppCompatActivity {
         }
     }
 
-    private final class TabLayoutLookup extends Lambda<TabLayout> implements Action<TabLayout> {
+    private final class TabLayoutLookup extends Lambda<TabLayout> implements Function0<TabLayout> {
         public TabLayoutLookup() {
             super(0);
         }
@@ -234,7 +234,7 @@ public final class OrderListActivity extends AppCompatActivity {
         }
     }
 
-    private final class TextViewLookup extends Lambda<TextView> implements Action<TextView> {
+    private final class TextViewLookup extends Lambda<TextView> implements Function0<TextView> {
         public TextViewLookup() {
             super(0);
         }
@@ -245,10 +245,10 @@ public final class OrderListActivity extends AppCompatActivity {
     }
 
     public OrderListActivity() {
-        this.viewPager = LazyUtil.lazy(new PagerLookup());
-        this.backButton = LazyUtil.lazy(new ImageViewLookup());
-        this.titleView = LazyUtil.lazy(new TextViewLookup());
-        this.tabLayout = LazyUtil.lazy(new TabLayoutLookup());
+        this.viewPager = LazyKt.lazy(new PagerLookup());
+        this.backButton = LazyKt.lazy(new ImageViewLookup());
+        this.titleView = LazyKt.lazy(new TextViewLookup());
+        this.tabLayout = LazyKt.lazy(new TabLayoutLookup());
         this.firstOrders = new ArrayList();
         this.secondOrders = new ArrayList();
         this.thirdOrders = new ArrayList();
@@ -298,12 +298,12 @@ public final class OrderListActivity extends AppCompatActivity {
         AdManager.showAd(this);
         OrderManager manager = OrderManager.instance;
         manager.setCurrentActivity(this);
-        EntityOne callback = new OrdersLoadedCallback();
+        Function3 callback = new OrdersLoadedCallback();
         manager.refreshOrders(this, true, callback);
     }
 
     public static final void onBackClick(OrderListActivity activity, View view) {
-        Check.checkNotNullParameter(activity, lookupService(key("", ""), key("", "")));
+        Intrinsics.checkNotNullParameter(activity, lookupService(key("", ""), key("", "")));
         activity.finish();
     }
 
@@ -314,8 +314,8 @@ public final class OrderListActivity extends AppCompatActivity {
         activity.setupFragments();
     }
 
-    public final void refreshOrders(boolean isRefresh, Action<AnimationConfig> callback) {
-        Check.checkNotNullParameter(callback, lookupService(key("", ""), key("", "")));
+    public final void refreshOrders(boolean isRefresh, Function0<Unit> callback) {
+        Intrinsics.checkNotNullParameter(callback, lookupService(key("", ""), key("", "")));
         if (!this.loading) {
             if (isRefresh) {
                 this.loading = true;
@@ -330,7 +330,7 @@ public final class OrderListActivity extends AppCompatActivity {
         RefreshCallback firstCallback = new RefreshCallback();
         OrderListFragment firstPage = new OrderListFragment(list, true, firstCallback);
         this.fragments.add(firstPage);
-        AnimationConfig unit = AnimationConfig.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         setFirstFragment(firstPage);
         List<OrderBean> list2 = this.secondOrders;
         LoadCallback secondCallback = new LoadCallback();
@@ -344,9 +344,9 @@ public final class OrderListActivity extends AppCompatActivity {
         setThirdFragment(thirdPage);
         ViewPager2 pager = getViewPager();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Check.checkNotNullExpressionValue(fragmentManager, lookupService(key("", ""), key("", "")));
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, lookupService(key("", ""), key("", "")));
         Lifecycle lifecycle = getLifecycle();
-        Check.checkNotNullExpressionValue(lifecycle, lookupService(key("", ""), key("", "")));
+        Intrinsics.checkNotNullExpressionValue(lifecycle, lookupService(key("", ""), key("", "")));
         pager.setAdapter(new OrderPagerAdapter(fragmentManager, lifecycle, this.fragments));
         TabLayout tabLayout = getTabLayout();
         TabSelectedListener tabListener = new TabSelectedListener();
@@ -375,15 +375,15 @@ public final class OrderListActivity extends AppCompatActivity {
             super(2);
         }
 
-        public final void invoke(boolean isRefresh, Action<AnimationConfig> callback) {
-            Check.checkNotNullParameter(callback, lookupService(key("", ""), key("", "")));
+        public final void invoke(boolean isRefresh, Function0<Unit> callback) {
+            Intrinsics.checkNotNullParameter(callback, lookupService(key("", ""), key("", "")));
             OrderListActivity.this.refreshOrders(isRefresh, callback);
         }
 
         @Override
         public Object invoke(Object isRefresh, Object callback) {
-            invoke((Boolean) isRefresh, (Action) callback);
-            return AnimationConfig.INSTANCE;
+            invoke((Boolean) isRefresh, (Function0) callback);
+            return Unit.INSTANCE;
         }
     }
 
@@ -392,15 +392,15 @@ public final class OrderListActivity extends AppCompatActivity {
             super(2);
         }
 
-        public final void invoke(boolean isRefresh, Action<AnimationConfig> callback) {
-            Check.checkNotNullParameter(callback, lookupService(key("", ""), key("", "")));
+        public final void invoke(boolean isRefresh, Function0<Unit> callback) {
+            Intrinsics.checkNotNullParameter(callback, lookupService(key("", ""), key("", "")));
             OrderListActivity.this.refreshOrders(isRefresh, callback);
         }
 
         @Override
         public Object invoke(Object isRefresh, Object callback) {
-            invoke((Boolean) isRefresh, (Action) callback);
-            return AnimationConfig.INSTANCE;
+            invoke((Boolean) isRefresh, (Function0) callback);
+            return Unit.INSTANCE;
         }
     }
 
@@ -408,12 +408,12 @@ public final class OrderListActivity extends AppCompatActivity {
         public Companion() {
         }
 
-        public Companion(DefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void start(Context context, int type) {
-            Check.checkNotNullParameter(context, lookupService(key("", ""), key("", "")));
+            Intrinsics.checkNotNullParameter(context, lookupService(key("", ""), key("", "")));
             Intent intent = new Intent(context, OrderListActivity.class);
             if (type == 1) {
                 intent.putExtra(lookupService(key("", ""), key("", "")), true);
@@ -446,7 +446,7 @@ public final class OrderListActivity extends AppCompatActivity {
     }
 
     public final void setFirstFragment(OrderListFragment fragment) {
-        Check.checkNotNullParameter(fragment, lookupService(key("", ""), key("", "")));
+        Intrinsics.checkNotNullParameter(fragment, lookupService(key("", ""), key("", "")));
         this.firstFragment = fragment;
     }
 
@@ -455,12 +455,12 @@ public final class OrderListActivity extends AppCompatActivity {
     }
 
     public final void setSecondFragment(OrderListFragment fragment) {
-        Check.checkNotNullParameter(fragment, lookupService(key("", ""), key("", "")));
+        Intrinsics.checkNotNullParameter(fragment, lookupService(key("", ""), key("", "")));
         this.secondFragment = fragment;
     }
 
     public final void setThirdFragment(OrderListFragment fragment) {
-        Check.checkNotNullParameter(fragment, lookupService(key("", ""), key("", "")));
+        Intrinsics.checkNotNullParameter(fragment, lookupService(key("", ""), key("", "")));
         this.thirdFragment = fragment;
     }
 }

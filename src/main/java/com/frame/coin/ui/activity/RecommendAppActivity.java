@@ -44,9 +44,9 @@ import statusbar.StatusBarHelper;
 
 import tagflow.TagAdapter;
 
-import cipher.StringCipher;
+import strings.StringCipher;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 public class RecommendAppActivity extends BaseActivity<ActivityRecommendAppBinding> implements View.OnClickListener {
 

@@ -1,14 +1,14 @@
 package com.frame.coin.ui.activity;
 
-import static cipher.StringCipher.lookupService;
-import static text.StringDecoder.key;
+import static strings.StringCipher.lookupService;
+import static strings.StringDecoder.key;
 
-import core.AnimationConfig;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Check;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.media.TaskRunner;
 
@@ -20,14 +20,14 @@ public final class ResetLoadingAction extends Lambda implements Function2 {
     }
 
     public final void invoke(OrderListActivity activity, TaskRunner.Task2<OrderListActivity> task2) {
-        Check.checkNotNullParameter(activity, lookupService(key("", ""), key("", "")));
-        Check.checkNotNullParameter(task2, lookupService(key("", ""), key("", "")));
+        Intrinsics.checkNotNullParameter(activity, lookupService(key("", ""), key("", "")));
+        Intrinsics.checkNotNullParameter(task2, lookupService(key("", ""), key("", "")));
         activity.setLoading(false);
     }
 
     @Override
     public Object invoke(Object activity, Object task2) {
         invoke((OrderListActivity) activity, (TaskRunner.Task2) task2);
-        return AnimationConfig.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -69,24 +69,23 @@ import options.OrderRepository;
 
 import auth.AuthHelper;
 
-import runtime.AnimationConfig;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Check;
-import internal.Lambda;
-import internal.TextFormatter;
-import internal.DefaultMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.Counters;
-import text.TextMatch;
+import kotlin.text.StringsKt;
 
 import app.device2.PrefsStore;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
-import lookup.StringLookup;
+import strings.StringLookup;
 
 public final class WithdrawActivity extends AppCompatActivity {
     public static final Companion companion = new Companion(null);
@@ -132,14 +131,14 @@ public final class WithdrawActivity extends AppCompatActivity {
     }
 
     public static final void checkCardAndGap(WithdrawActivity withdrawActivity, boolean isLoggedIn) {
-        Check.checkParam(withdrawActivity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullParameter(withdrawActivity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         Commoditys commoditys = withdrawActivity.commodity;
-        Check.checkNotNull(commoditys);
+        Intrinsics.checkNotNull(commoditys);
         if (commoditys.getCardType() == 6) {
             Commoditys commoditys2 = withdrawActivity.commodity;
-            Check.checkNotNull(commoditys2);
-            if (!Counters.equalsIgnoreCase(commoditys2.getChannelName(), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), true)) {
-                final class ConfirmAction extends Lambda implements Action {
+            Intrinsics.checkNotNull(commoditys2);
+            if (!StringsKt.equals(commoditys2.getChannelName(), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), true)) {
+                final class ConfirmAction extends Lambda implements Function0 {
                     public final void confirm() {
                         WithdrawActivity.access$checkGapBalance(withdrawActivity);
                     }
@@ -147,7 +146,7 @@ public final class WithdrawActivity extends AppCompatActivity {
                     @Override
                     public Object invoke() {
                         confirm();
-                        return AnimationConfig.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public ConfirmAction() {
@@ -186,23 +185,23 @@ public final class WithdrawActivity extends AppCompatActivity {
     }
 
     public static final void onBackClick(WithdrawActivity withdrawActivity, View it) {
-        Check.checkParam(withdrawActivity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullParameter(withdrawActivity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         withdrawActivity.finish();
     }
 
     public static final void onReloadClick(WithdrawActivity withdrawActivity, View it) {
-        Check.checkParam(withdrawActivity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullParameter(withdrawActivity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         withdrawActivity.loadAccountList();
     }
 
     public static final void onWithdrawClick(WithdrawActivity withdrawActivity, View it) {
-        Check.checkParam(withdrawActivity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullParameter(withdrawActivity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         AppSdk.getInstance().trackEvent(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), null);
         AppSdk.getInstance().getSettings().setOnResult(result -> checkCardAndGap(withdrawActivity, result));
     }
 
     public static final void openGuideActivity(WithdrawActivity withdrawActivity, View it) {
-        Check.checkParam(withdrawActivity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullParameter(withdrawActivity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         if (AppSdk.getInstance().getCallback() != null) {
@@ -215,40 +214,40 @@ public final class WithdrawActivity extends AppCompatActivity {
     }
 
     public static final void processWithdrawResult(WithdrawBean withdrawBean, WithdrawActivity withdrawActivity) {
-        Check.checkParam(withdrawBean, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-        Check.checkParam(withdrawActivity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullParameter(withdrawBean, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullParameter(withdrawActivity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         if (callback != null) {
             PaymentCallback paymentCallback = callback;
-            Check.checkNotNull(paymentCallback);
+            Intrinsics.checkNotNull(paymentCallback);
             paymentCallback.onSuccess();
             ProductRepository.INSTANCE.refreshSettings(ProcessLifecycleOwner.get(), true, null);
         }
         OrderBean orderBean = new OrderBean(null, 0L, 0.0d, null, null, 0, 0, null, null, null, false, 0, null, null, 0L, 0.0d, null, 0.0d, null, 0, 0.0d, 2097151, null);
         String currentDate = DateUtils.formatDate(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-        Check.checkExpression(currentDate, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullExpressionValue(currentDate, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         orderBean.setTime(currentDate);
         orderBean.setMoneyNumber(withdrawBean.getCash());
         orderBean.setOrderState(OrderBean.State.UNDER_REVIEW);
         orderBean.setState(999);
         ChannelBean channelBean = withdrawActivity.channelBean;
-        Check.checkNotNull(channelBean);
+        Intrinsics.checkNotNull(channelBean);
         orderBean.setChannel(channelBean.getName());
         String orderId = withdrawBean.getOrderId();
-        Check.checkExpression(orderId, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullExpressionValue(orderId, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         orderBean.setOrderId(orderId);
         orderBean.setCardType(withdrawBean.getCardType());
         orderBean.setCardValidity(withdrawBean.getCardValidity());
         String cardLink = withdrawBean.getCardLink();
-        Check.checkExpression(cardLink, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullExpressionValue(cardLink, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         orderBean.setCardLink(cardLink);
         orderBean.setDiamonds(withdrawBean.getGoldCoin());
         String currencyCode = withdrawBean.getCurrencyCode();
-        Check.checkExpression(currencyCode, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullExpressionValue(currencyCode, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         orderBean.setCurrencyCode(currencyCode);
         orderBean.setLocalChargeAmount(withdrawBean.getLocalChargeAmount());
         orderBean.setChargeDiamond(withdrawBean.getChargeGoldCoin());
         orderBean.setChargeSwitch(withdrawBean.getChargeSwitch());
-        if (!Check.areEqual(withdrawBean.getCardLink(), "")) {
+        if (!Intrinsics.areEqual(withdrawBean.getCardLink(), "")) {
             new OrderDetailDialog(withdrawActivity, orderBean).show();
             HashMap<String, Object> paramsMap = new HashMap<>();
             paramsMap.put(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
@@ -257,7 +256,7 @@ public final class WithdrawActivity extends AppCompatActivity {
             PrefsStore.put(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), clamped);
             OrderManager orderManager = OrderManager.instance;
             String orderId2 = withdrawBean.getOrderId();
-            Check.checkExpression(orderId2, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Intrinsics.checkNotNullExpressionValue(orderId2, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
             orderManager.saveOrderId(orderId2);
             AppSdk.getInstance().getCallback().onTrack(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), paramsMap);
         }
@@ -270,10 +269,10 @@ public final class WithdrawActivity extends AppCompatActivity {
         AdManager.showLoadingMessage(this, getString(R.string.Xxxx1), new OrderRepository.OptionsBuilder().setCancelable(true).build());
         UserApiManager userApiManager = UserApiManager.getInstance();
         Commoditys commoditys = this.commodity;
-        Check.checkNotNull(commoditys);
+        Intrinsics.checkNotNull(commoditys);
         userApiManager.fetchGapBalance(this, commoditys.getCode(), new NetCallback() {
             public static final void onGapLoaded(GapBean gapBean, WithdrawActivity activity) {
-                Check.checkParam(activity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                Intrinsics.checkNotNullParameter(activity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 AdManager.dismissLoading();
                 if (gapBean.getLoadingBalance() > 0.0) {
                     if (AppSdk.getInstance().getSettings() != null) {
@@ -287,24 +286,24 @@ public final class WithdrawActivity extends AppCompatActivity {
             }
 
             public static final void onGapFailed(WithdrawActivity activity) {
-                Check.checkParam(activity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                Intrinsics.checkNotNullParameter(activity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 Toast.makeText(activity, R.string.XxxXxXX, 0).show();
                 AdManager.dismissLoading();
             }
 
             public static final void onGapDialogResult(WithdrawActivity activity, boolean confirmed) {
-                Check.checkParam(activity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                Intrinsics.checkNotNullParameter(activity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 activity.runOnUiThread(() -> handleGapDialogResult(confirmed, activity));
             }
 
             public static final void handleGapDialogResult(boolean confirmed, WithdrawActivity activity) {
-                Check.checkParam(activity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                Intrinsics.checkNotNullParameter(activity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 if (confirmed) {
                     WithdrawActivity.access$prepareOrderData(activity);
                 } else {
                     double coinBalance = MoneyFormat.getInstance().getCoinBalance();
                     Commoditys commoditys = WithdrawActivity.getCommodity(activity);
-                    Check.checkNotNull(commoditys);
+                    Intrinsics.checkNotNull(commoditys);
                     if (coinBalance >= commoditys.getGoldCoin()) {
                         WithdrawActivity.access$prepareOrderData(activity);
                     } else {
@@ -324,13 +323,13 @@ public final class WithdrawActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Exception e) {
-                Check.checkParam(e, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                Intrinsics.checkNotNullParameter(e, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 WithdrawActivity activity = WithdrawActivity.this;
                 activity.runOnUiThread(() -> onGapFailed(activity));
             }
 
             public void onData(HttpData<GapBean> data) {
-                Check.checkParam(data, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                Intrinsics.checkNotNullParameter(data, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 GapBean gapBean = data.getData();
                 WithdrawActivity activity = WithdrawActivity.this;
                 activity.runOnUiThread(() -> onGapLoaded(gapBean, activity));
@@ -358,17 +357,17 @@ public final class WithdrawActivity extends AppCompatActivity {
         ConfigCache configCache = ConfigCache.INSTANCE;
         ChannelBean channelBean = this.channelBean;
         Commoditys commoditys = this.commodity;
-        Check.checkNotNull(commoditys);
-        final class AccountListCallback extends Lambda implements ResultCallback {
+        Intrinsics.checkNotNull(commoditys);
+        final class AccountListCallback extends Lambda implements Function1 {
             public final void onAccountsLoaded(List<AccountEditBean> it) {
-                Check.checkParam(it, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                Intrinsics.checkNotNullParameter(it, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 AdManager.dismissLoading();
                 if (!it.isEmpty()) {
                     WithdrawActivity.this.getBinding().extraLayout.setVisibility(8);
                     EditAccountBaseView editAccountBaseView = WithdrawActivity.this.getBinding().accountView;
                     WithdrawActivity withdrawActivity = WithdrawActivity.this;
                     ChannelBean channelBean2 = WithdrawActivity.getChannelBean(withdrawActivity);
-                    Check.checkNotNull(channelBean2);
+                    Intrinsics.checkNotNull(channelBean2);
                     editAccountBaseView.setup(withdrawActivity, it, false, channelBean2.getName(), new ButtonStateCallback(WithdrawActivity.this));
                     return;
                 }
@@ -378,7 +377,7 @@ public final class WithdrawActivity extends AppCompatActivity {
             @Override
             public Object invoke(Object list) {
                 onAccountsLoaded((List) list);
-                return AnimationConfig.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public AccountListCallback() {
@@ -389,7 +388,7 @@ public final class WithdrawActivity extends AppCompatActivity {
     }
 
     public final void loginWithToken(String code) {
-        Check.checkParam(code, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullParameter(code, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         MoneyFormat.getInstance().login(ProcessLifecycleOwner.get(), code, new NetCallback() {
             @Override
             public void onData(Object result) {
@@ -398,11 +397,11 @@ public final class WithdrawActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Exception e) {
-                Check.checkParam(e, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                Intrinsics.checkNotNullParameter(e, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 WithdrawActivity.this.setSubmitting(false);
                 if (e instanceof ServerDataException) {
                     HttpData httpData = ((ServerDataException) e).getHttpData();
-                    Check.checkExpression(httpData, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                    Intrinsics.checkNotNullExpressionValue(httpData, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                     if (httpData.getCode() == 631) {
                         WithdrawActivity.access$reloadUserDetail(WithdrawActivity.this);
                         return;
@@ -417,7 +416,7 @@ public final class WithdrawActivity extends AppCompatActivity {
             }
 
             public void onData(HttpData<String> data) {
-                Check.checkParam(data, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                Intrinsics.checkNotNullParameter(data, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 WithdrawActivity.access$reloadUserDetail(WithdrawActivity.this);
             }
 
@@ -442,7 +441,7 @@ public final class WithdrawActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WithdrawBinding withdrawBindingInflate = WithdrawBinding.inflate(getLayoutInflater());
-        Check.checkExpression(withdrawBindingInflate, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullExpressionValue(withdrawBindingInflate, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         setBinding(withdrawBindingInflate);
         setContentView(getBinding().getRoot());
         AdState.with(this).setTransparent(false).setLightMode(true).setTitleBarId(R.id.x11Xx1xX).setTitle(getResources().getString(R.string.x1xxXX1)).init();
@@ -476,7 +475,7 @@ public final class WithdrawActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Exception e) {
-                Check.checkParam(e, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                Intrinsics.checkNotNullParameter(e, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 if (!MoneyFormat.getInstance().isLoggedIn()) {
                     WithdrawActivity.this.setSubmitting(false);
                     Toast.makeText(WithdrawActivity.this, R.string.XxxXxXX, 0).show();
@@ -487,7 +486,7 @@ public final class WithdrawActivity extends AppCompatActivity {
             }
 
             public void onData(HttpData<UserDetailBean> data) {
-                Check.checkParam(data, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                Intrinsics.checkNotNullParameter(data, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 if (!MoneyFormat.getInstance().isLoggedIn()) {
                     WithdrawActivity.this.setSubmitting(false);
                     Toast.makeText(WithdrawActivity.this, R.string.XxxXxXX, 0).show();
@@ -522,18 +521,18 @@ public final class WithdrawActivity extends AppCompatActivity {
             Commoditys currentCommodity = this.commodity;
             jsonWithdraw.put(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), currentCommodity != null ? Integer.valueOf(currentCommodity.getCode()) : null);
             Commoditys commoditys = this.commodity;
-            Check.checkNotNull(commoditys);
+            Intrinsics.checkNotNull(commoditys);
             if (commoditys.getSupportCustomAmount() == 1) {
                 String amountKey = StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 Commoditys commoditys2 = this.commodity;
-                Check.checkNotNull(commoditys2);
+                Intrinsics.checkNotNull(commoditys2);
                 jsonWithdraw.put(amountKey, commoditys2.getUserEditAmount());
             }
             UrlParser companion = UrlParser.instance;
             String string = jsonWithdraw.toString();
-            Check.checkExpression(string, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Intrinsics.checkNotNullExpressionValue(string, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
             ChannelBean channelBean = this.channelBean;
-            Check.checkNotNull(channelBean);
+            Intrinsics.checkNotNull(channelBean);
             companion.storeValue(string, channelBean.getName());
             StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             getBinding().accountView.getRequestJson().toString();
@@ -555,24 +554,24 @@ public final class WithdrawActivity extends AppCompatActivity {
             getBinding().arrowIcon.setScaleX(-1.0f);
         }
         Commoditys commoditys = this.commodity;
-        Check.checkNotNull(commoditys);
+        Intrinsics.checkNotNull(commoditys);
         if (commoditys.getCardType() == 1) {
             getBinding().cardTypeText.setVisibility(0);
             TextView textView = getBinding().cardTypeText;
-            TextFormatter str = TextFormatter.INSTANCE;
+            StringCompanionObject str = StringCompanionObject.INSTANCE;
             String stringStr = getString(R.string.x1111X);
-            Check.checkExpression(stringStr, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Intrinsics.checkNotNullExpressionValue(stringStr, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
             Object[] objArr = new Object[1];
             ChannelBean channelBean = this.channelBean;
-            Check.checkNotNull(channelBean);
+            Intrinsics.checkNotNull(channelBean);
             String name = channelBean.getName();
             Locale locale = Locale.getDefault();
-            Check.checkExpression(locale, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Intrinsics.checkNotNullExpressionValue(locale, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
             String upperCase = name.toUpperCase(locale);
-            Check.checkExpression(upperCase, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Intrinsics.checkNotNullExpressionValue(upperCase, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
             objArr[0] = upperCase;
             String stringStr2 = String.format(stringStr, Arrays.copyOf(objArr, 1));
-            Check.checkExpression(stringStr2, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Intrinsics.checkNotNullExpressionValue(stringStr2, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
             textView.setText(stringStr2);
         } else {
             getBinding().cardTypeText.setVisibility(8);
@@ -580,12 +579,12 @@ public final class WithdrawActivity extends AppCompatActivity {
         if (this.channelBean != null) {
             ImageView imageView = getBinding().channelIcon;
             ChannelBean channelBean2 = this.channelBean;
-            Check.checkNotNull(channelBean2);
+            Intrinsics.checkNotNull(channelBean2);
             MediaUtils.loadImage(imageView, channelBean2.getName());
         }
         if (this.chargeBean != null) {
             ChargeBean chargeBean = this.chargeBean;
-            Check.checkNotNull(chargeBean);
+            Intrinsics.checkNotNull(chargeBean);
             if (chargeBean.getChargeSwitch() != 0) {
                 getBinding().labelText.setVisibility(0);
                 TextView textView2 = getBinding().labelText;
@@ -594,23 +593,23 @@ public final class WithdrawActivity extends AppCompatActivity {
                 String string = String.valueOf(MoneyFormat.getInstance().getCurrency());
                 MoneyFormat moneyFormat = MoneyFormat.getInstance();
                 ChargeBean chargeBean2 = this.chargeBean;
-                Check.checkNotNull(chargeBean2);
+                Intrinsics.checkNotNull(chargeBean2);
                 textView2.setText(labelTips + strLookupService + string + moneyFormat.format(chargeBean2.getChargeAmount(), false));
             }
         }
         ChannelBean channelBean3 = this.channelBean;
-        Check.checkNotNull(channelBean3);
-        if (!Counters.equalsIgnoreCase(channelBean3.getName(), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), true)) {
+        Intrinsics.checkNotNull(channelBean3);
+        if (!StringsKt.equals(channelBean3.getName(), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), true)) {
             findViewById(R.id.x111XX11).setVisibility(4);
             getBinding().actionLayout.setVisibility(8);
         }
         if (this.commodity != null) {
             String currency = MoneyFormat.getInstance().getCurrency();
             Commoditys commoditys2 = this.commodity;
-            Check.checkNotNull(commoditys2);
-            if (!Check.areEqual(commoditys2.getCurrencyCode(), "")) {
+            Intrinsics.checkNotNull(commoditys2);
+            if (!Intrinsics.areEqual(commoditys2.getCurrencyCode(), "")) {
                 Commoditys commoditys3 = this.commodity;
-                Check.checkNotNull(commoditys3);
+                Intrinsics.checkNotNull(commoditys3);
                 currency = commoditys3.getCurrencyCode();
             }
             if (this.showGoldCoin) {
@@ -620,18 +619,18 @@ public final class WithdrawActivity extends AppCompatActivity {
                 String string2 = getResources().getString(R.string.XxxXxX1);
                 MoneyFormat moneyFormat2 = MoneyFormat.getInstance();
                 Commoditys commoditys4 = this.commodity;
-                Check.checkNotNull(commoditys4);
+                Intrinsics.checkNotNull(commoditys4);
                 textView3.setText(string2 + " " + moneyFormat2.format(commoditys4.getGoldCoin(), false) + " " + getString(R.string.x11111x1));
                 getBinding().goldCoinLayout.setVisibility(0);
             }
             Commoditys commoditys5 = this.commodity;
-            Check.checkNotNull(commoditys5);
+            Intrinsics.checkNotNull(commoditys5);
             if (commoditys5.getSupportCustomAmount() == 0) {
                 TextView textView4 = getBinding().amountText;
                 String string3 = String.valueOf(currency);
                 MoneyFormat moneyFormat3 = MoneyFormat.getInstance();
                 Commoditys commoditys6 = this.commodity;
-                Check.checkNotNull(commoditys6);
+                Intrinsics.checkNotNull(commoditys6);
                 textView4.setText(string3 + " " + moneyFormat3.format(commoditys6.getCash(), false));
                 return;
             }
@@ -639,7 +638,7 @@ public final class WithdrawActivity extends AppCompatActivity {
             String string4 = String.valueOf(currency);
             MoneyFormat moneyFormat4 = MoneyFormat.getInstance();
             Commoditys commoditys7 = this.commodity;
-            Check.checkNotNull(commoditys7);
+            Intrinsics.checkNotNull(commoditys7);
             textView5.setText(string4 + " " + moneyFormat4.format(commoditys7.getUserEditAmount() / 100.0d, false));
         }
     }
@@ -652,26 +651,26 @@ public final class WithdrawActivity extends AppCompatActivity {
         if (!this.submitting) {
             this.submitting = true;
             Commoditys commoditys = this.commodity;
-            Check.checkNotNull(commoditys);
+            Intrinsics.checkNotNull(commoditys);
             if (commoditys.getCardType() == 1) {
                 Commoditys commoditys2 = this.commodity;
-                Check.checkNotNull(commoditys2);
+                Intrinsics.checkNotNull(commoditys2);
                 if (commoditys2.getMark().contains(0)) {
                     AppSdk.getInstance().getCallback().onTrack(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), null);
                 }
             }
             Commoditys commoditys3 = this.commodity;
-            Check.checkNotNull(commoditys3);
+            Intrinsics.checkNotNull(commoditys3);
             if (commoditys3.getSupportCustomAmount() == 1) {
                 AppSdk instance = AppSdk.getInstance();
                 EventCallback callback = instance.getCallback();
                 Commoditys commoditys4 = this.commodity;
-                Check.checkNotNull(commoditys4);
-                callback.onTrack(Check.stringPlus(commoditys4.getChannelName(), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""))), null);
+                Intrinsics.checkNotNull(commoditys4);
+                callback.onTrack(Intrinsics.stringPlus(commoditys4.getChannelName(), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""))), null);
             }
             AdManager.showLoadingMessage(this, getString(R.string.Xxxx1XX), new OrderRepository.OptionsBuilder().setCancelable(true).build());
             Commoditys commoditys5 = this.commodity;
-            Check.checkNotNull(commoditys5);
+            Intrinsics.checkNotNull(commoditys5);
             if (commoditys5.getCardType() == 8) {
                 if (!MoneyFormat.getInstance().isLoggedIn()) {
                     AuthHelper.start(this);
@@ -694,18 +693,18 @@ public final class WithdrawActivity extends AppCompatActivity {
         try {
             JSONObject requestJson = new JSONObject(getBinding().accountView.getRequestJson().toString());
             String jsonString = requestJson.toString();
-            Check.checkExpression(jsonString, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Intrinsics.checkNotNullExpressionValue(jsonString, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
             String err = StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             requestJson.remove(err);
             UserApiManager.getInstance().submitWithdraw(this, requestJson.toString(), new NetCallback() {
                 public static final void showSubmitError(Exception e, WithdrawActivity activity) {
-                    Check.checkParam(e, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-                    Check.checkParam(activity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                    Intrinsics.checkNotNullParameter(e, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                    Intrinsics.checkNotNullParameter(activity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                     if (e instanceof ServerDataException) {
                         try {
                             String messageInfo = ((ServerDataException) e).getHttpData().getMessage().getMessageInfo();
-                            Check.checkExpression(messageInfo, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-                            if (TextMatch.contains(messageInfo, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), false, 2, null)) {
+                            Intrinsics.checkNotNullExpressionValue(messageInfo, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                            if (StringsKt.contains(messageInfo, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), false)) {
                                 Toast.makeText(activity, R.string.XxxxxXX, 1).show();
                             } else {
                                 Toast.makeText(activity, R.string.XxxXxXX, 0).show();
@@ -725,16 +724,16 @@ public final class WithdrawActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Exception e) {
-                    Check.checkParam(e, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                    Intrinsics.checkNotNullParameter(e, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                     WithdrawActivity.this.setSubmitting(false);
                     Commoditys commoditys = WithdrawActivity.getCommodity(WithdrawActivity.this);
-                    Check.checkNotNull(commoditys);
+                    Intrinsics.checkNotNull(commoditys);
                     if (commoditys.getSupportCustomAmount() == 1) {
                         AppSdk instance = AppSdk.getInstance();
                         EventCallback callback = instance.getCallback();
                         Commoditys commoditys2 = WithdrawActivity.getCommodity(WithdrawActivity.this);
-                        Check.checkNotNull(commoditys2);
-                        callback.onTrack(Check.stringPlus(commoditys2.getChannelName(), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""))), null);
+                        Intrinsics.checkNotNull(commoditys2);
+                        callback.onTrack(Intrinsics.stringPlus(commoditys2.getChannelName(), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""))), null);
                     }
                     WithdrawActivity activity = WithdrawActivity.this;
                     activity.runOnUiThread(() -> showSubmitError(e, activity));
@@ -742,30 +741,30 @@ public final class WithdrawActivity extends AppCompatActivity {
                 }
 
                 public void onData(HttpData<WithdrawBean> data) {
-                    Check.checkParam(data, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                    Intrinsics.checkNotNullParameter(data, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                     WithdrawActivity.this.setSubmitting(false);
                     Integer num = PrefsStore.getInt(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), 0);
-                    Check.checkExpression(num, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                    Intrinsics.checkNotNullExpressionValue(num, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                     int rv = (num.intValue() < 0 ? 0 : num.intValue()) + 1;
                     PrefsStore.put(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), Integer.valueOf(rv));
                     WithdrawActivity withdrawActivity = WithdrawActivity.this;
                     Object data2 = data.getData();
-                    Check.checkExpression(data2, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                    Intrinsics.checkNotNullExpressionValue(data2, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                     WithdrawActivity.access$showWithdrawResult(withdrawActivity, (WithdrawBean) data2);
                     Commoditys commoditys = WithdrawActivity.getCommodity(WithdrawActivity.this);
-                    Check.checkNotNull(commoditys);
+                    Intrinsics.checkNotNull(commoditys);
                     if (commoditys.getSupportCustomAmount() == 1) {
                         AppSdk instance = AppSdk.getInstance();
                         EventCallback callback = instance.getCallback();
                         Commoditys commoditys2 = WithdrawActivity.getCommodity(WithdrawActivity.this);
-                        Check.checkNotNull(commoditys2);
-                        callback.onTrack(Check.stringPlus(commoditys2.getChannelName(), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""))), null);
+                        Intrinsics.checkNotNull(commoditys2);
+                        callback.onTrack(Intrinsics.stringPlus(commoditys2.getChannelName(), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""))), null);
                     }
                     try {
                         String jsonString2 = PrefsStore.getString(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                         Gson gson = new Gson();
                         Object jsonContent = gson.fromJson(jsonString2, StorageChannelsBean.class);
-                        Check.checkExpression(jsonContent, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+                        Intrinsics.checkNotNullExpressionValue(jsonContent, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                         StorageChannelsBean bean = (StorageChannelsBean) jsonContent;
                         ItemStorageChannelsBean itemSave = new ItemStorageChannelsBean();
                         itemSave.setOrderId(data.getData().getOrderId());
@@ -805,12 +804,12 @@ public final class WithdrawActivity extends AppCompatActivity {
         if (withdrawBinding != null) {
             return withdrawBinding;
         }
-        Check.throwUninitialized(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.throwUninitializedPropertyAccessException(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         return null;
     }
 
     public final void setBinding(WithdrawBinding binding) {
-        Check.checkParam(binding, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+        Intrinsics.checkNotNullParameter(binding, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         this.binding = binding;
     }
 
@@ -828,10 +827,10 @@ public final class WithdrawActivity extends AppCompatActivity {
         }
 
         public final void start(Context context, Commoditys commodity, ChargeBean chargeBean, ChannelBean channelBean, boolean showGoldCoin, PaymentCallback callback) {
-            Check.checkParam(context, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-            Check.checkParam(commodity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-            Check.checkParam(channelBean, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-            Check.checkParam(callback, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Intrinsics.checkNotNullParameter(context, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Intrinsics.checkNotNullParameter(commodity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Intrinsics.checkNotNullParameter(channelBean, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Intrinsics.checkNotNullParameter(callback, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
             Intent intent = new Intent(context, WithdrawActivity.class);
             intent.putExtra(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), commodity);
             intent.putExtra(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), chargeBean);
@@ -841,26 +840,26 @@ public final class WithdrawActivity extends AppCompatActivity {
             WithdrawActivity.setCallback(callback);
         }
 
-        public Companion(DefaultMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
 
     public final class WithdrawReceiver extends BroadcastReceiver {
         public WithdrawReceiver() {
-            Check.checkParam(WithdrawActivity.this, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Intrinsics.checkNotNullParameter(WithdrawActivity.this, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
         }
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            Check.checkParam(context, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-            Check.checkParam(intent, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-            LogWriter.log(Check.stringPlus(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), intent.getAction()));
-            if (Check.areEqual(intent.getAction(), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")))) {
+            Intrinsics.checkNotNullParameter(context, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            Intrinsics.checkNotNullParameter(intent, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
+            LogWriter.log(Intrinsics.stringPlus(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), intent.getAction()));
+            if (Intrinsics.areEqual(intent.getAction(), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")))) {
                 String token = intent.getStringExtra(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 if (!StringUtils.isEmpty(token)) {
                     WithdrawActivity withdrawActivity = WithdrawActivity.this;
-                    Check.checkNotNull(token);
+                    Intrinsics.checkNotNull(token);
                     withdrawActivity.loginWithToken(token);
                 } else {
                     WithdrawActivity.this.setSubmitting(false);

@@ -15,11 +15,11 @@ import app.core.AppSdk;
 
 import statusbar.StatusBarBuilder;
 
-import checks.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import encoding.StringDecoder;
+import strings.StringDecoder;
 
-import cipher.StringCipher;
+import strings.StringCipher;
 
 public final class WithdrawActivity extends AppCompatActivity {
     public View mask;
@@ -65,7 +65,7 @@ public final class WithdrawActivity extends AppCompatActivity {
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         int i = R.id.fragment_container;
         WithdrawFragment fragment = this.withdrawFragment;
-        Check.notNull(fragment);
+        Intrinsics.checkNotNull(fragment);
         beginTransaction.add(i, fragment).commitAllowingStateLoss();
         AppSdk.getInstance().trackEvent(StringCipher.decrypt(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")), null);

@@ -45,14 +45,14 @@ import ads.AdManager;
 
 import app.network.UserApiManager;
 
-import util.ExtractTextStyle;
-import util.Check;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.device2.PrefsStore;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
-import text.TextJoiner;
+import strings.TextJoiner;
 
 /**
  * BankDialog
@@ -85,10 +85,10 @@ public final class BankDialog extends BaseDialog {
 
     public BankDialog(Activity context, LifecycleOwner lifecycleOwner, BankDialogListener bankDialogListener) {
         super(context, R.style.DialogStyle);
-        Check.checkParameter(context, TextJoiner.join(
+        Intrinsics.checkNotNullParameter(context, TextJoiner.join(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
-        Check.checkParameter(lifecycleOwner, TextJoiner.join(
+        Intrinsics.checkNotNullParameter(lifecycleOwner, TextJoiner.join(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         this.context = context;
@@ -99,21 +99,21 @@ public final class BankDialog extends BaseDialog {
     }
 
     public static final void onCloseClick(BankDialog dialog, View view) {
-        Check.checkParameter(dialog, TextJoiner.join(
+        Intrinsics.checkNotNullParameter(dialog, TextJoiner.join(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         dialog.dismiss();
     }
 
     public static final void onImageClick(BankDialog dialog, View view) {
-        Check.checkParameter(dialog, TextJoiner.join(
+        Intrinsics.checkNotNullParameter(dialog, TextJoiner.join(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         dialog.performExtract();
     }
 
     public static final void onSideClick(BankDialog dialog, View view) {
-        Check.checkParameter(dialog, TextJoiner.join(
+        Intrinsics.checkNotNullParameter(dialog, TextJoiner.join(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         dialog.performExtract();
@@ -121,10 +121,10 @@ public final class BankDialog extends BaseDialog {
 
     // 倒计时：每秒递减提取时间并刷新界面
     public static final boolean handleTick(BankDialog dialog, Message message) {
-        Check.checkParameter(dialog, TextJoiner.join(
+        Intrinsics.checkNotNullParameter(dialog, TextJoiner.join(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
-        Check.checkParameter(message, TextJoiner.join(
+        Intrinsics.checkNotNullParameter(message, TextJoiner.join(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         if (message.what == 1) {
@@ -135,11 +135,11 @@ public final class BankDialog extends BaseDialog {
                 int i2;
                 if (dialog.getBankBean().getStoragePoolGoldCoinTotal() > 0) {
                     binding = dialog.getBinding();
-                    binding.autofitTextOne.setText(Check.combine(
+                    binding.autofitTextOne.setText(Intrinsics.stringPlus(
                             MoneyFormat.getInstance().getUnit(),
                             MoneyFormat.getInstance().format(dialog.getBankBean().getFreezePoolTotal(), false)));
                     binding = dialog.getBinding();
-                    binding.autofitTextOne.setBackgroundText(Check.combine(
+                    binding.autofitTextOne.setBackgroundText(Intrinsics.stringPlus(
                             MoneyFormat.getInstance().getUnit(),
                             MoneyFormat.getInstance().format(dialog.getBankBean().getFreezePoolTotal(), false)));
                     binding = dialog.getBinding();
@@ -151,11 +151,11 @@ public final class BankDialog extends BaseDialog {
                     stringBuilder.append(resources.getString(i2));
                     binding.goldTextOne.setText(stringBuilder.toString());
                     binding = dialog.getBinding();
-                    binding.autofitTextThree.setText(Check.combine(
+                    binding.autofitTextThree.setText(Intrinsics.stringPlus(
                             MoneyFormat.getInstance().getUnit(),
                             MoneyFormat.getInstance().format(dialog.getBankBean().getStoragePoolTotal(), false)));
                     binding = dialog.getBinding();
-                    binding.autofitTextThree.setBackgroundText(Check.combine(
+                    binding.autofitTextThree.setBackgroundText(Intrinsics.stringPlus(
                             MoneyFormat.getInstance().getUnit(),
                             MoneyFormat.getInstance().format(dialog.getBankBean().getStoragePoolTotal(), false)));
                     binding = dialog.getBinding();
@@ -187,13 +187,13 @@ public final class BankDialog extends BaseDialog {
                 dialog.getBinding().strokeTextOne.setText(MediaUtils.formatDuration(dialog.getExtractTime()));
                 if (!dialog.isBankExtract()) {
                     TextView textView = dialog.getBinding().descText;
-                    ExtractTextStyle extractTextStyle = ExtractTextStyle.DEFAULT;
+                    StringCompanionObject extractTextStyle = StringCompanionObject.INSTANCE;
                     String string = dialog.getMContext().getResources().getString(R.string.bank_countdown_tip);
-                    Check.checkExpression(string, TextJoiner.join(
+                    Intrinsics.checkNotNullExpressionValue(string, TextJoiner.join(
                             StringDecoder.decode("", ""),
                             StringDecoder.decode("", "")));
                     String format = String.format(string, Arrays.copyOf(new Object[]{MediaUtils.formatDuration(dialog.getExtractTime())}, 1));
-                    Check.checkExpression(format, TextJoiner.join(
+                    Intrinsics.checkNotNullExpressionValue(format, TextJoiner.join(
                             StringDecoder.decode("", ""),
                             StringDecoder.decode("", "")));
                     textView.setText(Html.fromHtml(format));
@@ -204,7 +204,7 @@ public final class BankDialog extends BaseDialog {
                 UserApiManager.getInstance().fetchFreezeInfo(dialog.getLifecycleOwner(), 1, new ConfigRecord() {
                     @Override
                     public void onError(Exception e) {
-                        Check.checkParameter(e, TextJoiner.join(
+                        Intrinsics.checkNotNullParameter(e, TextJoiner.join(
                                 StringDecoder.decode("", ""),
                                 StringDecoder.decode("", "")));
                     }
@@ -303,7 +303,7 @@ public final class BankDialog extends BaseDialog {
                                     () -> finishExtract(bankDialog, beanCopy)).show();
                         } else {
                             BankDialogListener bankDialogListener = bankDialog.getBankDialogListener();
-                            Check.checkNotNull(bankDialogListener);
+                            Intrinsics.checkNotNull(bankDialogListener);
                             bankDialogListener.onReward(abs, abs2);
                             bankDialog.dismiss();
                         }
@@ -312,11 +312,11 @@ public final class BankDialog extends BaseDialog {
             }
 
             public static final void finishExtract(BankDialog bankDialog, StorageExtractBean beanCopy){
-                Check.checkParameter(bankDialog, TextJoiner.join(
+                Intrinsics.checkNotNullParameter(bankDialog, TextJoiner.join(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")));
                 BankDialogListener bankDialogListener = bankDialog.getBankDialogListener();
-                Check.checkNotNull(bankDialogListener);
+                Intrinsics.checkNotNull(bankDialogListener);
                 bankDialogListener.onReward(Math.abs(beanCopy.getStoragePoolReward()), Math.abs(beanCopy.getStoragePoolGoldCoinReward()));
                 bankDialog.dismiss();
             }
@@ -343,7 +343,7 @@ public final class BankDialog extends BaseDialog {
         if (bankBean != null) {
             return bankBean;
         }
-        Check.throwUninitialized(TextJoiner.join(
+        Intrinsics.throwUninitializedPropertyAccessException(TextJoiner.join(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         return null;
@@ -358,7 +358,7 @@ public final class BankDialog extends BaseDialog {
         if (dialogBankBinding != null) {
             return dialogBankBinding;
         }
-        Check.throwUninitialized(TextJoiner.join(
+        Intrinsics.throwUninitializedPropertyAccessException(TextJoiner.join(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         return null;
@@ -374,16 +374,16 @@ public final class BankDialog extends BaseDialog {
 
     @Override
     public View getLayout(LayoutInflater layoutInflater) {
-        Check.checkParameter(layoutInflater, TextJoiner.join(
+        Intrinsics.checkNotNullParameter(layoutInflater, TextJoiner.join(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         DialogBankBinding inflate = DialogBankBinding.inflate(layoutInflater);
-        Check.checkExpression(inflate, TextJoiner.join(
+        Intrinsics.checkNotNullExpressionValue(inflate, TextJoiner.join(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         setBinding(inflate);
         LinearLayout root = getBinding().getRoot();
-        Check.checkExpression(root, TextJoiner.join(
+        Intrinsics.checkNotNullExpressionValue(root, TextJoiner.join(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         return root;
@@ -432,7 +432,7 @@ public final class BankDialog extends BaseDialog {
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")),
                 false);
-        Check.checkExpression(bool, TextJoiner.join(
+        Intrinsics.checkNotNullExpressionValue(bool, TextJoiner.join(
                 StringDecoder.decode("",
                         ""),
                 StringDecoder.decode("", "")));
@@ -463,7 +463,7 @@ public final class BankDialog extends BaseDialog {
             UserApiManager.getInstance().fetchFreezeInfo(this.lifecycleOwner, 1, new ConfigRecord() {
                 @Override
                 public void onError(Exception e) {
-                    Check.checkParameter(e, TextJoiner.join(
+                    Intrinsics.checkNotNullParameter(e, TextJoiner.join(
                             StringDecoder.decode("", ""),
                             StringDecoder.decode("", "")));
                     AdManager.hideLoading();
@@ -504,7 +504,7 @@ public final class BankDialog extends BaseDialog {
     }
 
     public final void setBankBean(BankBean bankBean) {
-        Check.checkParameter(bankBean, TextJoiner.join(
+        Intrinsics.checkNotNullParameter(bankBean, TextJoiner.join(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         this.bankBean = bankBean;
@@ -519,7 +519,7 @@ public final class BankDialog extends BaseDialog {
     }
 
     public final void setBinding(DialogBankBinding dialogBankBinding) {
-        Check.checkParameter(dialogBankBinding, TextJoiner.join(
+        Intrinsics.checkNotNullParameter(dialogBankBinding, TextJoiner.join(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         this.binding = dialogBankBinding;
@@ -530,21 +530,21 @@ public final class BankDialog extends BaseDialog {
     }
 
     public final void setHandler(Handler handler) {
-        Check.checkParameter(handler, TextJoiner.join(
+        Intrinsics.checkNotNullParameter(handler, TextJoiner.join(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         this.handler = handler;
     }
 
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        Check.checkParameter(lifecycleOwner, TextJoiner.join(
+        Intrinsics.checkNotNullParameter(lifecycleOwner, TextJoiner.join(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         this.lifecycleOwner = lifecycleOwner;
     }
 
     public final void setMContext(Activity activity) {
-        Check.checkParameter(activity, TextJoiner.join(
+        Intrinsics.checkNotNullParameter(activity, TextJoiner.join(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
         this.context = activity;
@@ -557,7 +557,7 @@ public final class BankDialog extends BaseDialog {
     @Override
     public void updateViews() {
         DialogBankBinding dialogBankBinding = getBinding();
-        dialogBankBinding.autofitTextOne.setText(Check.combine(
+        dialogBankBinding.autofitTextOne.setText(Intrinsics.stringPlus(
             MoneyFormat.getInstance().getUnit(),
             MoneyFormat.getInstance().format(getBankBean().getFreezePoolTotal() + getBankBean().getStoragePoolTotal(), false)
         ));
@@ -568,7 +568,7 @@ public final class BankDialog extends BaseDialog {
         stringBuilder.append(this.context.getResources().getString(R.string.gold_coin));
         dialogBankBinding.goldTextOne.setText(stringBuilder.toString());
         
-        dialogBankBinding.autofitTextThree.setText(Check.combine(
+        dialogBankBinding.autofitTextThree.setText(Intrinsics.stringPlus(
             MoneyFormat.getInstance().getUnit(), 
             MoneyFormat.getInstance().format(getBankBean().getStoragePoolTotal(), false)
         ));
@@ -599,13 +599,13 @@ public final class BankDialog extends BaseDialog {
                 } else {
                     dialogBankBinding.strokeTextOne.setText(MediaUtils.formatDuration(this.extractTime));
                     TextView textView = dialogBankBinding.descText;
-                    ExtractTextStyle style = ExtractTextStyle.DEFAULT;
+                    StringCompanionObject style = StringCompanionObject.INSTANCE;
                     String string = this.context.getResources().getString(R.string.bank_countdown_tip);
-                    Check.checkExpression(string, TextJoiner.join(
+                    Intrinsics.checkNotNullExpressionValue(string, TextJoiner.join(
                             StringDecoder.decode("", ""),
                             StringDecoder.decode("", "")));
                     String format = String.format(string, Arrays.copyOf(new Object[]{MediaUtils.formatDuration(this.extractTime)}, 1));
-                    Check.checkExpression(format, TextJoiner.join(
+                    Intrinsics.checkNotNullExpressionValue(format, TextJoiner.join(
                             StringDecoder.decode("", ""),
                             StringDecoder.decode("", "")));
                     textView.setText(Html.fromHtml(format));

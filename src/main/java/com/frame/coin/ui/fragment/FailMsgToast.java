@@ -6,18 +6,18 @@ import com.frame.coin.R;
 
 import dispatch.Dispatcher;
 
-import cipher.StringCipher;
+import strings.StringCipher;
 
-import result.EmptyResult;
+import kotlin.Unit;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.BaseLambda;
-import runtime.Check;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
-public final class FailMsgToast extends BaseLambda implements BinaryFunction {
+public final class FailMsgToast extends Lambda implements Function2 {
     public final int messageRes;
 
     public FailMsgToast(int messageRes) {
@@ -26,8 +26,8 @@ public final class FailMsgToast extends BaseLambda implements BinaryFunction {
     }
 
     public final void showToast(WithdrawFragment self, Dispatcher.Task<WithdrawFragment> task) {
-        Check.checkNotNullParameter(self, StringDecoder.decode(StringCipher.decrypt("", ""), StringCipher.decrypt("", "")));
-        Check.checkNotNullParameter(task, StringDecoder.decode(StringCipher.decrypt("", ""), StringCipher.decrypt("", "")));
+        Intrinsics.checkNotNullParameter(self, StringDecoder.decode(StringCipher.decrypt("", ""), StringCipher.decrypt("", "")));
+        Intrinsics.checkNotNullParameter(task, StringDecoder.decode(StringCipher.decrypt("", ""), StringCipher.decrypt("", "")));
         if (this.messageRes == 0) {
             Toast.makeText(self.requireContext(), R.string.withdraw_failed, Toast.LENGTH_SHORT).show();
         } else {
@@ -39,6 +39,6 @@ public final class FailMsgToast extends BaseLambda implements BinaryFunction {
     @Override
     public Object invoke(Object p1, Object p2) {
         this.showToast((WithdrawFragment) p1, (Dispatcher.Task) p2);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -51,14 +51,14 @@ import ads.AdManager;
 
 import app.network.UserApiManager;
 
-import runtime.Check;
-import runtime.DefaultMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.Counters;
+import kotlin.text.StringsKt;
 
 import strings.StringDecoder;
 
-import cipher.StringCipher;
+import strings.StringCipher;
 
 import common.MainDispatcher;
 import app.device2.PrefsStore;
@@ -161,13 +161,13 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
                     ConfigCache configCache = ConfigCache.INSTANCE;
                     ChannelBean.Companion companion = ChannelBean.Companion;
                     String channelName = bean.channelName;
-                    Check.checkNotNullExpressionValue(channelName, StringDecoder.decode(
+                    Intrinsics.checkNotNullExpressionValue(channelName, StringDecoder.decode(
                             StringCipher.decrypt("", ""),
                             StringCipher.decrypt("", ""))
                     );
                     ChannelBean channelBean = companion.buildChannelBean(channelName);
                     Commoditys commoditys = bean.commoditys;
-                    Check.checkNotNullExpressionValue(commoditys, StringDecoder.decode(
+                    Intrinsics.checkNotNullExpressionValue(commoditys, StringDecoder.decode(
                             StringCipher.decrypt("", ""),
                             StringCipher.decrypt("", ""))
                     );
@@ -207,11 +207,11 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
             @Override
             public void onSuccess() {
                 CountryListBean bean = CountryCache.getCachedCountry();
-                Check.checkNotNullExpressionValue(bean, StringDecoder.decode(
+                Intrinsics.checkNotNullExpressionValue(bean, StringDecoder.decode(
                         StringCipher.decrypt("", ""),
                         StringCipher.decrypt("", ""))
                 );
-                if (Check.areEqual(ProductRepository.INSTANCE.getCountryCode(), "") || Counters.equalsIgnoreCase(
+                if (Intrinsics.areEqual(ProductRepository.INSTANCE.getCountryCode(), "") || StringsKt.equals(
                         ProductRepository.INSTANCE.getCountryCode(),
                         StringDecoder.decode(
                                 StringCipher.decrypt("", ""),
@@ -230,7 +230,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
                             break;
                         }
                         CountryListBean.CountriesMessage c = it.next();
-                        if (c != null && Counters.equalsIgnoreCase(c.getCountryCode(),
+                        if (c != null && StringsKt.equals(c.getCountryCode(),
                                 ProductRepository.INSTANCE.getCountryCode(),
                                 true)) {
                             getBinding().timeText.setText(c.getCountryName());
@@ -273,7 +273,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
         Number numberValue = PrefsStore.getInt(StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "")));
-        Check.checkNotNullExpressionValue(numberValue, StringDecoder.decode(
+        Intrinsics.checkNotNullExpressionValue(numberValue, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
@@ -295,7 +295,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
         Integer stepValue = PrefsStore.getInt(StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "")));
-        Check.checkNotNullExpressionValue(stepValue, StringDecoder.decode(
+        Intrinsics.checkNotNullExpressionValue(stepValue, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "")));
         if (stepValue.intValue() < 2) {
@@ -355,11 +355,11 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
 
     @Override
     public void updateCardData(WithdrawMainBean bean) {
-        Check.checkNotNullParameter(bean, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(bean, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
-        getBinding().frozenText.setText(Check.formatAmount(
+        getBinding().frozenText.setText(Intrinsics.stringPlus(
                 MoneyFormat.getInstance().getCurrencySymbol(),
                 MoneyFormat.getInstance().formatMoney(bean.getFrozenCash(), false)));
         initCard();
@@ -378,7 +378,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
 
     @Override
     public void onCountryDataReload(CountryListBean.CountriesMessage countriesMessage) {
-        Check.checkNotNullParameter(countriesMessage, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(countriesMessage, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
@@ -398,7 +398,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
     @Override
     public void onDataLoad(boolean success,
                            List<ChannelsBean> channelsBeans) {
-        Check.checkNotNullParameter(channelsBeans, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(channelsBeans, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
@@ -428,10 +428,10 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
     }
 
     public final void initCard() {
-        getBinding().balanceText.setText(Check.formatAmount(
+        getBinding().balanceText.setText(Intrinsics.stringPlus(
                 MoneyFormat.getInstance().getCurrencySymbol(),
                 MoneyFormat.getInstance().formatMoney(MoneyFormat.getInstance().getCashBalance(),false)));
-        getBinding().totalText.setText(Check.formatAmount(
+        getBinding().totalText.setText(Intrinsics.stringPlus(
                 MoneyFormat.getInstance().getCurrencySymbol(),
                 MoneyFormat.getInstance().formatMoney(MoneyFormat.getInstance().getUserInfo().getTotalCash(),false)));
         if (isAdded()) {
@@ -452,7 +452,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
         return lifecycleOwner;
     }
     public final void setLifecycleOwner(LifecycleOwner owner) {
-        Check.checkNotNullParameter(owner, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "")));
         this.lifecycleOwner = owner;
@@ -462,7 +462,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
     }
 
     public final void setThisModel(WithdrawPresenter model) {
-        Check.checkNotNullParameter(model, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
@@ -474,14 +474,14 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
         if (withdrawBinding != null) {
             return withdrawBinding;
         }
-        Check.throwUninitialized(StringDecoder.decode(
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
         return null;
     }
     public final void setBinding(WithdrawBinding binding) {
-        Check.checkNotNullParameter(binding, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
@@ -492,7 +492,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
         return config;
     }
     public final void setBuilder(com.frame.coin.ui.fragment.WithdrawFragment.WithdrawConfig builder) {
-        Check.checkNotNullParameter(builder, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(builder, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
@@ -500,7 +500,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
     }
 
     public final void setOnMaskShowListener(MaskListener listener) {
-        Check.checkNotNullParameter(listener, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
@@ -511,7 +511,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
     }
 
     public static final void onToggleClick(com.frame.coin.ui.fragment.WithdrawFragment self, View v) {
-        Check.checkNotNullParameter(self, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(self, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
@@ -525,7 +525,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
     }
 
     public static final void onContinueClick(com.frame.coin.ui.fragment.WithdrawFragment self, View v) {
-        Check.checkNotNullParameter(self, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(self, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
@@ -544,7 +544,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
     }
 
     public static final void onNameClick(com.frame.coin.ui.fragment.WithdrawFragment self, View v) {
-        Check.checkNotNullParameter(self, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(self, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
@@ -552,7 +552,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
     }
 
     public static final void onHelpClick(com.frame.coin.ui.fragment.WithdrawFragment self, View v) {
-        Check.checkNotNullParameter(self, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(self, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
@@ -560,7 +560,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
     }
 
     public static final boolean onWithdrawTouch(com.frame.coin.ui.fragment.WithdrawFragment self, View v, MotionEvent event) {
-        Check.checkNotNullParameter(self, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(self, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
@@ -576,7 +576,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
     }
 
     public static final void onRatingClick(com.frame.coin.ui.fragment.WithdrawFragment self, View v) {
-        Check.checkNotNullParameter(self, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(self, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
@@ -587,7 +587,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
     }
 
     public static final void onDescriptionClick(com.frame.coin.ui.fragment.WithdrawFragment self, View v) {
-        Check.checkNotNullParameter(self, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(self, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
@@ -595,7 +595,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
     }
 
     public static final void onShowCountryDialog(com.frame.coin.ui.fragment.WithdrawFragment self, View v) {
-        Check.checkNotNullParameter(self, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(self, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
@@ -603,7 +603,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
     }
 
     public static final void onRequestClick(com.frame.coin.ui.fragment.WithdrawFragment self, View v) {
-        Check.checkNotNullParameter(self, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(self, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
@@ -611,14 +611,14 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
     }
 
     public static final void onCloseClick(com.frame.coin.ui.fragment.WithdrawFragment self, View v) {
-        Check.checkNotNullParameter(self, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(self, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
         self.requireActivity().finish();
     }
 
-    public WithdrawFragment(boolean z, WithdrawConfig withdrawConfig, LifecycleOwner lifecycleOwner, int i, DefaultMarker defaultMarker) {
+    public WithdrawFragment(boolean z, WithdrawConfig withdrawConfig, LifecycleOwner lifecycleOwner, int i, DefaultConstructorMarker defaultMarker) {
         if ((i & 1) != 0) {
             z = false;
         }
@@ -627,17 +627,17 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
         }
         if ((i & 4) != 0) {
             lifecycleOwner = ProcessLifecycleOwner.get();
-            Check.checkNotNullExpressionValue(lifecycleOwner, StringDecoder.decode(
+            Intrinsics.checkNotNullExpressionValue(lifecycleOwner, StringDecoder.decode(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", ""))
             );
         }
 
-        Check.checkNotNullParameter(withdrawConfig, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(withdrawConfig, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
-        Check.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );

@@ -20,9 +20,9 @@ import java.util.List;
 
 import app.device2.KeyboardHeightWatcher;
 
-import com.frame.coin.ui.view.StringLoader;
+import strings.StringLoader;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public class WithdrawSelectFragment extends Fragment {
 

@@ -1,12 +1,12 @@
 package com.frame.coin.ui.view;
 
-import x1x1XXX1.x1XX1X1;
+import kotlin.Unit;
 
-import x1x1XxXx.xx1xxX;
+import kotlin.jvm.functions.Function0;
 
-import x1x1Xxx1.xX11X1xX;
+import kotlin.jvm.internal.Lambda;
 
-public final class BankDialogCallback extends xX11X1xX implements xx1xxX {
+public final class BankDialogCallback extends Lambda implements Function0 {
 
     public final EditAccountBaseView view;
 
@@ -22,6 +22,6 @@ public final class BankDialogCallback extends xX11X1xX implements xx1xxX {
     @Override
     public Object invoke() {
         this.reload();
-        return x1XX1X1.XxxX11x;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import android.widget.EditText;
 
 import app.media.TaskRunner;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CommodityItemView$EnableEditAction extends Lambda implements Function2 {
    public static final CommodityItemView$EnableEditAction INSTANCE = new CommodityItemView$EnableEditAction();

@@ -1,5 +1,7 @@
 package com.frame.coin.ui.view;
 
+import com.frame.coin.R;
+
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -12,9 +14,6 @@ import android.widget.Toast;
 
 import databinding.CommodityItemBinding;
 
-import com.frame.coin.R$color;
-import com.frame.coin.R$layout;
-import com.frame.coin.R$string;
 import com.frame.coin.bean.other.WithdrawItemBean;
 import com.frame.coin.ui.fragment.WithdrawFragment;
 
@@ -30,18 +29,17 @@ import app.coin.withdraw.ProductRepository;
 import app.core.AppSdk;
 import app.core.MoneyFormat;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Counters;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 import strings.StringDecoder;
 
-import cipher.StringKeys;
+import strings.StringKeys;
 
 import app.device2.KeyboardUtils;
 import app.device2.ExceptionLogger;
@@ -62,7 +60,7 @@ public final class CommodityItemView extends LinearLayout {
       this.theCommodity = commodity;
       this.builder = builder;
       this.set = set;
-      View view = LayoutInflater.from(this.mContext).inflate(R$layout.view_commodity_item, this, true);
+      View view = LayoutInflater.from(this.mContext).inflate(R.layout.view_commodity_item, this, true);
       this.v = view;
       CommodityItemBinding binding = CommodityItemBinding.bind(this.v);
       this._binding = binding;
@@ -142,7 +140,7 @@ public final class CommodityItemView extends LinearLayout {
          newbieCashText.setText(Intrinsics.stringPlus(currency, MoneyFormat.getInstance().format(this.theCommodity.commoditys.getCash(), false)));
          if (this.theCommodity.isShowFee()) {
             this._binding.subtitleText.setVisibility(0);
-            this._binding.subtitleText.setText(this.getContext().getString(R$string.withdraw_fee)
+            this._binding.subtitleText.setText(this.getContext().getString(R.string.withdraw_fee)
                   + StringDecoder.decode(StringKeys.get("", ""), StringKeys.get("", "")) + currency
                   + MoneyFormat.getInstance().format(this.theCommodity.commoditys.getChargeAmount(), false));
          } else {
@@ -150,7 +148,7 @@ public final class CommodityItemView extends LinearLayout {
          }
 
          if (!this.builder.getDefaultFlag()) {
-            this._binding.goldCoinText.setText(MoneyFormat.getInstance().format(this.theCommodity.commoditys.getGoldCoin(), false) + " " + mContext.getString(R$string.gold_coins));
+            this._binding.goldCoinText.setText(MoneyFormat.getInstance().format(this.theCommodity.commoditys.getGoldCoin(), false) + " " + mContext.getString(R.string.gold_coins));
             this._binding.goldCoinText.setVisibility(0);
          } else {
             this._binding.goldCoinText.setVisibility(4);
@@ -164,7 +162,7 @@ public final class CommodityItemView extends LinearLayout {
          cashText.setText((CharSequence)cash);
          if (this.theCommodity.isShowFee()) {
             this._binding.timeText.setVisibility(0);
-            this._binding.timeText.setText(this.getContext().getString(R$string.withdraw_fee)
+            this._binding.timeText.setText(this.getContext().getString(R.string.withdraw_fee)
                   + StringDecoder.decode(StringKeys.get("", ""), StringKeys.get("", "")) + currency
                   + MoneyFormat.getInstance().format(this.theCommodity.commoditys.getChargeAmount(), false));
          } else {
@@ -172,7 +170,7 @@ public final class CommodityItemView extends LinearLayout {
          }
 
          if (!this.builder.getDefaultFlag()) {
-            this._binding.goldCoinValue.setText(MoneyFormat.getInstance().format(this.theCommodity.commoditys.getGoldCoin(), false) + " " + mContext.getString(R$string.gold_coins));
+            this._binding.goldCoinValue.setText(MoneyFormat.getInstance().format(this.theCommodity.commoditys.getGoldCoin(), false) + " " + mContext.getString(R.string.gold_coins));
             this._binding.goldCoinText.setVisibility(0);
          } else {
             this._binding.goldCoinText.setVisibility(4);
@@ -203,7 +201,7 @@ public final class CommodityItemView extends LinearLayout {
          result = String.format(format, Arrays.copyOf(args, args.length));
          text.setText((CharSequence)result);
       } else {
-         format = this.getContext().getString(R$string.week_limit_format);
+         format = this.getContext().getString(R.string.week_limit_format);
          Object[] args = new Object[]{this.getWeekName(((Number)this.theCommodity.commoditys.getWeekLimit().get(0)).intValue())};
          result = String.format(format, Arrays.copyOf(args, args.length));
          text.setText((CharSequence)result);
@@ -220,28 +218,28 @@ public final class CommodityItemView extends LinearLayout {
       java.lang.String name;
       switch(day) {
          case 1:
-            name = this.getContext().getString(R$string.week_day_1);
+            name = this.getContext().getString(R.string.week_day_1);
             break;
          case 2:
-            name = this.getContext().getString(R$string.week_day_2);
+            name = this.getContext().getString(R.string.week_day_2);
             break;
          case 3:
-            name = this.getContext().getString(R$string.week_day_3);
+            name = this.getContext().getString(R.string.week_day_3);
             break;
          case 4:
-            name = this.getContext().getString(R$string.week_day_4);
+            name = this.getContext().getString(R.string.week_day_4);
             break;
          case 5:
-            name = this.getContext().getString(R$string.week_day_5);
+            name = this.getContext().getString(R.string.week_day_5);
             break;
          case 6:
-            name = this.getContext().getString(R$string.week_day_6);
+            name = this.getContext().getString(R.string.week_day_6);
             break;
          case 7:
-            name = this.getContext().getString(R$string.week_day_7);
+            name = this.getContext().getString(R.string.week_day_7);
             break;
          default:
-            name = this.getContext().getString(R$string.week_day_1);
+            name = this.getContext().getString(R.string.week_day_1);
       }
 
       return name;
@@ -258,24 +256,24 @@ public final class CommodityItemView extends LinearLayout {
    }
 
    public final void confirmCustomAmount() {
-      Double amount = NumberParser.toDoubleOrNull(Counters.replace(this._binding.amountInput.getText().toString(),
+      Double amount = StringsKt.toDoubleOrNull(StringsKt.replace(this._binding.amountInput.getText().toString(),
             StringDecoder.decode(StringKeys.get("", ""), StringKeys.get("", "")),
-            StringDecoder.decode(StringKeys.get("", ""), StringKeys.get("", "")), false, 4, null));
+            StringDecoder.decode(StringKeys.get("", ""), StringKeys.get("", "")), false));
       if (amount != null) {
          ProductRepository.INSTANCE.getAmountCache().put(String.valueOf(this.theCommodity.commoditys.getCode()), amount);
          if (amount > MoneyFormat.getInstance().getMaxAmount()) {
             this.theCommodity.commoditys.setCustomSuccess(false);
-            Toast.makeText(this.getContext(), (CharSequence)this.getContext().getString(R$string.amount_over_limit), 0).show();
+            Toast.makeText(this.getContext(), (CharSequence)this.getContext().getString(R.string.amount_over_limit), 0).show();
          } else if (amount > (double)this.theCommodity.commoditys.getCustomAmountMax() / 100.0D) {
             this.theCommodity.commoditys.setCustomSuccess(false);
             AppSdk.getInstance().getCallback().onEvent(Intrinsics.stringPlus(this.theCommodity.channelName,
                   StringDecoder.decode(StringKeys.get("", ""), StringKeys.get("", ""))), null);
-            Toast.makeText(this.getContext(), (CharSequence)(this.getContext().getString(R$string.amount_above_max) + ' ' + MoneyFormat.getInstance().getCurrencySymbol() + this.theCommodity.commoditys.getCustomAmountMax() / 100.0D), 0).show();
+            Toast.makeText(this.getContext(), (CharSequence)(this.getContext().getString(R.string.amount_above_max) + ' ' + MoneyFormat.getInstance().getCurrencySymbol() + this.theCommodity.commoditys.getCustomAmountMax() / 100.0D), 0).show();
          } else if (amount < (double)this.theCommodity.commoditys.getCustomAmountMin() / 100.0D) {
             AppSdk.getInstance().getCallback().onEvent(Intrinsics.stringPlus(this.theCommodity.channelName,
                   StringDecoder.decode(StringKeys.get("", ""), StringKeys.get("", ""))), null);
             this.theCommodity.commoditys.setCustomSuccess(false);
-            Toast.makeText(this.getContext(), (CharSequence)(this.getContext().getString(R$string.amount_below_min) + ' ' + MoneyFormat.getInstance().getCurrencySymbol() + this.theCommodity.commoditys.getCustomAmountMin() / 100.0D), 0).show();
+            Toast.makeText(this.getContext(), (CharSequence)(this.getContext().getString(R.string.amount_below_min) + ' ' + MoneyFormat.getInstance().getCurrencySymbol() + this.theCommodity.commoditys.getCustomAmountMin() / 100.0D), 0).show();
          } else {
             this.theCommodity.commoditys.setUserEditAmount((int)(100 * amount));
             this.theCommodity.commoditys.setCustomSuccess(true);
@@ -324,13 +322,13 @@ public final class CommodityItemView extends LinearLayout {
                eventName = Intrinsics.stringPlus(eventName, StringDecoder.decode(StringKeys.get("", ""), StringKeys.get("", "")));
                AppSdk.getInstance().getCallback().onEvent(eventName, null);
                this._binding.amountInput.setEnabled(false);
-               this._binding.currencyText.setTextColor(this.getContext().getResources().getColor(R$color.disabled_text));
-               this._binding.dividerView.setBackgroundColor(this.getContext().getResources().getColor(R$color.disabled_text));
+               this._binding.currencyText.setTextColor(this.getContext().getResources().getColor(R.color.disabled_text));
+               this._binding.dividerView.setBackgroundColor(this.getContext().getResources().getColor(R.color.disabled_text));
             } else {
-               this._binding.cashText.setTextColor(this.getContext().getResources().getColor(R$color.disabled_text));
-               this._binding.timeText.setTextColor(this.getContext().getResources().getColor(R$color.disabled_text));
-               this._binding.goldCoinValue.setTextColor(this.getContext().getResources().getColor(R$color.disabled_text));
-               this._binding.statusText.setTextColor(this.getContext().getResources().getColor(R$color.disabled_text));
+               this._binding.cashText.setTextColor(this.getContext().getResources().getColor(R.color.disabled_text));
+               this._binding.timeText.setTextColor(this.getContext().getResources().getColor(R.color.disabled_text));
+               this._binding.goldCoinValue.setTextColor(this.getContext().getResources().getColor(R.color.disabled_text));
+               this._binding.statusText.setTextColor(this.getContext().getResources().getColor(R.color.disabled_text));
             }
          } else if (isCheck) {
             if (this.theCommodity.isNoThreshold() && !this.done) {

@@ -2,30 +2,30 @@ package com.frame.coin.ui.view;
 
 import com.frame.coin.bean.other.WithdrawItemBean;
 
-import app.anim.AnimationConfig;
+import kotlin.Unit;
 
-import app.func.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import app.check.Lambda;
-import app.check.Check;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.frame.coin.ui.view.StringLoader;
+import strings.StringLoader;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
-public final class CommoditySelect$NoOpBlock extends Lambda implements ResultCallback {
+public final class CommoditySelect$NoOpBlock extends Lambda implements Function1 {
     public CommoditySelect$NoOpBlock() {
         super(1);
     }
 
     public final void ignore(WithdrawItemBean it) {
-        Check.checkNotNull(it, StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
+        Intrinsics.checkNotNull(it, StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
     }
 
     @Override
     public Object invoke(Object p1) {
         ignore((WithdrawItemBean) p1);
-        return AnimationConfig.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final CommoditySelect$NoOpBlock INSTANCE = new CommoditySelect$NoOpBlock();

@@ -15,16 +15,16 @@ import java.util.List;
 
 import app.media.MediaUtils;
 
-import app.anim.AnimationConfig;
+import kotlin.Unit;
 
-import app.func.ResultCallback;
-import app.func.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.check.Check;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.frame.coin.ui.view.StringLoader;
+import strings.StringLoader;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * 竖向排列的商品选择控件。
@@ -54,7 +54,7 @@ public final class CommoditySelect extends LinearLayout {
     /**
      * 商品点击事件处理闭包。
      */
-    public ResultCallback<? super WithdrawItemBean, AnimationConfig> block;
+    public Function1<? super WithdrawItemBean, Unit> block;
 
     /**
      * 配置
@@ -63,7 +63,7 @@ public final class CommoditySelect extends LinearLayout {
 
     public CommoditySelect(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Check.checkNotNull(context, StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
+        Intrinsics.checkNotNull(context, StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
         this.context = context;
         itemViews = new ArrayList<>();
         items = new ArrayList<>();
@@ -101,15 +101,15 @@ public final class CommoditySelect extends LinearLayout {
         contentLayout.setLayoutParams((new LinearLayout.LayoutParams(-1, -2)));
         contentLayout.setOrientation(HORIZONTAL);
 
-        CommodityItemView leftView = (new CommodityItemView(context, left, getBuilder(), new Function2<WithdrawItemBean, Integer, AnimationConfig>() {
+        CommodityItemView leftView = (new CommodityItemView(context, left, getBuilder(), new Function2<WithdrawItemBean, Integer, Unit>() {
             @Override
-            public AnimationConfig invoke(WithdrawItemBean v, Integer b) {
+            public Unit invoke(WithdrawItemBean v, Integer b) {
                 onItemAction(v, b.intValue());
-                return AnimationConfig.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             void onItemAction(WithdrawItemBean it, int actionType) {
-                Check.checkNotNull(it, StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
+                Intrinsics.checkNotNull(it, StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
                 switch (actionType) {
                     case 0:
                         notifySelect(CommoditySelect.this, it);
@@ -124,15 +124,15 @@ public final class CommoditySelect extends LinearLayout {
         contentLayout.addView(leftView);
         itemViews.add(leftView);
 
-        CommodityItemView rightView = (new CommodityItemView(context, right, getBuilder(), new Function2<WithdrawItemBean, Integer, AnimationConfig>() {
+        CommodityItemView rightView = (new CommodityItemView(context, right, getBuilder(), new Function2<WithdrawItemBean, Integer, Unit>() {
             @Override
-            public AnimationConfig invoke(WithdrawItemBean v, Integer b) {
+            public Unit invoke(WithdrawItemBean v, Integer b) {
                 onItemAction(v, b.intValue());
-                return AnimationConfig.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             void onItemAction(WithdrawItemBean it, int actionType) {
-                Check.checkNotNull(it, StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
+                Intrinsics.checkNotNull(it, StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
                 switch (actionType) {
                     case 0:
                         notifySelect(CommoditySelect.this, it);
@@ -156,7 +156,7 @@ public final class CommoditySelect extends LinearLayout {
      * @param builder 配置
      */
     public final void applyBuilder(WithdrawFragment.WithdrawConfig builder) {
-        Check.checkNotNull(builder, StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
+        Intrinsics.checkNotNull(builder, StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
         setBuilder(builder);
     }
 
@@ -167,7 +167,7 @@ public final class CommoditySelect extends LinearLayout {
      * @param items 商品列表
      */
     public final void setItems(List<WithdrawItemBean> items) {
-        Check.checkNotNull(items, StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
+        Intrinsics.checkNotNull(items, StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
         this.items.clear();
         this.items.addAll(items);
         for (CommodityItemView theView : itemViews) {
@@ -220,8 +220,8 @@ public final class CommoditySelect extends LinearLayout {
      *
      * @param block 代码块
      */
-    public final void setBlockHandler(ResultCallback<? super WithdrawItemBean, AnimationConfig> block) {
-        Check.checkNotNull(block, StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
+    public final void setBlockHandler(Function1<? super WithdrawItemBean, Unit> block) {
+        Intrinsics.checkNotNull(block, StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
         this.block = block;
     }
 
@@ -238,12 +238,12 @@ public final class CommoditySelect extends LinearLayout {
         block.invoke(item);
     }
 
-    public final ResultCallback<WithdrawItemBean, AnimationConfig> getBlock() {
-        return (ResultCallback<WithdrawItemBean, AnimationConfig>) block;
+    public final Function1<WithdrawItemBean, Unit> getBlock() {
+        return (Function1<WithdrawItemBean, Unit>) block;
     }
 
-    public final void setBlock(ResultCallback<? super WithdrawItemBean, AnimationConfig> block) {
-        Check.checkNotNull(block, StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
+    public final void setBlock(Function1<? super WithdrawItemBean, Unit> block) {
+        Intrinsics.checkNotNull(block, StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
         this.block = block;
     }
 
@@ -254,14 +254,14 @@ public final class CommoditySelect extends LinearLayout {
     public final WithdrawFragment.WithdrawConfig getBuilder() {
         WithdrawFragment.WithdrawConfig nAdConfig = builder;
         if (nAdConfig == null) {
-            Check.throwUninitialized(StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
 
         }
         return nAdConfig;
     }
 
     public final void setBuilder(WithdrawFragment.WithdrawConfig builder) {
-        Check.checkNotNull(builder, StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
+        Intrinsics.checkNotNull(builder, StringDecoder.lookupService(StringLoader.key("", ""), StringLoader.key("", "")));
         this.builder = builder;
     }
 

@@ -33,16 +33,16 @@ import java.util.regex.PatternSyntaxException;
 
 import org.json.JSONObject;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import strings.StringDecoder;
 
-import cipher.StringCipher;
+import strings.StringCipher;
 
 /**
  * <p>
@@ -148,16 +148,16 @@ public final class EditAccountBankView extends ConstraintLayout {
             }
             binding.input.setText(jsonString1);
             //When the value carries the prefix, show only the part after it
-            if (StringsKt.startsWith$default(jsonString1, StringDecoder.decode(
+            if (StringsKt.startsWith(jsonString1, StringDecoder.decode(
                     StringCipher.decrypt("", ""),
-                    StringCipher.decrypt("", "")), false, 2, (Object) null)) {
+                    StringCipher.decrypt("", "")), false)) {
                 binding.input.setText(
-                        (CharSequence) StringsKt.split$default(
+                        (CharSequence) StringsKt.split(
                                 jsonString1,
                                 new String[]{StringDecoder.decode(
                                         StringCipher.decrypt("", ""),
                                         StringCipher.decrypt("", ""))},
-                                false, 0, 6, (Object) null).get(1));
+                                false, 0).get(1));
             }
             /*Merge data*/
             putValue(json);

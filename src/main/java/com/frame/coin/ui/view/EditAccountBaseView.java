@@ -18,28 +18,29 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import x1x1XXX1.x1XX1X1;
+import kotlin.Unit;
 
-import x1x1XxXx.x1XXX1_2;
-import x1x1XxXx.xx1xxX;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import x1x1Xxx1.xX11X1xX;
-import x1x1Xxx1.xXx11XX1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import x1xXx11X.x11X11XX_2;
+import kotlin.text.StringsKt;
 
-import x1xXxXxX.h9;
+import strings.StringDecoder;
+import strings.StringKeys;
 
 public final class EditAccountBaseView extends LinearLayout {
     public final JSONObject requestJson;
-    public final List<x1XXX1_2<Boolean, x1XX1X1>> callbacks;
+    public final List<Function1<Boolean, Unit>> callbacks;
     public AppCompatActivity activity;
     public boolean allSuccess;
     public boolean dialog;
     public boolean bankTh;
     public List<AccountEditBean> accountList;
     public String channel;
-    public x1XXX1_2<? super Boolean, x1XX1X1> baseCallback;
+    public Function1<? super Boolean, Unit> baseCallback;
 
     public EditAccountBaseView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -70,13 +71,13 @@ public final class EditAccountBaseView extends LinearLayout {
         }
     }
 
-    public final void setup(AppCompatActivity activity, List<AccountEditBean> accountList, boolean dialog, String channel, x1XXX1_2<? super Boolean, x1XX1X1> baseCallback) {
+    public final void setup(AppCompatActivity activity, List<AccountEditBean> accountList, boolean dialog, String channel, Function1<? super Boolean, Unit> baseCallback) {
         this.dialog = dialog;
         this.setAppCompatActivity(activity);
         this.setChannel(channel);
         this.setAccountList(accountList);
         this.setBaseCallback(baseCallback);
-        if (x11X11XX_2.XxxXXXx(channel, h9.XxxX11x(x1X1XXXx.XxxX11x_2.XxxX11x("", ""), x1X1XXXx.XxxX11x_2.XxxX11x("", "")), true)) {
+        if (StringsKt.equals(channel, StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", "")), true)) {
             this.bankTh = true;
         }
         this.getBaseCallback().invoke(false);
@@ -85,8 +86,8 @@ public final class EditAccountBaseView extends LinearLayout {
         this.setOrientation(VERTICAL);
     }
 
-    public final void addAccountView(final AccountEditBean t, final x1XXX1_2<? super Boolean, x1XX1X1> baseCallback, final boolean b, final String channel) {
-        if (x11X11XX_2.XxxXXXx(t.getParamName(), h9.XxxX11x(x1X1XXXx.XxxX11x_2.XxxX11x("", ""), x1X1XXXx.XxxX11x_2.XxxX11x("", "")), true) && bankTh) {
+    public final void addAccountView(final AccountEditBean t, final Function1<? super Boolean, Unit> baseCallback, final boolean b, final String channel) {
+        if (StringsKt.equals(t.getParamName(), StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", "")), true) && bankTh) {
             final $bankDialogAction $bankDialogAction;
             $bankDialogAction = new $bankDialogAction();
 
@@ -126,7 +127,7 @@ public final class EditAccountBaseView extends LinearLayout {
             return accountList;
         }
         final List accountList2 = null;
-        xXx11XX1.XxxXxX(h9.XxxX11x(x1X1XXXx.XxxX11x_2.XxxX11x("", ""), x1X1XXXx.XxxX11x_2.XxxX11x("", "")));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", "")));
         return accountList2;
     }
 
@@ -136,17 +137,17 @@ public final class EditAccountBaseView extends LinearLayout {
             return appCompatActivity;
         }
         Object o = null;
-        xXx11XX1.XxxXxX(h9.XxxX11x(x1X1XXXx.XxxX11x_2.XxxX11x("", ""), x1X1XXXx.XxxX11x_2.XxxX11x("", "")));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", "")));
         return (AppCompatActivity) o;
     }
 
-    public final x1XXX1_2<Boolean, x1XX1X1> getBaseCallback() {
-        final x1XXX1_2<Boolean, x1XX1X1> baseCallback = (x1XXX1_2<Boolean, x1XX1X1>) this.baseCallback;
+    public final Function1<Boolean, Unit> getBaseCallback() {
+        final Function1<Boolean, Unit> baseCallback = (Function1<Boolean, Unit>) this.baseCallback;
         if (baseCallback != null) {
             return baseCallback;
         }
-        final x1XXX1_2<Boolean, x1XX1X1> nullCallback = null;
-        xXx11XX1.XxxXxX(h9.XxxX11x(x1X1XXXx.XxxX11x_2.XxxX11x("", ""), x1X1XXXx.XxxX11x_2.XxxX11x("", "")));
+        final Function1<Boolean, Unit> nullCallback = null;
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", "")));
         return nullCallback;
     }
 
@@ -156,7 +157,7 @@ public final class EditAccountBaseView extends LinearLayout {
             return channel;
         }
         String s = null;
-        xXx11XX1.XxxXxX(h9.XxxX11x(x1X1XXXx.XxxX11x_2.XxxX11x("", ""), x1X1XXXx.XxxX11x_2.XxxX11x("", "")));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", "")));
         return s;
     }
 
@@ -176,7 +177,7 @@ public final class EditAccountBaseView extends LinearLayout {
         this.bankTh = bankTh;
     }
 
-    public final void setBaseCallback(final x1XXX1_2<? super Boolean, x1XX1X1> baseCallback) {
+    public final void setBaseCallback(final Function1<? super Boolean, Unit> baseCallback) {
         this.baseCallback = baseCallback;
     }
 
@@ -188,7 +189,7 @@ public final class EditAccountBaseView extends LinearLayout {
         this.dialog = dialog;
     }
 
-    public final class $accountCallback extends xX11X1xX implements x1XXX1_2 {
+    public final class $accountCallback extends Lambda implements Function1 {
         private final AccountEditBean $accountBean;
 
         public $accountCallback(final AccountEditBean accountBean) {
@@ -208,11 +209,11 @@ public final class EditAccountBaseView extends LinearLayout {
         @Override
         public Object invoke(Object o) {
             this.setResult((Boolean) o);
-            return x1XX1X1.XxxX11x;
+            return Unit.INSTANCE;
         }
     }
 
-    public final class $bankDialogAction extends xX11X1xX implements xx1xxX {
+    public final class $bankDialogAction extends Lambda implements Function0 {
         public $bankDialogAction() {
             super(0);
         }
@@ -224,11 +225,11 @@ public final class EditAccountBaseView extends LinearLayout {
         @Override
         public Object invoke() {
             this.showDialog();
-            return x1XX1X1.XxxX11x;
+            return Unit.INSTANCE;
         }
     }
 
-    public final class $dialogAction extends xX11X1xX implements xx1xxX {
+    public final class $dialogAction extends Lambda implements Function0 {
         public $dialogAction() {
             super(0);
         }
@@ -240,7 +241,7 @@ public final class EditAccountBaseView extends LinearLayout {
         @Override
         public Object invoke() {
             this.showDialog();
-            return x1XX1X1.XxxX11x;
+            return Unit.INSTANCE;
         }
     }
 }

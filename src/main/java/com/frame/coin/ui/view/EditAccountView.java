@@ -36,19 +36,19 @@ import dialog.OptionDialog;
 
 import org.json.JSONObject;
 
-import result.VoidResult;
+import kotlin.Unit;
 
-import callback.ResultCallback;
-import callback.Action;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import checks.Check;
-import checks.DefaultMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
-import com.frame.coin.ui.view.StringLoader;
+import strings.StringLoader;
 
 public final class EditAccountView extends ConstraintLayout {
     public static final Companion defaults = new Companion(null);
@@ -57,39 +57,39 @@ public final class EditAccountView extends ConstraintLayout {
             StringLoader.load("", ""));
     public final AppCompatActivity activity;
     public final AccountEditBean bean;
-    public final ResultCallback<Boolean, VoidResult> resultCallback;
+    public final Function1<Boolean, Unit> resultCallback;
     public final JSONObject json;
-    public final Action<VoidResult> action;
+    public final Function0<Unit> action;
     public EditTextBinding binding;
     public AccountEditBean.Options selectedOption;
 
-    public EditAccountView(AppCompatActivity activity, AccountEditBean bean, ResultCallback<? super Boolean, VoidResult> resultCallback, JSONObject json, String jsonStr, boolean showAction, boolean allowEdit, Action<VoidResult> action) {
+    public EditAccountView(AppCompatActivity activity, AccountEditBean bean, Function1<? super Boolean, Unit> resultCallback, JSONObject json, String jsonStr, boolean showAction, boolean allowEdit, Function0<Unit> action) {
         super(activity);
-        Check.notNullParameter(activity, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(
                 StringLoader.load("", ""),
                 StringLoader.load("", "")));
-        Check.notNullParameter(bean, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(bean, StringDecoder.decode(
                 StringLoader.load("", ""),
                 StringLoader.load("", "")));
-        Check.notNullParameter(resultCallback, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(resultCallback, StringDecoder.decode(
                 StringLoader.load("", ""),
                 StringLoader.load("", "")));
-        Check.notNullParameter(json, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(json, StringDecoder.decode(
                 StringLoader.load("", ""),
                 StringLoader.load("", "")));
-        Check.notNullParameter(jsonStr, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(jsonStr, StringDecoder.decode(
                 StringLoader.load("", ""),
                 StringLoader.load("", "")));
-        Check.notNullParameter(action, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(
                 StringLoader.load("", ""),
                 StringLoader.load("", "")));
         this.activity = activity;
         this.bean = bean;
-        this.resultCallback = (ResultCallback<Boolean, VoidResult>) resultCallback;
+        this.resultCallback = (Function1<Boolean, Unit>) resultCallback;
         this.json = json;
         this.action = action;
         EditTextBinding inflate = EditTextBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        Check.notNullValue(inflate, StringDecoder.decode(
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(
                 StringLoader.load("",
                         ""),
                 StringLoader.load("", "")));
@@ -99,7 +99,7 @@ public final class EditAccountView extends ConstraintLayout {
             this.binding.actionView.setOnClickListener(view -> onActionClick(EditAccountView.this, view));
         }
         this.binding.editText.setFilters(getFilter());
-        // Check input type
+        // Intrinsics input type
         if (bean.getInputType() == 1) {
             this.binding.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else if (bean.getInputType() == 2) {
@@ -120,7 +120,7 @@ public final class EditAccountView extends ConstraintLayout {
         }
         if (!(bean.getAreaCode() == null || bean.getAreaCode().length() == 0)) {
             this.binding.areaContainer.setVisibility(VISIBLE);
-            this.binding.areaCodeText.setText(Check.concat(
+            this.binding.areaCodeText.setText(Intrinsics.stringPlus(
                     StringDecoder.decode(
                             StringLoader.load("", ""),
                             StringLoader.load("", "")),
@@ -141,7 +141,7 @@ public final class EditAccountView extends ConstraintLayout {
         } else {
             if (!(bean.getAreaCode() == null || bean.getAreaCode().length() == 0)) {
                 this.binding.areaContainer.setVisibility(VISIBLE);
-                this.binding.areaCodeText.setText(Check.concat(
+                this.binding.areaCodeText.setText(Intrinsics.stringPlus(
                         StringDecoder.decode(
                                 StringLoader.load("", ""),
                                 StringLoader.load("", "")),
@@ -195,26 +195,26 @@ public final class EditAccountView extends ConstraintLayout {
                 }
             } else {
                 this.binding.editText.setText(paramValue);
-                if (StringExt.contains$default(paramValue, StringDecoder.decode(
+                if (StringsKt.contains(paramValue, StringDecoder.decode(
                         StringLoader.load("", ""),
-                        StringLoader.load("", "")), false, 2, null)) {
+                        StringLoader.load("", "")), false)) {
                     String[] separators = {StringDecoder.decode(
                             StringLoader.load("", ""),
                             StringLoader.load("", ""))};
-                    List parts = StringExt.split$default(paramValue, separators, false, 0, 6, null);
+                    List parts = StringsKt.split(paramValue, separators, false, 0);
                     this.binding.editText.setText((CharSequence) parts.get(1));
                     String areaSeparator = StringDecoder.decode(
                             StringLoader.load("", ""),
                             StringLoader.load("", ""));
                     String[] areaSeparators = {areaSeparator};
-                    this.binding.areaCodeText.setText((CharSequence) StringExt.split$default(paramValue, areaSeparators, false, 0, 6, null).get(0));
+                    this.binding.areaCodeText.setText((CharSequence) StringsKt.split(paramValue, areaSeparators, false, 0).get(0));
                 }
             }
             putValues(this.json);
         }
     }
 
-    public static final ResultCallback access$getResultCallback(EditAccountView editAccountView) {
+    public static final Function1 access$getResultCallback(EditAccountView editAccountView) {
         return editAccountView.resultCallback;
     }
 
@@ -231,14 +231,14 @@ public final class EditAccountView extends ConstraintLayout {
     }
 
     public static final void onOptionClick(EditAccountView editAccountView, View view) {
-        Check.notNullParameter(editAccountView, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(editAccountView, StringDecoder.decode(
                 StringLoader.load("", ""),
                 StringLoader.load("", "")));
         editAccountView.showOptionDialog();
     }
 
     public static final void onHelpClick(EditAccountView editAccountView, View view) {
-        Check.notNullParameter(editAccountView, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(editAccountView, StringDecoder.decode(
                 StringLoader.load("", ""),
                 StringLoader.load("", "")));
         Context context = editAccountView.getContext();
@@ -253,21 +253,21 @@ public final class EditAccountView extends ConstraintLayout {
     }
 
     public static final void onRegionClick(EditAccountView editAccountView, View view) {
-        Check.notNullParameter(editAccountView, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(editAccountView, StringDecoder.decode(
                 StringLoader.load("", ""),
                 StringLoader.load("", "")));
         editAccountView.showRegionPicker();
     }
 
     public static final void onAreaClick(EditAccountView editAccountView, View view) {
-        Check.notNullParameter(editAccountView, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(editAccountView, StringDecoder.decode(
                 StringLoader.load("", ""),
                 StringLoader.load("", "")));
         editAccountView.showRegionPicker();
     }
 
     public final void setBinding(EditTextBinding editTextBinding) {
-        Check.notNullParameter(editTextBinding, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(editTextBinding, StringDecoder.decode(
                 StringLoader.load("", ""),
                 StringLoader.load("", "")));
         this.binding = editTextBinding;
@@ -278,7 +278,7 @@ public final class EditAccountView extends ConstraintLayout {
     }
 
     public static final void onActionClick(EditAccountView editAccountView, View view) {
-        Check.notNullParameter(editAccountView, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(editAccountView, StringDecoder.decode(
                 StringLoader.load("", ""),
                 StringLoader.load("", "")));
         editAccountView.action.invoke();
@@ -295,12 +295,12 @@ public final class EditAccountView extends ConstraintLayout {
         }
         try {
             Pattern pattern = Pattern.compile(this.bean.getParamRegular());
-            Check.notNullValue(pattern, StringDecoder.decode(
+            Intrinsics.checkNotNullExpressionValue(pattern, StringDecoder.decode(
                     StringLoader.load("",
                             ""),
                     StringLoader.load("", "")));
             Matcher matcher = pattern.matcher(str);
-            Check.notNullValue(matcher, StringDecoder.decode(
+            Intrinsics.checkNotNullExpressionValue(matcher, StringDecoder.decode(
                     StringLoader.load("",
                             ""),
                     StringLoader.load("", "")));
@@ -356,19 +356,19 @@ public final class EditAccountView extends ConstraintLayout {
                 jSONObject.put(paramName, result);
                 return;
             }
-            String prefix = (this.bean.getAreaCode() == null || this.bean.getAreaCode().length() == 0) ? result : Check.concat(StringExt.trim(this.binding.areaCodeText.getText().toString()).toString(), StringDecoder.decode(StringLoader.load("", ""), StringLoader.load("", "")));
-            jSONObject.put(this.bean.getParamName(), Check.concat(prefix, StringExt.trim(String.valueOf(this.binding.editText.getText())).toString()));
+            String prefix = (this.bean.getAreaCode() == null || this.bean.getAreaCode().length() == 0) ? result : Intrinsics.stringPlus(StringsKt.trim(this.binding.areaCodeText.getText().toString()).toString(), StringDecoder.decode(StringLoader.load("", ""), StringLoader.load("", "")));
+            jSONObject.put(this.bean.getParamName(), Intrinsics.stringPlus(prefix, StringsKt.trim(String.valueOf(this.binding.editText.getText())).toString()));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     public static final void onRegionSelected(EditAccountView editAccountView, SelectionResult selection) {
-        Check.notNullParameter(editAccountView, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(editAccountView, StringDecoder.decode(
                 StringLoader.load("", ""),
                 StringLoader.load("", "")));
         String code = "" + selection.text;
-        editAccountView.getBinding().areaCodeText.setText(Check.concat(
+        editAccountView.getBinding().areaCodeText.setText(Intrinsics.stringPlus(
                 StringDecoder.decode(
                         StringLoader.load("", ""),
                         StringLoader.load("", "")),
@@ -388,7 +388,7 @@ public final class EditAccountView extends ConstraintLayout {
     }
 
     public static final void onOptionSelected(EditAccountView editAccountView, AccountEditBean.Options option) {
-        Check.notNullParameter(editAccountView, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(editAccountView, StringDecoder.decode(
                 StringLoader.load("", ""),
                 StringLoader.load("", "")));
         editAccountView.setOption(option);
@@ -420,7 +420,7 @@ public final class EditAccountView extends ConstraintLayout {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(DefaultMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

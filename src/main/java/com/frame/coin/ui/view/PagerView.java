@@ -31,9 +31,9 @@ import app.sdk.http.WithdrawItemCallback;
 
 import app.coin.withdraw.ProductRepository;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
-import com.frame.coin.ui.view.StringLoader;
+import strings.StringLoader;
 
 public class PagerView extends LinearLayout {
     public TabLayout tabLayout;

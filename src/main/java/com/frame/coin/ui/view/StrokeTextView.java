@@ -15,7 +15,7 @@ import com.frame.coin.ui.view.autotext.AutofitTextView;
 
 import java.util.Objects;
 
-import cipher.TextCipher;
+import strings.TextCipher;
 import strings.StringDecoder;
 
 public class StrokeTextView extends AutofitTextView {

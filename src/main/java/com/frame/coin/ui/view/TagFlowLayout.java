@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import tags.TagAdapter;
 
-import cipher.TextCipher;
+import strings.TextCipher;
 import strings.StringDecoder;
 
 public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChangedListener {

@@ -2,9 +2,9 @@ package com.yandex.mobile.ads.impl;
 
 import android.content.Context;
 
-import common.AnimationConfig;
+import kotlin.Unit;
 
-import checks.Check;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class l1 {
 
@@ -25,14 +25,14 @@ public final class l1 {
 
     public static final class a_2 {
         public static l1 a(Context context) {
-            Check.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             if (l1.b() == null) {
                 synchronized (l1.a()) {
                     if (l1.b() == null) {
                         l1.a(new l1(r80.a(context)));
                     }
-                    AnimationConfig config = AnimationConfig.INSTANCE;
+                    Unit config = Unit.INSTANCE;
                 }
             }
             l1 instance = l1.b();

@@ -5,11 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import collections.NodeListsKt;
-import collections.DialogManager;
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import checks.Check;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ll {
 
@@ -17,7 +16,7 @@ public final class ll {
 
 
     public final qf1 a(fl creative) {
-        Check.checkParameter(creative, "creative");
+        Intrinsics.checkNotNullParameter(creative, "creative");
         return () -> ll.a(this, creative);
     }
 
@@ -28,7 +27,7 @@ public final class ll {
         Iterable items = group != null ? group.c() : null;
 
         if (items == null) {
-            items = NodeListsKt.emptyList();
+            items = CollectionsKt.emptyList();
         }
 
         LinkedHashMap<String, List<j71>> grouped = new LinkedHashMap<>();
@@ -42,12 +41,12 @@ public final class ll {
             list.add((j71) element);
         }
 
-        Map<String, List<Object>> result = new LinkedHashMap<>(DialogManager.mapCapacity(grouped.size()));
+        Map<String, List<Object>> result = new LinkedHashMap<>(MapsKt.mapCapacity(grouped.size()));
         for (Map.Entry<String, List<j71>> entry : grouped.entrySet()) {
             String k = entry.getKey();
             List<j71> v = entry.getValue();
 
-            List<Object> newValue = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(v, 10));
+            List<Object> newValue = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(v, 10));
             for (j71 item : v) {
                 newValue.add(item.c());
             }
