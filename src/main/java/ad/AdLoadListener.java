@@ -6,14 +6,14 @@ import java.util.List;
 
 public abstract class AdLoadListener implements AdRequest2 {
 
-    public final AdView provider;
-    public AdLoadListener(AdView provider) {
+    public final AdLoader provider;
+    public AdLoadListener(AdLoader provider) {
         this.provider = provider;
     }
 
-    public abstract List<View> getViews();
+    public abstract List<View> getClickableViews();
 
-    public final AdData getContainer() {
-        return provider.getData();
+    public final AdData getAdData() {
+        return provider.getAdData();
     }
 }

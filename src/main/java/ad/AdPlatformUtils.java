@@ -150,6 +150,9 @@ public final class AdPlatformUtils {
 
     public static boolean isDebugMode() { return SdkCore.debugMode; }
 
+    /** Whether the engine's switch (kept in its preferences, read at init) has turned ads off. */
+    public static boolean isAdDisabled() { return config != null && !config.state.enabled; }
+
     public static EventSink getAdListener() { return adListener; }
 
     public static Context getContext() { return config.context; }
@@ -184,5 +187,7 @@ public final class AdPlatformUtils {
         void onError(String msg);
         void onReady();
         void onComplete();
+        void onLog(String log);
+        void onFinish();
     }
 }

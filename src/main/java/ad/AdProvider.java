@@ -12,7 +12,7 @@ public interface AdProvider {
 
     void preload();
 
-    AdView create(Context context);
+    AdLoader create(Context context);
 
     void load(Context context, AdRequest request, LoadListener callback);
 

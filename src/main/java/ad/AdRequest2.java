@@ -3,5 +3,5 @@ package ad;
 import android.view.ViewGroup;
 
 public interface AdRequest2 {
-    ViewGroup getContainer();
+    ViewGroup getNativeAdView();
 }

@@ -30,5 +30,5 @@ public interface AdSource {
 
     void loadProvider(Context context, AdRequest request, LoadListener callback);
 
-    AdView createProvider(Context context, String keyValue);
+    AdLoader createProvider(Context context, String keyValue);
 }

@@ -10,7 +10,7 @@ public abstract class NativeAdBase extends AdLoadListener {
     }
 
     @Override
-    public final FunNativeView getContainer() {
+    public final FunNativeView getNativeAdView() {
         if (view == null) throw new IllegalStateException(strings.StringDecoder.decode("", ""));
         return view;
     }

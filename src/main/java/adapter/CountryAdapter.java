@@ -20,9 +20,9 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import tag.TagAdapter;
+import tags.TagAdapter;
 
 public class CountryAdapter extends RecyclerView.Adapter {
 
@@ -71,7 +71,7 @@ public class CountryAdapter extends RecyclerView.Adapter {
             @Override
             public View getView(FlowLayout parent, int position, String object) {
                 ImageView img = (ImageView) LayoutInflater.from(CountryAdapter.this.context).inflate(R.layout.item_channel_icon, viewHolder.tagLayout, false);
-                if (!StringUtils.isBlank(object)) {
+                if (!StringUtils.isTrimEmpty(object)) {
                     Picasso.get().load(object).into(img);
                 }
                 return img;

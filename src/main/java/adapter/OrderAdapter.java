@@ -22,7 +22,7 @@ import java.util.List;
 import app.media.DateUtils;
 import app.media.MediaUtils;
 
-import strings.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.core.MoneyFormat;
 
@@ -67,7 +67,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
             if(!StringUtils.isEmpty(orderBean.getCurrencyCode())){
                 currencyCode = orderBean.getCurrencyCode();
             }
-            holder.getAmountText(holder).setText(String.format(StringDecoder.decode("", ""), currencyCode, MoneyFormat.getInstance().format(orderBean.getMoneyNumberAndCharge(),false)));
+            holder.getAmountText(holder).setText(String.format(StringDecoder.decode("", ""), currencyCode, MoneyFormat.getInstance().formatMoney(orderBean.getMoneyNumberAndCharge(),false)));
 
             if (MediaUtils.checkCardType(orderBean.getCardType())){
                 holder.getCardIcon(holder).setImageResource(R.mipmap.order_card_icon_matched);

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import strings.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.core.AppSdk;
 
@@ -203,10 +203,10 @@ public class RecommendAdapter extends RecyclerView.Adapter {
 
             switch (sourceType) {
                 case 0:
-                    AppSdk.getInstance().getCallback().reportEvent(StringDecoder.decode("", ""), data);
+                    AppSdk.getInstance().getCallback().onEvent(StringDecoder.decode("", ""), data);
                     break;
                 case 1:
-                    AppSdk.getInstance().getCallback().reportEvent(StringDecoder.decode("", ""), data);
+                    AppSdk.getInstance().getCallback().onEvent(StringDecoder.decode("", ""), data);
                     break;
             }
 
@@ -224,10 +224,10 @@ public class RecommendAdapter extends RecyclerView.Adapter {
 
                 switch (sourceType) {
                     case 0:
-                        AppSdk.getInstance().getCallback().reportEvent(StringDecoder.decode("", ""), data);
+                        AppSdk.getInstance().getCallback().onEvent(StringDecoder.decode("", ""), data);
                         break;
                     case 1:
-                        AppSdk.getInstance().getCallback().reportEvent(StringDecoder.decode("", ""), data);
+                        AppSdk.getInstance().getCallback().onEvent(StringDecoder.decode("", ""), data);
                         break;
 
                 }

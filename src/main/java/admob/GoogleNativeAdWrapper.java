@@ -2,7 +2,7 @@ package admob;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import mediation.AdData;
+import ad.AdData;
 
 /**
  * A {@link AdData} instance for Google native ads.

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.List;
 
-import mediation.AdData;
-import mediation.AdLoadListener;
+import ad.AdData;
+import ad.AdLoadListener;
 
 /**
  * Applies Google's native ad view.

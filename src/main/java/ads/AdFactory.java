@@ -1,7 +1,7 @@
 package ads;
 
 import ad.AdConfig;
-import ads.preload.AdSource;
+import ads.preload.AdAdapter2;
 import ads.preload.AdapterFactory;
 import app.log.LogUploader;
 import remote.config.ConfigBundle;
@@ -19,10 +19,10 @@ public class AdFactory implements AdapterFactory {
     }
 
     @Override
-    public AdSource createAdapter(final ConfigBundle.ConfigEntry entry) {
+    public AdAdapter2 createAdapter(final ConfigBundle.ConfigEntry entry) {
         switch (entry.keyValue) {
             case "amSplash": {
-                return new AppOpenAdapter(AdConfig.configFor(entry, AdConfig.AdFormat.accAppOpen), entry, tracker);
+                return new AppOpenAdapter(AdConfig.create(entry, AdConfig.AdType.APP_OPEN), entry, tracker);
             }
             case "amInterstitial": {
                 return new InterstitialAdapter(entry, tracker);

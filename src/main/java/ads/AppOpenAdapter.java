@@ -16,7 +16,7 @@ import app.log.LogUploader;
 import remote.config.ConfigBundle;
 
 /**
- * App-open adapter. Its config comes from the factory, and entry.keyName is the ad unit id.
+ * App-open adapter. Its config comes from the factory, and pid.keyName is the ad unit id.
  */
 public class AppOpenAdapter extends BaseAdAdapter {
 
@@ -31,7 +31,7 @@ public class AppOpenAdapter extends BaseAdAdapter {
     }
 
     public static void notifyLoadFailed(final AppOpenAdapter owner, final int code, final String message) {
-        owner.onLoadFailed(code, message);
+        owner.notifyLoadFailed(code, message);
     }
 
     /**
@@ -45,20 +45,20 @@ public class AppOpenAdapter extends BaseAdAdapter {
      * Forwards to onEvent. A successful SDK load is reported through this method.
      */
     public static void notifyDismissed(final AppOpenAdapter owner, final Object ad) {
-        owner.onEvent(ad);
+        owner.handleAdLoaded(ad);
     }
 
     public static void notifyShowFailed(final AppOpenAdapter owner, final Object ad, final int code, final String message) {
-        owner.onShowFailed(ad, code, message);
+        owner.notifyAdError(ad, code, message);
     }
 
     @Override
-    public void release(Object ad) {
+    public void bindAd(Object ad) {
 
     }
 
     @Override
-    public boolean show(Activity activity, ViewGroup containerViewGroup, String options, Object loadedObject) {
+    public boolean showInto(Activity activity, ViewGroup containerViewGroup, String options, Object loadedObject) {
         return showAd(activity, (AppOpenAd) loadedObject);
     }
 
@@ -77,7 +77,7 @@ public class AppOpenAdapter extends BaseAdAdapter {
         // A fresh SDK request with default settings. The app-level request argument is not passed
         // on.
         final AdRequest request1 = new AdRequest.Builder().build();
-        AppOpenAd.load(context.getApplicationContext(), entry.keyName, request1, 1, new AppOpenAd.AppOpenAdLoadCallback() {
+        AppOpenAd.load(context.getApplicationContext(), pid.keyName, request1, 1, new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(final @NonNull AppOpenAd ad) {
                 // A successful load goes through notifyDismissed, which reports onEvent.

@@ -35,7 +35,7 @@ public abstract class BaseAdAdapter<A> extends BaseAdManager<A> {
     public void startLoad(final Context context, final AdRequest request) {
         // The request is recorded before dispatch, so it is counted even when the load runs later
         // through the main-thread post.
-        onRequestStarted(request);
+        notifyAdDestroyed(request);
         final Thread mainThread = Looper.getMainLooper().getThread();
         final Thread currentThread = Thread.currentThread();
         // requestAd always runs on the main thread. Callers on other threads are posted to the
@@ -48,13 +48,13 @@ public abstract class BaseAdAdapter<A> extends BaseAdManager<A> {
     }
 
     @Override
-    public void onQueuedLoad(final A ad, final ItemQueue<A> q) {
-        super.onQueuedLoad(ad, q);
+    public void notifyAdLoaded(final A ad, final ItemQueue<A> q) {
+        super.notifyAdLoaded(ad, q);
         // The namespace comes from the queue that took the ad, so the same entry can be recorded
         // under different namespaces.
         if (tracker != null && tracker.sink != null) {
-            final String namespace = q.getInfo().namespace;
-            tracker.sink.recordLoad(namespace, entry.keyName, entry.keyValue);
+            final String namespace = q.getInfo().id;
+            tracker.sink.recordLoad(namespace, pid.keyName, pid.keyValue);
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class BaseAdAdapter<A> extends BaseAdManager<A> {
         if (tracker.sink == null) {
             return;
         }
-        tracker.sink.recordEvent(entry.keyName, entry.keyValue);
+        tracker.sink.recordEvent(pid.keyName, pid.keyValue);
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class BaseAdAdapter<A> extends BaseAdManager<A> {
         if (tracker.sink == null) {
             return;
         }
-        tracker.sink.recordShow(entry.keyName, entry.keyValue);
+        tracker.sink.recordShow(pid.keyName, pid.keyValue);
     }
 
 
@@ -119,7 +119,7 @@ public abstract class BaseAdAdapter<A> extends BaseAdManager<A> {
         if (tracker.sink == null) {
             return;
         }
-        tracker.sink.recordPrice(entry.keyName, entry.keyValue, valueMicrosInUsd, currencyCode);
+        tracker.sink.recordPrice(pid.keyName, pid.keyValue, valueMicrosInUsd, currencyCode);
     }
 
 

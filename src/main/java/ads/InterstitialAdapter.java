@@ -17,12 +17,12 @@ import app.log.LogUploader;
 import remote.config.ConfigBundle;
 
 /**
- * Interstitial adapter. entry.keyName is the ad unit id passed to the SDK.
+ * Interstitial adapter. pid.keyName is the ad unit id passed to the SDK.
  */
 public class InterstitialAdapter extends BaseAdAdapter {
 
     public InterstitialAdapter(final ConfigBundle.ConfigEntry entry, final LogUploader tracker) {
-        super(AdConfig.configFor(entry, AdConfig.AdFormat.accInterstitial), entry, tracker);
+        super(AdConfig.create(entry, AdConfig.AdType.INTERSTITIAL), entry, tracker);
     }
 
     private void reportPaidEvent(final InterstitialAd ad, final AdValue value) {
@@ -32,7 +32,7 @@ public class InterstitialAdapter extends BaseAdAdapter {
     }
 
     public static void notifyLoadFailed(final InterstitialAdapter owner, final int code, final String message) {
-        owner.onLoadFailed(code, message);
+        owner.notifyLoadFailed(code, message);
     }
 
     /**
@@ -46,20 +46,20 @@ public class InterstitialAdapter extends BaseAdAdapter {
      * Forwards to onEvent. A successful SDK load is reported through this method.
      */
     public static void notifyDismissed(final InterstitialAdapter owner, final Object ad) {
-        owner.onEvent(ad);
+        owner.handleAdLoaded(ad);
     }
 
     public static void notifyShowFailed(final InterstitialAdapter owner, final Object ad, final int code, final String message) {
-        owner.onShowFailed(ad, code, message);
+        owner.notifyAdError(ad, code, message);
     }
 
     @Override
-    public void release(Object ad) {
+    public void bindAd(Object ad) {
 
     }
 
     @Override
-    public boolean show(final Activity activity, final ViewGroup containerViewGroup, final String options, final Object loadedObject) {
+    public boolean showInto(final Activity activity, final ViewGroup containerViewGroup, final String options, final Object loadedObject) {
         return showAd(activity, (InterstitialAd) loadedObject);
     }
 
@@ -76,7 +76,7 @@ public class InterstitialAdapter extends BaseAdAdapter {
     @Override
     public void requestAd(final Context context, final ad.AdRequest request) {
 
-        final String adUnitId = entry.keyName;
+        final String adUnitId = pid.keyName;
         // A fresh SDK request with default settings. The app-level request argument is not passed
         // on.
         final AdRequest request1 = new AdRequest.Builder().build();

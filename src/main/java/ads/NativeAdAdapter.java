@@ -41,7 +41,7 @@ public abstract class NativeAdAdapter extends BaseAdAdapter {
     public final SlotCache<NativeAd, AdListener> listeners = new SlotCache<>(this);
 
     @Override
-    public void release(final Object o) {
+    public void bindAd(final Object o) {
         // Null is ignored. The listener slot is unregistered first, then the template view, the
         // bare view and the ad are destroyed.
         final NativeAd nativeAd = (NativeAd) o;
@@ -77,7 +77,7 @@ public abstract class NativeAdAdapter extends BaseAdAdapter {
     }
 
     public NativeAdAdapter(final ConfigBundle.ConfigEntry entry, final LogUploader tracker) {
-        super(AdConfig.configFor(entry, AdConfig.AdFormat.accNative), entry, tracker);
+        super(AdConfig.create(entry, AdConfig.AdType.NATIVE), entry, tracker);
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class NativeAdAdapter extends BaseAdAdapter {
     private void bindAd(final NativeAd[] callshow, final NativeAd nativeAd) {
         callshow[0] = nativeAd;
         nativeAd.setOnPaidEventListener(adValue -> reportPaidEvent(nativeAd, adValue));
-        onEvent(nativeAd);
+        handleAdLoaded(nativeAd);
     }
 
     private void reportPaidEvent(final NativeAd nativeAd, final AdValue value) {
@@ -98,18 +98,18 @@ public abstract class NativeAdAdapter extends BaseAdAdapter {
     }
 
     public static void notifyLoadFailed(final NativeAdAdapter owner, final int code, final String message) {
-        owner.onLoadFailed(code, message);
+        owner.notifyLoadFailed(code, message);
     }
 
     @Override
     public void requestAd(final Context context, final ad.AdRequest request) {
         // The global mute setting applies to video in every native ad from this request.
-        final boolean startMuted = AdPlatformUtils.getConfig().startMuted;
+        final boolean startMuted = !AdPlatformUtils.getConfig().debugEnabled;
         final VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(startMuted).build();
         // An array lets the lambda and the anonymous listener share a writable slot. It stays null
         // until an ad loads.
         final NativeAd[] callshow = new NativeAd[1];
-        new AdLoader.Builder(context.getApplicationContext(), entry.keyName)
+        new AdLoader.Builder(context.getApplicationContext(), pid.keyName)
             .forNativeAd(nativeAd -> bindAd(callshow, nativeAd))
                 .withAdListener(new AdListener() {
                     @Override

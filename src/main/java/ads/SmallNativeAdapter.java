@@ -19,19 +19,19 @@ import remote.config.ConfigBundle;
 public class SmallNativeAdapter extends NativeAdAdapter  {
 
     @Override
-    public AdLoader createLoader(Context context, String options, Object object) {
+    public AdLoader createView(Context context, String options, Object object) {
         final NativeAd nativeAd = (NativeAd) object;
         // Each loader gets a new helper bound to the given context. This adapter serves as both
         // helper and manager.
-        return new GenericAdLoader<>(AdLoader.Kind.NATIVE, nativeAd, new SmallNativeHelper(this, this, context));
+        return new GenericAdLoader<>(AdLoader.Callback.NATIVE, nativeAd, new SmallNativeHelper(this, this, context));
     }
 
     @Override
-    public boolean show(Activity activity, ViewGroup containerViewGroup, String options, Object loadedObject) {
+    public boolean showInto(Activity activity, ViewGroup containerViewGroup, String options, Object loadedObject) {
         final NativeAd nativeAd = (NativeAd) loadedObject;
         // Registration happens before the container check, so a slot exists even when showing
         // fails.
-        listeners.register(nativeAd, options, entry, null, null);
+        listeners.register(nativeAd, options, pid, null, null);
         if(containerViewGroup == null) {
             // A null container is reported through onLoadWithMessage and show returns false.
             onLoadWithMessage(nativeAd, "View Null");
@@ -50,7 +50,7 @@ public class SmallNativeAdapter extends NativeAdAdapter  {
     }
 
     public static ConfigBundle.ConfigEntry entryOf(final SmallNativeAdapter adapter) {
-        return adapter.entry;
+        return adapter.pid;
     }
 
 }

@@ -110,7 +110,7 @@ public final class AccountEditDialog extends BaseDialog {
       UrlParser urlParser = UrlParser.INSTANCE;
       String str = getBinding().editAccount.getRequestJson().toString();
       Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode("", ""));
-      urlParser.submitRequest(str, getRequestTag());
+      urlParser.storeValue(str, getRequestTag());
       getOnSubmit().invoke();
       hideProgress();
     });

@@ -2,7 +2,6 @@ package ixretix;
 
 import app.core.AppSdk;
 import app.core.MoneyFormat;
-import media.CurrencyUtils;
 import app.media.MediaUtils;
 import app.util.RequestBuilder;
 
@@ -17,7 +16,7 @@ import norvenix.ListItemBinding;
 
 import com.frame.coin.R;
 import com.frame.coin.bean.other.OrderBean;
-import com.frame.coin.ui.activity.WebActivity;
+import com.frame.coin.ui.activity.BrowserActivity;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -83,7 +82,7 @@ public final class OrderDetailDialog extends BaseDialog {
             getBinding().arrowImage.setVisibility(4);
         }
         MediaUtils.loadImage(getBinding().arrowImage, this.order.getChannel());
-        getBinding().subtitleText.setText(CurrencyUtils.currencySymbol() + " " + MoneyFormat.getInstance().format(this.order.getMoneyNumber(), false));
+        getBinding().subtitleText.setText(MoneyFormat.getInstance().getCurrencySymbol() + " " + MoneyFormat.getInstance().formatMoney(this.order.getMoneyNumber(), false));
         if (this.order.getCardCode().length() == 0) {
             // without a card code the value line shows the validity text
             TextView textView = getBinding().valueText;
@@ -131,8 +130,8 @@ public final class OrderDetailDialog extends BaseDialog {
         Intrinsics.checkNotNullParameter(orderDetailDialog, StringDecoder.decode("", ""));
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        AppSdk.getInstance().getCallback().trackEvent(StringDecoder.decode("", ""), hashMap);
-        Intent intent = new Intent(orderDetailDialog.getContext(), WebActivity.class);
+        AppSdk.getInstance().getCallback().onEvent(StringDecoder.decode("", ""), hashMap);
+        Intent intent = new Intent(orderDetailDialog.getContext(), BrowserActivity.class);
         intent.putExtra(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         intent.putExtra(StringDecoder.decode("", ""), orderDetailDialog.getOrder().getCardLink());
         orderDetailDialog.getContext().startActivity(intent);

@@ -11,9 +11,9 @@ import com.frame.coin.bean.other.OrderBean;
 
 import base.BaseDialog;
 
-import config.InstallInfo;
+import app.coin.withdraw.ConfigManager;
 
-import core.TokenStore;
+import app.core.MoneyFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,7 +87,7 @@ public final class OrderStatusDialog extends BaseDialog {
     } else {
       getBinding().messageText.setVisibility(View.GONE);
     }
-    String str = TokenStore.getInstance().isArabic() ? InstallInfo.getInstance().getConfig().getArFaq() : (TokenStore.getInstance().isIndonesian() ? InstallInfo.getInstance().getConfig().getIdFaq() : "");
+    String str = MoneyFormat.getInstance().isArabic() ? ConfigManager.getInstance().getConfig().getArFaq() : (MoneyFormat.getInstance().isIndonesian() ? ConfigManager.getInstance().getConfig().getIdFaq() : "");
     if (str == null || Intrinsics.areEqual(str, "")) {
       getBinding().priceText.setVisibility(View.GONE);
     } else {

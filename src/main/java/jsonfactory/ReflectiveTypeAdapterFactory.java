@@ -16,7 +16,7 @@ import java.util.Map;
 
 import com.google.gson.TypeAdapterFactory;
 
-import annotation.NoReflection;
+import com.google.gson.annotations.JsonAdapter;
 
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
@@ -65,7 +65,7 @@ public class ReflectiveTypeAdapterFactory implements TypeAdapterFactory {
             return null;
         }
 
-        if (raw.getAnnotation(NoReflection.class) != null) {
+        if (raw.getAnnotation(JsonAdapter.class) != null) {
             return null;
         }
 

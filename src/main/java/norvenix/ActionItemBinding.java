@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.frame.coin.R;
 import com.frame.coin.ui.view.StrokeNoAutoTextView;
 import com.frame.coin.ui.view.StrokeTextView;
-import com.frame.coin.ui.view.autotext.AutofitTextView;
+import me.grantland.widget.AutofitTextView;
 
 import strings.StringDecoder;
 
@@ -158,7 +158,7 @@ public final class ActionItemBinding implements ViewBinding {
 
 	@NonNull
 	public static ActionItemBinding inflate(@NonNull LayoutInflater inflaterParam, @Nullable ViewGroup parentParam, boolean attachToParentParam) {
-		View rootView = inflaterParam.inflate(R.layout.XxxXx11, parentParam, false);
+		View rootView = inflaterParam.inflate(R.layout.xxxxx11, parentParam, false);
 		if (attachToParentParam) {
 			parentParam.addView(rootView);
 		}

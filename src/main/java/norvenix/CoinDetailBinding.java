@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.frame.coin.R;
 import com.frame.coin.ui.view.StrokeNoAutoTextView;
 import com.frame.coin.ui.view.StrokeTextView;
-import com.frame.coin.ui.view.autotext.AutofitTextView;
+import me.grantland.widget.AutofitTextView;
 
 import strings.StringDecoder;
 
@@ -207,7 +207,7 @@ public final class CoinDetailBinding implements ViewBinding {
     public static CoinDetailBinding inflate(@NonNull LayoutInflater inflater,
 
                                             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.XxxXXXx, parent, false);
+        View root = inflater.inflate(R.layout.xxxxxxx, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

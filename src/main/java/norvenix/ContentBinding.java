@@ -16,15 +16,15 @@ import strings.StringDecoder;
 public final class ContentBinding implements ViewBinding {
     public final @NonNull ConstraintLayout rootLayout;
 
-    public final @NonNull ImageView iconView;
+    public final @NonNull ImageView backButton;
 
-    public final @NonNull TextView labelText;
+    public final @NonNull TextView titleText;
 
     public ContentBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView iconView,
             @NonNull TextView labelText) {
         this.rootLayout = rootLayout;
-        this.iconView = iconView;
-        this.labelText = labelText;
+        this.backButton = iconView;
+        this.titleText = labelText;
     }
 
     @Override

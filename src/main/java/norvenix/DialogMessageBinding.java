@@ -20,15 +20,15 @@ public final class DialogMessageBinding implements ViewBinding {
 	public final FrameLayout rootLayout;
 
 	@NonNull
-	public final TextView messageText;
+	public final TextView closeButton;
 
 	@NonNull
-	public final TextView titleText;
+	public final TextView confirmButton;
 
 	public DialogMessageBinding(@NonNull FrameLayout rootViewParam, @NonNull TextView messageTextParam, @NonNull TextView titleTextParam) {
 		this.rootLayout = rootViewParam;
-		this.messageText = messageTextParam;
-		this.titleText = titleTextParam;
+		this.closeButton = messageTextParam;
+		this.confirmButton = titleTextParam;
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public final class DialogMessageBinding implements ViewBinding {
 
 	@NonNull
 	public static DialogMessageBinding inflate(@NonNull LayoutInflater inflaterParam, @Nullable ViewGroup parentParam, boolean attachToParentParam) {
-		View rootView = inflaterParam.inflate(R.layout.XxxXx1x, parentParam, false);
+		View rootView = inflaterParam.inflate(R.layout.xxxxx1x, parentParam, false);
 		if (attachToParentParam) {
 			parentParam.addView(rootView);
 		}

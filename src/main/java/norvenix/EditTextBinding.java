@@ -25,7 +25,7 @@ public final class EditTextBinding implements ViewBinding {
 
 
     @NonNull
-    public final ImageView prefixIcon;
+    public final ImageView iconView;
 
 
     @NonNull
@@ -33,11 +33,11 @@ public final class EditTextBinding implements ViewBinding {
 
 
     @NonNull
-    public final TextView prefixText;
+    public final TextView areaCodeText;
 
 
     @NonNull
-    public final LinearLayout prefixLayout;
+    public final LinearLayout areaContainer;
 
 
     @NonNull
@@ -45,7 +45,7 @@ public final class EditTextBinding implements ViewBinding {
 
 
     @NonNull
-    public final ImageView suffixIcon;
+    public final ImageView dropIcon;
 
 
     @NonNull
@@ -61,11 +61,11 @@ public final class EditTextBinding implements ViewBinding {
 
 
     @NonNull
-    public final LinearLayout suffixLayout;
+    public final LinearLayout actionView;
 
 
     @NonNull
-    public final ImageView clearIcon;
+    public final ImageView optionIcon;
 
     public EditTextBinding(@NonNull ConstraintLayout rootView,
 
@@ -91,17 +91,17 @@ public final class EditTextBinding implements ViewBinding {
 
                            @NonNull ImageView clearIcon) {
         this.rootView = rootView;
-        this.prefixIcon = prefixIcon;
+        this.iconView = prefixIcon;
         this.editText = editText;
-        this.prefixText = prefixText;
-        this.prefixLayout = prefixLayout;
+        this.areaCodeText = prefixText;
+        this.areaContainer = prefixLayout;
         this.labelText = labelText;
-        this.suffixIcon = suffixIcon;
+        this.dropIcon = suffixIcon;
         this.rightIcon = rightIcon;
         this.rightPanel = rightPanel;
         this.valueText = valueText;
-        this.suffixLayout = suffixLayout;
-        this.clearIcon = clearIcon;
+        this.actionView = suffixLayout;
+        this.optionIcon = clearIcon;
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class EditTextBinding implements ViewBinding {
     public static EditTextBinding inflate(@NonNull LayoutInflater inflater,
 
                                           @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.XxxXxxX, parent, false);
+        View root = inflater.inflate(R.layout.xxxxxxx_b, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

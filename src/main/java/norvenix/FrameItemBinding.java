@@ -23,7 +23,7 @@ public final class FrameItemBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout noticeLayout;
 
   @NonNull
   public final TextView titleText;
@@ -32,19 +32,19 @@ public final class FrameItemBinding implements ViewBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView messageText;
 
   @NonNull
   public final ImageView iconView;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout extraLayout;
 
   @NonNull
   public final TextView dateText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView actionText;
 
   @NonNull
   public final CustomTextView priceText;
@@ -57,14 +57,14 @@ public final class FrameItemBinding implements ViewBinding {
       @NonNull ImageView iconView, @NonNull LinearLayout footerLayout, @NonNull TextView dateText,
       @NonNull TextView statusText, @NonNull CustomTextView priceText, @NonNull TextView extraText) {
     this.rootView = rootView;
-    this.headerLayout = headerLayout;
+    this.noticeLayout = headerLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.detailText = detailText;
+    this.messageText = detailText;
     this.iconView = iconView;
-    this.footerLayout = footerLayout;
+    this.extraLayout = footerLayout;
     this.dateText = dateText;
-    this.statusText = statusText;
+    this.actionText = statusText;
     this.priceText = priceText;
     this.extraText = extraText;
   }

@@ -27,13 +27,13 @@ public final class ListItemBinding implements ViewBinding {
     public final ConstraintLayout itemLayout;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView closeButton;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView validityText;
 
     @NonNull
-    public final CustomTextView nameText;
+    public final CustomTextView copyButton;
 
     @NonNull
     public final TextView subtitleText;
@@ -45,7 +45,7 @@ public final class ListItemBinding implements ViewBinding {
     public final TextView valueText;
 
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout detailsButton;
 
     @NonNull
     public final ImageView badgeImage;
@@ -64,13 +64,13 @@ public final class ListItemBinding implements ViewBinding {
                            @NonNull Guideline guideline, @NonNull LinearLayout rowLayout) {
         this.rootLayout = rootLayout;
         this.itemLayout = itemLayout;
-        this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.nameText = nameText;
+        this.closeButton = iconImage;
+        this.validityText = titleText;
+        this.copyButton = nameText;
         this.subtitleText = subtitleText;
         this.arrowImage = arrowImage;
         this.valueText = valueText;
-        this.footerLayout = footerLayout;
+        this.detailsButton = footerLayout;
         this.badgeImage = badgeImage;
         this.guideline = guideline;
         this.rowLayout = rowLayout;

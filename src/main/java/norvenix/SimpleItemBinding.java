@@ -22,10 +22,10 @@ public final class SimpleItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final CustomTextView titleText;
+  public final CustomTextView confirmButton;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView cancelButton;
 
   @NonNull
   public final ImageView iconView;
@@ -33,8 +33,8 @@ public final class SimpleItemBinding implements ViewBinding {
   public SimpleItemBinding(@NonNull LinearLayout rootView, @NonNull CustomTextView titleText,
       @NonNull TextView subtitleText, @NonNull ImageView iconView) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.confirmButton = titleText;
+    this.cancelButton = subtitleText;
     this.iconView = iconView;
   }
 

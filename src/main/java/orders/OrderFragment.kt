@@ -25,11 +25,11 @@ class OrderFragment(
     lateinit var rootView: View
 
     val pageRefreshLayout: PageRefreshLayout by lazy {
-        rootView.findViewById<PageRefreshLayout>(R.id.x11X1x11);
+        rootView.findViewById<PageRefreshLayout>(R.id.x11X1x11)!!
     }
 
     val recyclerView: RecyclerView by lazy {
-        rootView.findViewById<RecyclerView>(R.id.x111Xx1X)
+        rootView.findViewById<RecyclerView>(R.id.x111Xx1X)!!
     }
 
     lateinit var orderAdapter: OrderAdapter
@@ -52,7 +52,7 @@ class OrderFragment(
             }
         }
         pageRefreshLayout.onLoadMore {
-            if (OrderManager.isFinished()) {
+            if (OrderManager.instance.isFinished()) {
                 finish(true)
                 return@onLoadMore
             }
@@ -64,7 +64,7 @@ class OrderFragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        rootView = inflater.inflate(R.layout.Xxxx11X, container, false)
+        rootView = inflater.inflate(R.layout.xxxx11x_b, container, false)
         return rootView
     }
 
@@ -82,11 +82,11 @@ class OrderFragment(
 
     fun refreshAdapter(lazy: Boolean) {
         if (lazy) {
-            TaskRunner.postDelayed(500, TaskRunner.Task1(this, ExceptionLogger) { fragment, _ ->
+            TaskRunner.INSTANCE.runDelayed(500, TaskRunner.Task2(this, ExceptionLogger.INSTANCE as (Throwable) -> Unit) { fragment, _ ->
                 val size = fragment.orders.size
 
                 // Retry later while the list view is not available yet
-                if (fragment.recyclerView == null) TaskRunner.postDelayed(1000, 1001, TaskRunner.Task1(fragment, ExceptionReporterAlt) { target, _ ->
+                if (fragment.recyclerView == null) TaskRunner.INSTANCE.postDelayed(1000, 1001, TaskRunner.Task2(fragment, ExceptionReporterAlt.INSTANCE as (Throwable) -> Unit) { target, _ ->
                     val size = target.orders.size
 
                     if (target.recyclerView != null) {

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import ad.manager.AppContextHolder;
+import ad.manager.AdManager;
 
 import ad.LoadListener;
 import ad.AdPlatformUtils;
@@ -81,17 +81,17 @@ public class NativeAdManager {
         loading = true;
         lastLoadTime = System.currentTimeMillis();
         AdRequest request = new AdRequest.Builder()
-                .setUnitId(AppContextHolder.getInstance().getNativeSid())
+                .setUnitId(AdManager.getInstance().getNativeSid())
                 .setAutoRefresh(false)
                 .build();
 
         if (AdPlatformUtils.isDebugMode()) {
-            AdPlatformUtils.requireService().requestAd(activity, request, new LoadListener() {
+            AdPlatformUtils.requireService().loadProvider(activity, request, new LoadListener() {
                 @Override
                 public void onLoaded(String adType) {
                     retryCount = 0;
                     int beforeSize = pool.size();
-                    AdLoader ad = AdPlatformUtils.requireService().getAd(activity, AppContextHolder.getInstance().getNativeSid());
+                    AdLoader ad = AdPlatformUtils.requireService().createProvider(activity, AdManager.getInstance().getNativeSid());
                     pool.add(ad);
                     if (listeners.size() > 0) {
                         for (LoadListener listener : new HashSet<>(listeners)) {

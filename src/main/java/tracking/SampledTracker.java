@@ -117,7 +117,7 @@ public abstract class SampledTracker implements Tracker {
             ValueProvider provider = EventHub.instance;
             Object sink;
             synchronized (provider) {
-                if (provider.value == null) provider.value = provider.create();
+                if (provider.value == null) provider.value = provider.get();
                 sink = provider.value;
             }
             ((EventSink) sink).logJson(StringDecoder.decode("", ""), body);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.UUID;
 
-import app.device.Hashes;
+import app.device2.DeviceEnvironment;
 
 public class TrackingInfo {
     public final String deviceId;
@@ -19,6 +19,10 @@ public class TrackingInfo {
 
     public final String hashedId;
 
+    /** Creative facts read from a mediated network's ad, when it has them. */
+    public String imageUrl;
+    public String title;
+
     @Deprecated public final String legacyId;
     
     public TrackingInfo(
@@ -32,7 +36,7 @@ public class TrackingInfo {
         this.countryCode = countryCode;
         this.platform = platform;
         this.osVersion = osVersion;
-        hashedId      = Hashes.hashString(UUID.randomUUID().toString());
+        hashedId      = DeviceEnvironment.digestHex(UUID.randomUUID().toString());
         this.legacyId = legacyId;
         TextUtils.isEmpty(deepLink); // result is not used
     }
@@ -54,6 +58,8 @@ public class TrackingInfo {
         public String countryCode;
         public int platform;
         public String osVersion;
+        public String imageUrl;
+        public String title;
 
         public Builder setDeviceId(String deviceId) {
             this.deviceId = deviceId;
@@ -61,7 +67,20 @@ public class TrackingInfo {
         }
 
         public TrackingInfo build() {
-            return new TrackingInfo(legacyId, deviceId, advertisingId, legacyToken, legacyKey, appVersion, legacyName, sessionId, legacyFlag, userAgent, language, legacyLabel, legacyCode, countryCode, platform, osVersion);
+            TrackingInfo info = new TrackingInfo(legacyId, deviceId, advertisingId, legacyToken, legacyKey, appVersion, legacyName, sessionId, legacyFlag, userAgent, language, legacyLabel, legacyCode, countryCode, platform, osVersion);
+            info.imageUrl = imageUrl;
+            info.title = title;
+            return info;
+        }
+
+        public Builder setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+            return this;
+        }
+
+        public Builder setTitle(String title) {
+            this.title = title;
+            return this;
         }
 
         public Builder setAppVersion(String appVersion) {

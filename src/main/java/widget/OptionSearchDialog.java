@@ -30,7 +30,7 @@ import com.frame.coin.bean.net.AccountEditBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import strings.StringDecoder;
 

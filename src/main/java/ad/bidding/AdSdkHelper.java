@@ -20,7 +20,7 @@ import adcore.AdConfig;
 
 import adreport.ReporterConfig;
 
-import app.device.AdLog;
+import app.ad.AdLog;
 
 import remote.config.ConfigBundle;
 

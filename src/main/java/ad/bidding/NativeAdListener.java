@@ -4,7 +4,7 @@ import sdk.nativead.NativeAdEventListener;
 
 import ads.base.AdRequestCallback;
 
-import app.device.AdLog;
+import app.ad.AdLog;
 
 /**
  * Per-show native listener; the flags let repeat clicks and impressions be reported as repeats.

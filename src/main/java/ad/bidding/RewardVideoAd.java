@@ -10,7 +10,7 @@ import ads.base.AdRequest;
 
 import ads.platform.AdPlatform;
 
-import app.device.AdLog;
+import app.ad.AdLog;
 
 import remote.config.ConfigBundle;
 

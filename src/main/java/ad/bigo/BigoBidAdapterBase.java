@@ -15,12 +15,12 @@ import app.device.EventTracker;
 public abstract class BigoBidAdapterBase<A extends Ad> extends BaseAdManager {
     @Override
     public EventTracker<A> createReporter() {
-        ConfigBundle.ConfigEntry tag = config;
+        ConfigBundle.ConfigEntry tag = pid;
         return new BigoBidInfoProvider<>(tag.keyName, tag.keyValue, tag.owner.revision);
     }
 
     @Override
-    public double getEcpm(Object ad) {
+    public double priceOf(Object ad) {
         Ad bidAd = (Ad) ad;
         if (bidAd != null) {
             AdBid bid = bidAd.getBid();
@@ -31,19 +31,19 @@ public abstract class BigoBidAdapterBase<A extends Ad> extends BaseAdManager {
     }
 
     @Override
-    public double getRevenue2(Object ad) {
+    public double getFloorPrice(Object ad) {
         Ad bidAd = (Ad) ad;
         // The bid-based revenue applies only to sticky configs. Otherwise the base calculation is
         // used.
-        if (config.sticky && bidAd != null) {
+        if (pid.sticky && bidAd != null) {
             AdBid bid = bidAd.getBid();
             if (bid != null) return bid.getPrice() / 1000.0;
         }
-        return super.getRevenue2(bidAd);
+        return super.getFloorPrice(bidAd);
     }
 
     @Override
-    public void notifyBidResult(Object ad, String winnerPlatform, double secondPrice, double myPrice, boolean win, int lossCode) {
+    public void onBidComplete(Object ad, String winnerPlatform, double secondPrice, double myPrice, boolean win, int lossCode) {
         Ad bidAd = (Ad) ad;
         if (bidAd != null && bidAd.getBid() != null) {
             AdBid bid = bidAd.getBid();
@@ -83,7 +83,7 @@ public abstract class BigoBidAdapterBase<A extends Ad> extends BaseAdManager {
     public void reportPrice(A ad) {
         AdBid bid;
         try {
-            if (config.sticky && ad.getBid() != null)
+            if (pid.sticky && ad.getBid() != null)
                 onPrice(ad, (bid = ad.getBid()).getPrice() / 1000.0, "USD", 3);
         } catch (Exception ignored) {}
     }

@@ -12,7 +12,7 @@ import app.device.EventTracker;
 
 public class BigoBidInfoProvider<A extends Ad> extends EventTracker<A> {
     @Override
-    public List getBidExtras(Object ad, String networkName) {
+    public List getExtraParams(Object ad, String networkName) {
         Ad bidAd = (Ad) ad;
         try {
             if (bidAd != null && bidAd.getBid() != null) {

@@ -45,7 +45,7 @@ public class BigoNativeAdapter extends BigoBidAdapterBase<NativeAd> {
     public final SlotCache<NativeAd, AdInteractionListener> interactionTracker = new SlotCache<>(this);
 
     @Override
-    public void destroyAd(Object ad) {
+    public void bindAd(Object ad) {
         NativeAd inlineAd = (NativeAd) ad;
         if (inlineAd != null) {
             interactionTracker.unregister(inlineAd);
@@ -54,11 +54,11 @@ public class BigoNativeAdapter extends BigoBidAdapterBase<NativeAd> {
     }
 
     @Override
-    public AdLoader createBinder(Context context, String placement, Object linker) {
+    public AdLoader createView(Context context, String placement, Object linker) {
         NativeAd inlineAd = (NativeAd) linker;
         BigoNativeHolder factory = new BigoNativeHolder(inlineAd);
         BigoNativeInflaterAdapter inflaterAdapter = new BigoNativeInflaterAdapter(this, this, context);
-        return new GenericAdLoader<>(AdLoader.Kind.NATIVE, inlineAd, factory, inflaterAdapter);
+        return new GenericAdLoader<>(AdLoader.Callback.NATIVE, inlineAd, factory, inflaterAdapter);
     }
 
     @Override
@@ -69,10 +69,10 @@ public class BigoNativeAdapter extends BigoBidAdapterBase<NativeAd> {
     }
 
     @Override
-    public boolean showAd(Activity activity, ViewGroup view, String placement, Object linker) {
+    public boolean showInto(Activity activity, ViewGroup view, String placement, Object linker) {
         NativeAd data = (NativeAd) linker;
         // Registration happens before the checks, so the ad is tracked even when it is not shown.
-        interactionTracker.register(data, placement, config, null, null);
+        interactionTracker.register(data, placement, pid, null, null);
         String message;
         // A null container or an expired ad is reported through onLoadWithMessage, and the method
         // returns false.
@@ -94,15 +94,15 @@ public class BigoNativeAdapter extends BigoBidAdapterBase<NativeAd> {
     }
 
     public BigoNativeAdapter(ConfigBundle.ConfigEntry tag) {
-        super(AdConfig.forEntry(tag, AdConfig.Type.NATIVE), tag);
+        super(AdConfig.create(tag, AdConfig.AdType.NATIVE), tag);
     }
 
     @Override
-    public void loadAd2(Context context, AdRequest request) {
+    public void startLoad(Context context, AdRequest request) {
         // The request is validated first. The slot id comes from config.keyName.
-        validateRequest(request);
+        notifyAdDestroyed(request);
         NativeAdRequest nativeAdRequest = new NativeAdRequest.Builder()
-                .withSlotId(config.keyName)
+                .withSlotId(pid.keyName)
                 .build();
 
         new NativeAdLoader.Builder()
@@ -154,15 +154,15 @@ public class BigoNativeAdapter extends BigoBidAdapterBase<NativeAd> {
     }
 
     public static ConfigBundle.ConfigEntry getHolder(BigoNativeAdapter x) {
-        return x.config;
+        return x.pid;
     }
 
     public static void notifyLoaded(BigoNativeAdapter p, Object ad) {
-        p.onLoaded(ad);
+        p.handleAdLoaded(ad);
     }
 
     public static void notifyLoadFailed(BigoNativeAdapter p, int code, String msg) {
-        p.onLoadFailed(code, msg);
+        p.notifyLoadFailed(code, msg);
     }
 
     public static void notifyClicked(BigoNativeAdapter p, Object ad, String platformName) {
@@ -170,7 +170,7 @@ public class BigoNativeAdapter extends BigoBidAdapterBase<NativeAd> {
     }
 
     public static void notifyShowFailed(BigoNativeAdapter p, Object ad, int code, String msg) {
-        p.onShowFailed(ad, code, msg);
+        p.notifyAdError(ad, code, msg);
     }
 
     public static void notifyImpression(BigoNativeAdapter p, Object ad, String msg) {
@@ -178,6 +178,6 @@ public class BigoNativeAdapter extends BigoBidAdapterBase<NativeAd> {
     }
 
     public static ConfigBundle.ConfigEntry getLoaderConfig(BigoNativeAdapter p) {
-        return p.config;
+        return p.pid;
     }
 }

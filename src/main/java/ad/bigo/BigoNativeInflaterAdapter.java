@@ -30,7 +30,7 @@ public class BigoNativeInflaterAdapter extends AdAdapter {
     }
 
     @Override
-    public void bindAdView(Activity activity, AdLoadListener listener, String placement, Object linker, GenericAdLoader slot, AdRequestCallback callback) {
+    public void loadBanner(Activity activity, AdLoadListener listener, String placement, Object linker, GenericAdLoader slot, AdRequestCallback callback) {
         NativeAd data = (NativeAd) linker;
         BigoNativeAdapter adapter = this.adapter;
         // Registered before the listener checks, so the ad stays tracked even when binding stops
@@ -59,7 +59,7 @@ public class BigoNativeInflaterAdapter extends AdAdapter {
     }
 
     @Override
-    public void loadAd(Activity activity, ViewAdCallback listener, String placement, Object linker, GenericAdLoader slot, AdRequestCallback callback) {
+    public void loadFullscreen(Activity activity, ViewAdCallback listener, String placement, Object linker, GenericAdLoader slot, AdRequestCallback callback) {
         NativeAd data = (NativeAd) linker;
         BigoNativeAdapter adapter = this.adapter;
         adapter.interactionTracker.register(data, placement, BigoNativeAdapter.getHolder(adapter), null, callback);

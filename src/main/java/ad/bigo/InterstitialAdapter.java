@@ -22,16 +22,16 @@ import remote.config.ConfigBundle;
 public class InterstitialAdapter extends BigoBidAdapterBase {
 
     public InterstitialAdapter(ConfigBundle.ConfigEntry config) {
-        super(AdConfig.getUnitId(config, AdConfig.AdType.INTERSTITIAL), config);
+        super(AdConfig.create(config, AdConfig.AdType.INTERSTITIAL), config);
     }
 
     // Static accessors used by the load listener and BigoInterstitialListener.
     public static void notifyLoaded(InterstitialAdapter adapter, Object ad) {
-        adapter.onLoaded(ad);
+        adapter.handleAdLoaded(ad);
     }
 
     public static void notifyError(InterstitialAdapter adapter, Object ad, int code, String message) {
-        adapter.onShowError(ad, code, message);
+        adapter.notifyAdError(ad, code, message);
     }
 
     public static void reportImpression(InterstitialAdapter adapter, Object ad, boolean reported, String[] args) {
@@ -39,7 +39,7 @@ public class InterstitialAdapter extends BigoBidAdapterBase {
     }
 
     public static void notifyClosed(InterstitialAdapter adapter, Object ad) {
-        adapter.onClosed(ad);
+        adapter.onLoad(ad);
     }
 
     public static void reportClick(InterstitialAdapter adapter, Object ad, boolean clicked, String[] args) {
@@ -47,14 +47,14 @@ public class InterstitialAdapter extends BigoBidAdapterBase {
     }
 
     public static void notifyLoadFailed(InterstitialAdapter adapter, int code, String message) {
-        adapter.onLoadFailed(code, message);
+        adapter.notifyLoadFailed(code, message);
     }
 
     @Override
-    public void loadAd(Context context, AdRequest adRequest) {
-        validateRequest(adRequest);
+    public void startLoad(Context context, AdRequest adRequest) {
+        notifyAdDestroyed(adRequest);
 
-        InterstitialAdRequest loadRequest = new InterstitialAdRequest.Builder().withSlotId(AdSlots.SLOT_ID).build();
+        InterstitialAdRequest loadRequest = new InterstitialAdRequest.Builder().withSlotId(pid.keyName).build();
 
         // Load a InterstitialAd.
         InterstitialAdLoader adLoader = new InterstitialAdLoader.Builder()
@@ -74,7 +74,7 @@ public class InterstitialAdapter extends BigoBidAdapterBase {
     }
 
     @Override
-    public boolean showAd(Activity activity, ViewGroup viewGroup, String memo, Object ads) {
+    public boolean showInto(Activity activity, ViewGroup viewGroup, String memo, Object ads) {
         InterstitialAd interstitialAd = (InterstitialAd) ads;
         // onDismiss runs before the expiry check, so it also runs when show is refused.
         onDismiss(interstitialAd);
@@ -99,7 +99,7 @@ public class InterstitialAdapter extends BigoBidAdapterBase {
     }
 
     @Override
-    public void destroyAd(Object formAd) {
+    public void bindAd(Object formAd) {
         InterstitialAd interstitialAd = (InterstitialAd) formAd;
         // A null ad is a no-op.
         if (interstitialAd != null) {

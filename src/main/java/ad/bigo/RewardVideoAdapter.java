@@ -17,22 +17,21 @@ import ad.AdRequest;
 import remote.config.ConfigBundle;
 
 /**
- * Bigo adapter for rewarded video. The unit id is taken from the config entry, but loads use the
- * fixed AdSlots.SLOT_ID.
+ * Bigo adapter for rewarded video. Loads use the config entry's unit id (keyName).
  */
 public class RewardVideoAdapter extends BigoBidAdapterBase {
 
     public RewardVideoAdapter(ConfigBundle.ConfigEntry config) {
-        super(AdConfig.getUnitId(config, AdConfig.AdType.REWARD_VIDEO), config);
+        super(AdConfig.create(config, AdConfig.AdType.REWARDED), config);
     }
 
     // Static accessors used by the load listener and RewardVideoEventListener.
     public static void notifyLoaded(RewardVideoAdapter adapter, Object ad) {
-        adapter.onLoaded(ad);
+        adapter.handleAdLoaded(ad);
     }
 
     public static void notifyError(RewardVideoAdapter adapter, Object ad, int code, String message) {
-        adapter.onShowError(ad, code, message);
+        adapter.notifyAdError(ad, code, message);
     }
 
     public static void reportImpression(RewardVideoAdapter adapter, Object ad, boolean reported, String[] args) {
@@ -40,11 +39,11 @@ public class RewardVideoAdapter extends BigoBidAdapterBase {
     }
 
     public static void notifyRewarded(RewardVideoAdapter adapter, Object ad, String[] args) {
-        adapter.onRewarded(ad, args);
+        adapter.onArgs(ad, args);
     }
 
     public static void notifyClosed(RewardVideoAdapter adapter, Object ad) {
-        adapter.onClosed(ad);
+        adapter.onLoad(ad);
     }
 
     public static void reportClick(RewardVideoAdapter adapter, Object ad, boolean clicked, String[] args) {
@@ -52,13 +51,13 @@ public class RewardVideoAdapter extends BigoBidAdapterBase {
     }
 
     public static void notifyLoadFailed(RewardVideoAdapter adapter, int code, String message) {
-        adapter.onLoadFailed(code, message);
+        adapter.notifyLoadFailed(code, message);
     }
 
     @Override
-    public void loadAd(Context context, AdRequest adRequest) {
-        validateRequest(adRequest);
-        RewardVideoAdRequest loadRequest = new RewardVideoAdRequest.Builder().withSlotId(AdSlots.SLOT_ID).build();
+    public void startLoad(Context context, AdRequest adRequest) {
+        notifyAdDestroyed(adRequest);
+        RewardVideoAdRequest loadRequest = new RewardVideoAdRequest.Builder().withSlotId(pid.keyName).build();
 
         RewardVideoAdLoader adLoader = new RewardVideoAdLoader.Builder()
                 .withAdLoadListener(new AdLoadListener<RewardVideoAd>() {
@@ -77,7 +76,7 @@ public class RewardVideoAdapter extends BigoBidAdapterBase {
     }
 
     @Override
-    public boolean showAd(Activity activity, ViewGroup viewGroup, String memo, Object ads) {
+    public boolean showInto(Activity activity, ViewGroup viewGroup, String memo, Object ads) {
         RewardVideoAd rewardVideoAd = (RewardVideoAd) ads;
         // onDismiss runs before the expiry check, so it also runs when show is refused.
         onDismiss(rewardVideoAd);
@@ -103,7 +102,7 @@ public class RewardVideoAdapter extends BigoBidAdapterBase {
     }
 
     @Override
-    public void destroyAd(Object formAd) {
+    public void bindAd(Object formAd) {
         RewardVideoAd rewardVideoAd = (RewardVideoAd) formAd;
         // A null ad is a no-op.
         if (rewardVideoAd != null) {

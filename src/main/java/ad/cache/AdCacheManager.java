@@ -13,7 +13,7 @@ import strings.StringCipher;
 import com.frame.ad.bean.AdInfo;
 import report.ImpressionReporter;
 import tracking.TrackingInfo;
-import util.StringHelper;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -100,7 +100,7 @@ public class AdCacheManager implements AppLovinAdManager.Listener, CacheAdapter.
 
         // 特定广告单元上报时替换为固定的渠道名
         String finalNetwork;
-        if (!StringHelper.isEmpty(adUnitId) &&
+        if (!StringUtils.isEmpty(adUnitId) &&
                 (ConfigCipher.decode(StringCipher.decode("", ""), StringCipher.decode("", "")).equalsIgnoreCase(adUnitId) ||
                         ConfigCipher.decode(StringCipher.decode("", ""), StringCipher.decode("", "")).equalsIgnoreCase(adUnitId))) {
             finalNetwork = ConfigCipher.decode(StringCipher.decode("", ""), StringCipher.decode("", ""));

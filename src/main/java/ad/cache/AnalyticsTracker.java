@@ -1,14 +1,13 @@
 package ad.cache;
 
-import platform.AdReportListener;
+import app.sync.AnalyticsManager;
 
-import tracking.BaseTracker;
 
 import strings.StringDecoder;
 
 import app.ad.ConfigCipher;
 
-public class AnalyticsTracker extends BaseTracker implements AdReportListener {
+public class AnalyticsTracker extends ConfigState {
 
     public void reportPurchase(String adPlatform, String adType, String adUnitId, double value, String currency, String transactionId) {
         ConfigCipher.decode(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -29,7 +28,7 @@ public class AnalyticsTracker extends BaseTracker implements AdReportListener {
     }
 
     @Override
-    public void onLoaded(
+    public void onAdRevenuePaid(
         String adPlatform,
         String adType,
         String adUnitId,
@@ -56,7 +55,7 @@ public class AnalyticsTracker extends BaseTracker implements AdReportListener {
     }
 
     @Override
-    public void onDismissed(
+    public void onAdDismissed(
         String adPlatform,
         String adType,
         String adUnitId,

@@ -2,8 +2,8 @@ package ad.cache;
 
 import java.util.HashMap;
 
-import platform.AdPlatformUtils;
-import platform.PlatformHelper;
+import ad.AdPlatformUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * 埋点监听基类。
@@ -11,11 +11,11 @@ import platform.PlatformHelper;
  * <p>为所有埋点监听实现提供默认的空方法实现。
  * 继承此类可以只重写需要的方法。</p>
  */
-public abstract class BaseAnalyticsListener implements AdPlatformUtils.EventListener {
+public abstract class BaseAnalyticsListener implements AdPlatformUtils.InitCallback {
 
     @Override
     public void onLog(String log) {
-        PlatformHelper.notifyListener(this, log);
+        LogUtils.d(log);
     }
 
     @Override
@@ -34,5 +34,18 @@ public abstract class BaseAnalyticsListener implements AdPlatformUtils.EventList
 
     public void onStart() {
 
+    }
+
+    @Override
+    public void onError(String msg) {
+        onLog(msg);
+    }
+
+    /**
+     * Every ad network has answered its set-up: the ad engine is ready.
+     */
+    @Override
+    public void onReady() {
+        onComplete();
     }
 }

@@ -15,8 +15,8 @@ import java.util.Set;
 import ad.cache.ConfigState;
 import ad.cache.AdCacheManager;
 
-import ad.platform.AdPlatformUtils;
-import ad.platform.AdRequest;
+import ad.AdPlatformUtils;
+import ad.AdRequest;
 
 import strings.StringDecoder;
 
@@ -59,12 +59,12 @@ public class AdController {
     public void loadAdsOfType(Activity activity, int visitType) {
         if (activity == null) return;
         if (visitType == 1) {
-            loadAd(activity, false, AppContextHolder.getInstance().getPrimaryAdId(), null);
+            loadAd(activity, false, AdManager.getInstance().getRewardSid(), null);
         }else if (visitType == 2) {
-            loadAd(activity, false, AppContextHolder.getInstance().getSecondaryAdId(), null);
+            loadAd(activity, false, AdManager.getInstance().getInterstitialSid(), null);
         }else {
-            loadAd(activity, false, AppContextHolder.getInstance().getPrimaryAdId(), null);
-            loadAd(activity, false, AppContextHolder.getInstance().getSecondaryAdId(), null);
+            loadAd(activity, false, AdManager.getInstance().getRewardSid(), null);
+            loadAd(activity, false, AdManager.getInstance().getInterstitialSid(), null);
         }
     }
 
@@ -77,40 +77,40 @@ public class AdController {
         }
 
         // Try to show cached ad based on strategy
-        AdInfo cachedAd = AdCacheManager.getInstance().getCachedAd();
+        AdInfo cachedAd = AdCacheManager.getInstance().getBestAd();
 
         if ((cachedAd != null && !DeviceUtils.isEmpty(cachedAd.getSid()))) {
-            if(AdPlatformUtils.getInstance().isAdReady(cachedAd.getSid())) {
+            if(AdPlatformUtils.requireService().canShow(cachedAd.getSid())) {
                 if (cachedAd.getAdType().toLowerCase().contains(ConfigCipher.decode(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")))) {
                     loadAdWithId(activity, cachedAd.getSid(), listener);
-                    AdInfo secondaryAd = AdCacheManager.getInstance().getAdInfo(AppContextHolder.getInstance().getSecondaryAdId());
-                    if (secondaryAd != null && AdCacheManager.getInstance().isExpired(secondaryAd)) {
-                        AdPlatformUtils.getInstance().destroyAd(secondaryAd.getSid());
+                    AdInfo secondaryAd = AdCacheManager.getInstance().getAvailableAd(AdManager.getInstance().getInterstitialSid());
+                    if (secondaryAd != null && secondaryAd.getPriceFailCount() >= 6) {
+                        AdPlatformUtils.requireService().release(secondaryAd.getSid());
                         AdCacheManager.getInstance().removeAd(secondaryAd.getSid());
                     }
-                    loadAd(activity, false, AppContextHolder.getInstance().getSecondaryAdId(), null);
+                    loadAd(activity, false, AdManager.getInstance().getInterstitialSid(), null);
                 } else if (cachedAd.getAdType().toLowerCase().contains(ConfigCipher.decode(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")))) {
                     loadAdWithId(activity, cachedAd.getSid(), listener);
-                    AdInfo primaryAd = AdCacheManager.getInstance().getAdInfo(AppContextHolder.getInstance().getPrimaryAdId());
-                    if (primaryAd != null && AdCacheManager.getInstance().isExpired(primaryAd)) {
-                        AdPlatformUtils.getInstance().destroyAd(primaryAd.getSid());
+                    AdInfo primaryAd = AdCacheManager.getInstance().getAvailableAd(AdManager.getInstance().getRewardSid());
+                    if (primaryAd != null && primaryAd.getPriceFailCount() >= 6) {
+                        AdPlatformUtils.requireService().release(primaryAd.getSid());
                         AdCacheManager.getInstance().removeAd(primaryAd.getSid());
                     }
-                    loadAd(activity, false, AppContextHolder.getInstance().getPrimaryAdId(), null);
+                    loadAd(activity, false, AdManager.getInstance().getRewardSid(), null);
                 } else {
                     loadAdWithId(activity, cachedAd.getSid(), listener);
                 }
             }else
             {// cached ad is not ready
-                loadAd(activity, true, AppContextHolder.getInstance().getSecondaryAdId(), listener);
-                loadAd(activity, true, AppContextHolder.getInstance().getPrimaryAdId(), listener);
+                loadAd(activity, true, AdManager.getInstance().getInterstitialSid(), listener);
+                loadAd(activity, true, AdManager.getInstance().getRewardSid(), listener);
             }
         }else{// load on demand
 
-            loadAd(activity, true, AppContextHolder.getInstance().getSecondaryAdId(), listener);
-            loadAd(activity, true, AppContextHolder.getInstance().getPrimaryAdId(), listener);
+            loadAd(activity, true, AdManager.getInstance().getInterstitialSid(), listener);
+            loadAd(activity, true, AdManager.getInstance().getRewardSid(), listener);
         }
     }
 
@@ -120,12 +120,12 @@ public class AdController {
         ConfigCipher.decode(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
 
-        if (!AdPlatformUtils.isEnabled()) {
+        if (!AdPlatformUtils.isDebugMode()) {
             if (listener != null) { listener.onError(sid); }
             return;
         }
 
-        if (AdPlatformUtils.getInstance().isAdReady(sid)) {
+        if (AdPlatformUtils.requireService().canShow(sid)) {
             ConfigState callerListener = listener;
             ConfigState adCacheCallback = new ConfigState() {
                 @Override
@@ -155,7 +155,7 @@ public class AdController {
                     ""), StringDecoder.decode("", ""));
             ConfigCipher.decode(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
-            AdPlatformUtils.getInstance().showAd(activity, null, sid, adCacheCallback);
+            AdPlatformUtils.requireService().showAd(activity, null, sid, adCacheCallback);
         } else {
             loadAd(activity, true, sid, listener);
 
@@ -171,7 +171,7 @@ public class AdController {
                 StringDecoder.decode("", ""));
         ConfigCipher.decode(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
-        if (!AdPlatformUtils.isEnabled()) {
+        if (!AdPlatformUtils.isDebugMode()) {
             ConfigCipher.decode(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
             ConfigCipher.decode(StringDecoder.decode("",
@@ -193,7 +193,7 @@ public class AdController {
             ConfigCipher.decode(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
 
-            if (AdPlatformUtils.getInstance().isAdReady(sid)) {
+            if (AdPlatformUtils.requireService().canShow(sid)) {
 
                 // If ad is already cached
                 if (loadInMemory) {
@@ -202,7 +202,7 @@ public class AdController {
                 return;
             }
                 AdRequest adRequest = new AdRequest.Builder()
-                        .setAdUnitId(sid)
+                        .setUnitId(sid)
                         .build();
 
                 ConfigState adCacheCallback = new ConfigState() {
@@ -308,10 +308,10 @@ public class AdController {
                             AdController.setAdClicked(false);
                             AdController.setRetryCount(0);
 
-                            if (AdPlatformUtils.getInstance().isAdReady(adId)) {
+                            if (AdPlatformUtils.requireService().canShow(adId)) {
                                 if (AdController.getForceLoad() && AdController.isAdEnabled()) {
                                     AdController.setForceLoad(false);
-                                    AdPlatformUtils.getInstance().showAd(activity, null, sid, this);
+                                    AdPlatformUtils.requireService().showAd(activity, null, sid, this);
                                 } else {
                                     AdCacheManager.getInstance().removeListener(this);
                                 }
@@ -334,7 +334,7 @@ public class AdController {
                         AdController.isDialogEnabled();
                         if (AdController.isDialogEnabled() && AdController.this.hasAnyAd()) {
                             AdController.setDialogEnabled(false);
-                            AppContextHolder.getInstance().showNextAd();
+                            AdManager.getInstance().start();
                         }
                     }
 
@@ -342,7 +342,7 @@ public class AdController {
 
                 AdCacheManager.getInstance().addListener(adCacheCallback);
 
-                AdPlatformUtils.getInstance().loadAd(activity, adRequest, adCacheCallback);
+                AdPlatformUtils.requireService().loadProvider(activity, adRequest, adCacheCallback);
         }
 
     public static int getRetryCount() {
@@ -385,24 +385,24 @@ public class AdController {
     }
 
     public boolean hasPrimaryAd() {
-        if (AdPlatformUtils.isEnabled()) {
+        if (AdPlatformUtils.isDebugMode()) {
             ConfigCipher.decode(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
             ConfigCipher.decode(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
-            AdPlatformUtils.getInstance().isAdReady(AppContextHolder.getInstance().getPrimaryAdId());
-            return AdPlatformUtils.getInstance().isAdReady(AppContextHolder.getInstance().getPrimaryAdId());
+            AdPlatformUtils.requireService().canShow(AdManager.getInstance().getRewardSid());
+            return AdPlatformUtils.requireService().canShow(AdManager.getInstance().getRewardSid());
         }
         return false;
     }
     public boolean hasSecondaryAd() {
-        if (AdPlatformUtils.isEnabled()) {
+        if (AdPlatformUtils.isDebugMode()) {
             ConfigCipher.decode(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
             ConfigCipher.decode(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
-            AdPlatformUtils.getInstance().isAdReady(AppContextHolder.getInstance().getSecondaryAdId());
-            return AdPlatformUtils.getInstance().isAdReady(AppContextHolder.getInstance().getSecondaryAdId());
+            AdPlatformUtils.requireService().canShow(AdManager.getInstance().getInterstitialSid());
+            return AdPlatformUtils.requireService().canShow(AdManager.getInstance().getInterstitialSid());
         }
         return false;
     }
@@ -429,7 +429,7 @@ public class AdController {
             return;
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
-                if (AdPlatformUtils.isEnabled()) {
+                if (AdPlatformUtils.isDebugMode()) {
                     AdController.removeDialogAdViewFor(AdController.this, activity);
                     FrameLayout viewGroup = (FrameLayout) activity.getWindow().getDecorView().findViewById(android.R.id.content);
                     if (viewGroup != null) {
@@ -464,7 +464,7 @@ public class AdController {
             return;
         activity.runOnUiThread(new Runnable() {
             @Override public void run() {
-                if (AdPlatformUtils.isEnabled()) {
+                if (AdPlatformUtils.isDebugMode()) {
                     AdController.removeBannerAdViewFor(AdController.this, activity);
                     FrameLayout viewGroup = (FrameLayout) activity.getWindow().getDecorView().findViewById(android.R.id.content);
                     if (viewGroup != null) {
@@ -473,7 +473,7 @@ public class AdController {
                         layoutParams.gravity = 80;
                         bannerAdView.setLayoutParams(layoutParams);
                         viewGroup.addView(bannerAdView);
-                        bannerAdView.loadBanner(activity, i);
+                        bannerAdView.loadAd(activity, i);
                     }
                 }
             }
@@ -497,7 +497,7 @@ public class AdController {
         BannerAdView bannerAdView = (BannerAdView) activity.getWindow().getDecorView().findViewById(R.id.banner_ad_view);
         FrameLayout viewGroup = (FrameLayout) activity.getWindow().getDecorView().findViewById(android.R.id.content);
         if (bannerAdView != null) {
-            bannerAdView.destroyBanner();
+            bannerAdView.destroyAd();
             viewGroup.removeView(bannerAdView);
         }
     }

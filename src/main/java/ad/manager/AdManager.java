@@ -15,8 +15,8 @@ import java.util.List;
 
 import ad.cache.BaseAnalyticsListener;
 
-import ad.platform.RuleConfig;
-import ad.platform.AdPlatformUtils;
+import ad.AdConfig2;
+import ad.AdPlatformUtils;
 
 import strings.StringDecoder;
 
@@ -28,7 +28,7 @@ import app.report2.AdEventReporter;
 public class AdManager {
     public static AdManager instance;
     public Application application;
-    public RuleConfig ruleConfig;
+    public AdConfig2 ruleConfig;
     public AdSidConfig sidConfig = new AdSidConfig();
     public BaseAnalyticsListener callback;
     public SplashConfigBean splashConfig;
@@ -45,6 +45,10 @@ public class AdManager {
             }
         }
         return instance;
+    }
+
+    public static AdManager getAdManager() {
+        return getInstance();
     }
 
     public SplashConfigBean getSplashConfig() {
@@ -89,7 +93,7 @@ public class AdManager {
         return this;
     }
 
-    public AdManager setRuleConfig(RuleConfig in) {
+    public AdManager setRuleConfig(AdConfig2 in) {
         this.ruleConfig = in;
         return this;
     }
@@ -178,7 +182,7 @@ public class AdManager {
             return;
         }
         AdEventReporter eventReporter = new AdEventReporter();
-        AdPlatformUtils.showSplash(ruleConfig, eventReporter, callback);
+        AdPlatformUtils.init(ruleConfig, eventReporter, callback);
 
         SdkInitializer.initSdk(application);
         AdPointManager.getInstance().init(application);

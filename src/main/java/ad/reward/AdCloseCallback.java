@@ -4,7 +4,6 @@ import com.frame.coin.bean.other.RewardBean;
 
 import admanager.AdManager;
 import callback.AdCallback;
-import manager.MediationManager;
 import app.media.Scheduler;
 import app.sdk.http.ResultCallback;
 
@@ -23,17 +22,17 @@ public class AdCloseCallback implements ResultCallback {
             RewardManager.freezeData = null;
             RewardManager.dataReady = false;
             RewardManager.rewardState = 0;
-            RewardManager.lastRevenue = 0.0;
+            RewardManager.ecpm = 0.0;
             AdController.setRewardBean(new RewardBean());
-            MediationManager.setAdEnabled(true);
-            Scheduler.runOnMainThread(new AdShowRunnable(this));
+            ad.manager.AdController.setAdEnabled(true);
+            Scheduler.runOnUiThread(new AdShowRunnable(this));
         } else {
             AdCallback adCallback = loadCallback.callback;
             if (adCallback != null) {
                 adCallback.onFailed();
             } else {
                 AdManager.refreshAds();
-                NetworkSync.sendPending();
+                NetworkSync.dismissProgress();
             }
         }
     }

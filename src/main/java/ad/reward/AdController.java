@@ -13,13 +13,12 @@ import ad.cache.BaseAnalyticsListener;
 import callback.AdCallback;
 import strings.StringDecoder;
 import game.ads.GameManager;
-import manager.MediationManager;
 import app.media.Scheduler;
-import platform.AdPlatformUtils;
-import result.OrderRepository;
-import tracking.EventTracker;
-import tracking.TaichiManager;
-import util.LocalStore;
+import ad.AdPlatformUtils;
+import app.sdk.http.ResultCallback;
+import remote.EventTracker;
+import remote.TaichiManager;
+import app.storage.LocalStore;
 
 public class AdController {
 
@@ -57,18 +56,18 @@ public class AdController {
     }
 
     public static void showAdOfType(int adType) {
-        MediationManager.getInstance().showDialogAd(adType,activity);
+        ad.manager.AdController.getInstance().showDialogAd(adType,activity);
     }
 
     public static boolean preloadInterstitial() {
         // 预加载聚合广告
-        boolean isReady = AdPlatformUtils.isReady();
+        boolean isReady = AdPlatformUtils.isDebugMode();
         if (!isReady){
             GameManager.getInstance().requestControlAid(new BaseAnalyticsListener(){
                 @Override
                 public void onComplete() {
                     super.onComplete();
-                    MediationManager.getInstance().loadAds(ActivityUtils.getTopActivity());
+                    ad.manager.AdController.getInstance().loadAds(ActivityUtils.getTopActivity());
 
                 }
             },lifecycleOwner);
@@ -78,16 +77,16 @@ public class AdController {
 
     public static void showRewardAd() {
         EventTracker.logEvent(StringDecoder.decode("",""),null);
-        MediationManager.getInstance().showBannerAd(activity,50);
+        ad.manager.AdController.getInstance().showBannerAd(activity,50);
     }
 
     public static void showRewardVideo() {
-        MediationManager.getInstance().removeDialogAdAsync(activity);
+        ad.manager.AdController.getInstance().removeDialogAdAsync(activity);
     }
 
     public static void showBannerAd() {
         EventTracker.logEvent(StringDecoder.decode("",""),null);
-        MediationManager.getInstance().removeBannerAdAsync(activity);
+        ad.manager.AdController.getInstance().removeBannerAdAsync(activity);
     }
 
     public static void clearAdRecord() {
@@ -96,11 +95,11 @@ public class AdController {
 
     public static void resumeAds() {
         NetworkSync.resumed = true;
-        NetworkSync.syncAll();
+        NetworkSync.resumeSession();
     }
 
     public static void dismissLoading() {
-        MediationManager.setAdEnabled(false);
+        ad.manager.AdController.setAdEnabled(false);
     }
 
     public static Activity getActivity() {
@@ -108,19 +107,19 @@ public class AdController {
     }
 
     public static boolean canShowAdOfType(int adType) {
-        boolean isReady = AdPlatformUtils.isReady();
+        boolean isReady = AdPlatformUtils.isDebugMode();
         // 广告流程
         if (isReady) {
             boolean hasValidAd = false;
             switch (adType) {
                 case 0: // 广告类型
-                    hasValidAd = MediationManager.getInstance().hasAnyAd();
+                    hasValidAd = ad.manager.AdController.getInstance().hasAnyAd();
                     break;
                 case 1: // 广告类型
-                    hasValidAd = MediationManager.getInstance().hasSecondaryAd();
+                    hasValidAd = ad.manager.AdController.getInstance().hasSecondaryAd();
                     break;
                 case 2: // 广告类型
-                    hasValidAd = MediationManager.getInstance().hasPrimaryAd();
+                    hasValidAd = ad.manager.AdController.getInstance().hasPrimaryAd();
                     break;
                 default:
                     break;
@@ -128,13 +127,13 @@ public class AdController {
             if (hasValidAd) {
                 return true;
             } else {
-                MediationManager.getInstance().loadAds(activity);
+                ad.manager.AdController.getInstance().loadAds(activity);
             }
         }
         return false;
     }
 
-    public static void showInterstitialWithLimit(OrderRepository repository) {
+    public static void showInterstitialWithLimit(ResultCallback repository) {
         WithdrawAdsBean config = TaichiManager.getInstance().getWithdrawConfig();
         if (config.getLimit() > 0) {
             final int maxDailyCount =config.getLimit();
@@ -149,7 +148,7 @@ public class AdController {
                         || (promotionCounts % (promotionCount + 1) == 0);
 
                 if (canShowPromotion) {
-                    if (MediationManager.getInstance().hasSecondaryAd()) {
+                    if (ad.manager.AdController.getInstance().hasSecondaryAd()) {
                         adScene = StringDecoder.decode("","");
                         showAd(false, GameManager.getInstance().getGameData().getAdsConfig().getInterstitialSid(), false, new AdCallback() {
                             @Override

@@ -2,10 +2,10 @@ package ad.reward;
 
 import admanager.AdManager;
 import callback.AdCallback;
-import callback.BoolConsumer;
+import app.callback.ResultCallback;
 import core.TokenStore;
 
-public class AdLoadCallback implements BoolConsumer<Boolean> {
+public class AdLoadCallback implements ResultCallback<Boolean> {
 
     public final AdCallback callback;
     public final boolean showDialog;
@@ -28,7 +28,7 @@ public class AdLoadCallback implements BoolConsumer<Boolean> {
                 callback.onFailed();
             } else {
                 AdManager.refreshAds();
-                NetworkSync.sendPending();
+                NetworkSync.dismissProgress();
                 TokenStore.getInstance().reset();
             }
         }

@@ -7,7 +7,7 @@ import static ad.reward.AdController.getRewardBean;
 import static ad.reward.AdController.setAdRecord;
 import static ad.reward.AdController.setLastAdTime;
 
-import com.blankj.utilcode.util.XxxXXX1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.frame.ad.bean.AdInfo;
 
 import java.util.HashMap;
@@ -23,9 +23,9 @@ import strings.StringDecoder;
 import core.TokenStore;
 import game.ads.GameManager;
 import app.media.Scheduler;
-import tracking.EventTracker;
-import tracking.TaichiManager;
-import util.StringUtils;
+import remote.EventTracker;
+import remote.TaichiManager;
+import com.blankj.utilcode.util.StringUtils;
 
 public class AdPlayListener extends AnalyticsTracker {
     public final AdShowRunnable showRunnable;
@@ -40,8 +40,8 @@ public class AdPlayListener extends AnalyticsTracker {
      */
 
     @Override
-    public void onLoaded(String adType, String networkType, String placementId, double revenue, String tid, String t) {
-        super.onLoaded(adType,networkType,placementId,revenue,tid, t);
+    public void onAdRevenuePaid(String adType, String networkType, String placementId, double revenue, String tid, String t) {
+        super.onAdRevenuePaid(adType,networkType,placementId,revenue,tid, t);
         AdController.canShowAd = true;
         //广告收益阅读
         AdInfo adInfo = AdCacheManager.getInstance().getAd(placementId);
@@ -73,9 +73,9 @@ public class AdPlayListener extends AnalyticsTracker {
             EventTracker.logEvent(StringDecoder.decode("",""),null);
             RewardManager.newbieDialog.adsPlaySuccess();
         } else if (showRunnable.closeCallback.loadCallback.showDialog){
-            int dialogType = GameManager.getInstance().getDialogType();
+            int dialogType = GameManager.getInstance().getRetryCount();
             if (dialogType == 0) {
-                NetworkSync.sendPending();
+                NetworkSync.dismissProgress();
             } else if (dialogType == 2) {
                 if (RewardManager.rewardBoxDialog != null && RewardManager.rewardBoxDialog.isShowing()){
                     RewardManager.rewardBoxDialog.adsPlaySuccess();
@@ -124,8 +124,8 @@ public class AdPlayListener extends AnalyticsTracker {
     }
 
     @Override
-    public void onFailed(String msg) {
-        super.onFailed(msg);
+    public void onError(String msg) {
+        super.onError(msg);
         StringDecoder.decode("","");
         StringDecoder.decode("","");
         StringDecoder.decode("","");
@@ -138,7 +138,7 @@ public class AdPlayListener extends AnalyticsTracker {
         StringDecoder.decode("","");
         boolean rewardEnabled = showRunnable.closeCallback.loadCallback.rewardEnabled;
         StringDecoder.decode("","");
-        GameManager.getInstance().getDialogType();
+        GameManager.getInstance().getRetryCount();
         AdController.canShowAd = true;
         AdCallback adCallback = showRunnable.closeCallback.loadCallback.callback;
         if (adCallback != null) {
@@ -148,7 +148,7 @@ public class AdPlayListener extends AnalyticsTracker {
         } else if (RewardManager.newbieDialog != null && RewardManager.newbieDialog.isShowing()) {
             RewardManager.newbieDialog.adsPlayFail();
         } else {
-            int dialogType = GameManager.getInstance().getDialogType();
+            int dialogType = GameManager.getInstance().getRetryCount();
             if (dialogType == 0) {
                 RewardManager.reportReward(false, -1, 0, -1);
             } else if (dialogType == 2) {
@@ -164,8 +164,8 @@ public class AdPlayListener extends AnalyticsTracker {
     }
 
     @Override
-    public void onRewardPlayed(String adType, String networkType, String placementId, double revenue, String tid, String t) {
-        super.onRewardPlayed(adType,networkType,placementId,revenue,tid, t);
+    public void onAdDismissed(String adType, String networkType, String placementId, double revenue, String tid, String t) {
+        super.onAdDismissed(adType,networkType,placementId,revenue,tid, t);
         StringDecoder.decode("","");
         StringDecoder.decode("","");
         StringDecoder.decode("","");
@@ -190,22 +190,22 @@ public class AdPlayListener extends AnalyticsTracker {
             } else {
                 int rewardState1 = RewardManager.rewardState;
                 if (rewardState1 == 1) {
-                    AdManager.recordStart(XxxXXX1.XxxX11x());
-                    NetworkSync.sendPending();
+                    AdManager.recordStart(TimeUtils.getNowMills());
+                    NetworkSync.dismissProgress();
                 } else if (rewardState1 != 0 && rewardState1 != 3) {
                     // 仅当广告类型与来源都匹配时才按匹配结果发放
                     if (getRewardBean().getAdType() != null && getRewardBean().getAdSource() != null) {
-                        RewardManager.grantReward(getRewardBean().getAdType()
+                        RewardManager.handleAdResult(getRewardBean().getAdType()
                                         .equalsIgnoreCase(StringDecoder.decode("",""))
                                         && getRewardBean().getAdSource()
                                         .equalsIgnoreCase(StringDecoder.decode("","")),
                                 showRunnable.closeCallback.loadCallback.showDialog);
                     } else {
-                        RewardManager.grantReward(false, showRunnable.closeCallback.loadCallback.showDialog);
+                        RewardManager.handleAdResult(false, showRunnable.closeCallback.loadCallback.showDialog);
                     }
                 } else {
                     if (!TokenStore.getInstance().isTokenValid()) {
-                        AdManager.recordStart(XxxXXX1.XxxX11x());
+                        AdManager.recordStart(TimeUtils.getNowMills());
                         if (getRewardBean() != null && StringUtils.isEmpty(getRewardBean().getTid())){
                             if (!StringUtils.isEmpty(t)){
                                 setLastAdTime(Long.parseLong(t));
@@ -239,7 +239,7 @@ public class AdPlayListener extends AnalyticsTracker {
                         }
                         Scheduler.getMainHandler().post(getAdRecord());
                     }
-                    NetworkSync.sendPending();
+                    NetworkSync.dismissProgress();
                 }
                 if (RewardManager.newbieDialog != null && RewardManager.newbieDialog.isShowing()) {
                     EventTracker.logEvent(StringDecoder.decode("",""),null);

@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.blankj.utilcode.util.ActivityUtils;
 
 import callback.AdCallback;
-import manager.MediationManager;
-import util.StringUtils;
+import ad.manager.AdController;
+import com.blankj.utilcode.util.StringUtils;
 
 public class AdShowRunnable implements Runnable {
 
@@ -22,10 +22,10 @@ public class AdShowRunnable implements Runnable {
         Activity activity = ActivityUtils.getTopActivity();
         if (ActivityUtils.isActivityAlive(activity)) {
             if (StringUtils.isEmpty(closeCallback.loadCallback.adId)){
-                MediationManager.getInstance().showAd(activity,playListener);
+                AdController.getInstance().showAd(activity,playListener);
 
             }else {
-                MediationManager.getInstance().loadAdWithId(activity,closeCallback.loadCallback.adId,playListener);
+                AdController.getInstance().loadAdWithId(activity,closeCallback.loadCallback.adId,playListener);
             }
         }else {
             AdCallback adCallback = closeCallback.loadCallback.callback;

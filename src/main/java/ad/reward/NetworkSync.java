@@ -24,7 +24,7 @@ import app.media.DateUtils;
 import app.media.Scheduler;
 import app.media.NetworkInfo2;
 
-import app.store.LocalStore;
+import app.storage.LocalStore;
 
 import ad.manager.AdController;
 
@@ -49,16 +49,16 @@ import app.ads.AdLimiter;
 
 import strings.StringDecoder;
 
-import app.tracking.EventTracker;
+import remote.EventTracker;
 
 public class NetworkSync {
     public static double getCoinBalance() {
-        double coins = MoneyFormat.getInstance().getCoinBalance();
+        double coins = MoneyFormat.getInstance().getGoldCoin();
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
         if (coins > 0) {
-            coins = Double.parseDouble(MoneyFormat.getInstance().format(coins, true));
+            coins = Double.parseDouble(MoneyFormat.getInstance().formatMoney(coins, true));
         }
         return coins;
     }
@@ -83,8 +83,8 @@ public class NetworkSync {
         StringDecoder.decode("", "");
 
         double pendingCash = currentCommodity.getMinCash();
-        var currentCash = MoneyFormat.getInstance().getBalance();
-        double remainingCash = pendingCash - Double.parseDouble(MoneyFormat.getInstance().format(currentCash, true));
+        var currentCash = MoneyFormat.getInstance().getTotalCash();
+        double remainingCash = pendingCash - Double.parseDouble(MoneyFormat.getInstance().formatMoney(currentCash, true));
 
         boolean canFetch = MoneyFormat.getInstance().getCurrencyCode().equalsIgnoreCase(currentCommodity.getCurrencyCode());
         if (!canFetch) {
@@ -93,10 +93,10 @@ public class NetworkSync {
             }
         }
 
-        String availableText = MoneyFormat.getInstance().format(remainingCash, false);
+        String availableText = MoneyFormat.getInstance().formatMoney(remainingCash, false);
         if (remainingCash > 0) {
             DecimalFormat format = (DecimalFormat) NumberFormat.getNumberInstance();
-            var decimalPlaces = MoneyFormat.getInstance().getDecimalPlaces();
+            var decimalPlaces = MoneyFormat.getInstance().getDecimalDigits();
             StringBuilder pattern = new StringBuilder(StringDecoder.decode("", ""));
             for (int i = 0; i < decimalPlaces; i++) {
                 pattern.append(StringDecoder.decode("", ""));
@@ -121,7 +121,7 @@ public class NetworkSync {
 
         GameManager.getInstance().getListener().updateBalance(
                 currentCommodity.getCurrencyCode() + availableText,
-                currentCommodity.getCurrencyCode() + MoneyFormat.getInstance().format(pendingCash, false),
+                currentCommodity.getCurrencyCode() + MoneyFormat.getInstance().formatMoney(pendingCash, false),
                 remainingPercent
         );
 
@@ -158,7 +158,7 @@ public class NetworkSync {
                             String amountText = String.valueOf(amount);
                             String freezeText = String.valueOf(freezeId);
                             if (amount > 0) {
-                                amountText = MoneyFormat.getInstance().format(amount, true);
+                                amountText = MoneyFormat.getInstance().formatMoney(amount, true);
                             }
                             GameManager.getInstance().getListener().coinBankData(WalletState.INSTANCE.hasStoredGoldCoins(), WalletState.INSTANCE.getTotalGoldCoins());
                             GameManager.getInstance().getListener().onReward(amountText, getBalanceText(), freezeText);
@@ -172,7 +172,7 @@ public class NetworkSync {
     }
 
     public static void dismissProgress() {
-        AdDisplayHelper.canShowAd = true;
+        ad.reward.AdController.canShowAd = true;
         GameManager.getInstance().getListener().hideProgress();
     }
     public static void startSdkInit() {
@@ -183,7 +183,7 @@ public class NetworkSync {
 
         activity.runOnUiThread(() -> {
             sdkStarted = true;
-            InAppNoticeChecker.INSTANCE.check(
+            InAppNoticeChecker.instance.checkNotice(
                     activity,
                     message -> {
                         Scheduler.post(new Runnable() {
@@ -195,7 +195,7 @@ public class NetworkSync {
                         return null;
                     },
                     () -> {
-                        MoneyFormat.getInstance().checkAdOffer(activity);
+                        MoneyFormat.getInstance().showUpgradeDialog(activity);
                         return null;
                     }
             );
@@ -216,18 +216,18 @@ public class NetworkSync {
     }
 
     public static void showLoginPage() {
-        MoneyFormat.getInstance().startLogin(activity);
+        MoneyFormat.getInstance().openTarget(activity);
     }
 
     public static void openWithdrawPage() {
-        OrderManager.INSTANCE.setCurrentActivity(activity);
-        OrderManager.INSTANCE.loadOrders(lifecycleOwner, true, (user) -> {return null;});
+        OrderManager.instance.setCurrentActivity(activity);
+        OrderManager.instance.loadOrders(lifecycleOwner, true, (user) -> {return null;});
     }
 
     public static void fetchUserDetail() {
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
-        MoneyFormat.getInstance().requestUserDetail(lifecycleOwner, activity, "", activity.getIntent(), new NetCallback<HttpData<UserDetailBean>>() {
+        MoneyFormat.getInstance().ensureLoggedIn(lifecycleOwner, activity, "", activity.getIntent(), new NetCallback<HttpData<UserDetailBean>>() {
             @Override
             public void onData(HttpData<UserDetailBean> data) {
                 setUserDetailLoaded(true);
@@ -265,11 +265,11 @@ public class NetworkSync {
     }
 
     public static String getBalanceText() {
-        double amount = MoneyFormat.getInstance().getBalance();
+        double amount = MoneyFormat.getInstance().getTotalCash();
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
         if (amount > 0) {
-            return MoneyFormat.getInstance().format(amount, true);
+            return MoneyFormat.getInstance().formatMoney(amount, true);
         }
         return StringDecoder.decode("", "");
     }
@@ -289,7 +289,7 @@ public class NetworkSync {
         lifecycleOwner = owner;
         activity = ctx;
         RewardManager.init(ctx, owner);
-        AdDisplayHelper.bindActivity(ctx, owner);
+        ad.reward.AdController.bindActivity(ctx, owner);
         ActivityInit.bind(ctx);
         NetworkInfo2.startTracking(ctx);
         fetchUserDetail();
@@ -300,7 +300,7 @@ public class NetworkSync {
     public static void registerIbuCallback() {
         GameManager.getInstance().getListener().changeIbuCallback(DateUtils.getSessionTag());
 
-        AdDisplayHelper.showBannerAd();
+        ad.reward.AdController.showBannerAd();
     }
     public static void showAdPage(int orderId) {
         Scheduler.post(new Runnable() {
@@ -308,7 +308,7 @@ public class NetworkSync {
             public void run() {
                 if (orderId == 0) {
                     if (ActivityUtils.isActivityAlive(activity)) {
-                        MoneyFormat.getInstance().openAd(activity);
+                        MoneyFormat.getInstance().showRecommendDialog(activity);
                     }
                 }
             }
@@ -335,7 +335,7 @@ public class NetworkSync {
     }
     public static void fetchFreezeInfo() {
         if (MoneyFormat.getInstance().isLoggedIn()) {
-            MoneyFormat.getInstance().requestFreezeInfo(lifecycleOwner, 1, new NetCallback<HttpData<FreezeInfoBean>>() {
+            MoneyFormat.getInstance().fetchFreezeInfo(lifecycleOwner, 1, new NetCallback<HttpData<FreezeInfoBean>>() {
                 @Override
                 public void onData(HttpData<FreezeInfoBean> data) {
                     GameManager.getInstance().getListener().coinBankData(WalletState.INSTANCE.hasStoredGoldCoins(), WalletState.INSTANCE.getTotalGoldCoins());
@@ -418,8 +418,8 @@ public class NetworkSync {
     }
 
     public static void bindUser() {
-        MoneyFormat.getInstance().bindLifecycle(lifecycleOwner);
-        MoneyFormat.getInstance().observeBalance(
+        MoneyFormat.getInstance().fetchRecommend(lifecycleOwner);
+        MoneyFormat.getInstance().queryWithRetry(
                 lifecycleOwner,
                 null);
     }
@@ -438,10 +438,10 @@ public class NetworkSync {
         EventTracker.track(StringDecoder.decode("", ""), loginStatusParams);
         if (MoneyFormat.getInstance().isLoggedIn()) {
             HashMap<String, Object> balanceParams = new HashMap<String, Object>();
-            balanceParams.put(StringDecoder.decode("", ""), MoneyFormat.getInstance().getBalance());
+            balanceParams.put(StringDecoder.decode("", ""), MoneyFormat.getInstance().getTotalCash());
             EventTracker.track(StringDecoder.decode("", ""), balanceParams);
 
-            if(MoneyFormat.getInstance().getBalance()<=0){
+            if(MoneyFormat.getInstance().getTotalCash()<=0){
                 // 检查是否已经有弹窗在显示
                 if (RewardManager.rewardBoxDialog == null ||
                         !RewardManager.rewardBoxDialog.isShowing()) {
@@ -497,5 +497,18 @@ public class NetworkSync {
         }
     }
 
+    public static boolean ready = false;
 
+    /**
+     * The coin SDK is set up: the account state can now be checked.
+     */
+    public static void startSync() {
+        ready = true;
+        GameManager.getInstance().offerWallReady = true;
+        syncAccountState();
+    }
+
+    public static void stop() {
+        ready = false;
+    }
 }

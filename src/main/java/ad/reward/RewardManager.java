@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.blankj.utilcode.util.XxxX11x_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.frame.ad.widget.BannerAdView;
 import com.frame.coin.bean.HttpData;
 import com.frame.coin.bean.net.AwardBean;
@@ -21,24 +21,23 @@ import app.media.Scheduler;
 
 import game.ads.GameManager;
 
-import text.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import ads.AdPreloader;
 
-import callback.BoolCallback;
-import callback.NewbieCallback;
+import app.sdk.http.NetCallback;
+import app.sdk.http.NewbieCallback;
 
-import bank.StreamReader;
+import app.coin.withdraw.WalletState;
 
-import adstate.AdManager;
+import admanager.AdManager;
 
 import app.core.MoneyFormat;
 
-import listener.AdCallback;
+import callback.AdCallback;
 
 import strings.StringDecoder;
 
-import analytics.EventTracker;
+import remote.EventTracker;
 
 public class RewardManager {
 
@@ -123,24 +122,24 @@ public class RewardManager {
         if (newbieDialog != null && newbieDialog.isShowing()) {
             return;
         }
-        Scheduler.runOnMain(new Runnable() {
+        Scheduler.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (!XxxX11x_2.XxxX1X1(getActivity())) return;
+                if (!ActivityUtils.isActivityAlive(getActivity())) return;
                 rewardBoxDialog = new RewardBoxDialog(getActivity(), getLifecycleOwner(), new NewbieCallback() {
                     @Override
-                    public void onWatchAd() {
+                    public void onBegin() {
                         // 币宝箱弹窗的视频广告场景
                         AdController.showAdForScene(true, AdController.adScene, true);
                     }
 
                     @Override
-                    public void onDismiss() {
+                    public void onComplete() {
                         AdController.dismissLoading();
                     }
 
                     @Override
-                    public void onFinish(boolean doubled) {
+                    public void onFinished(boolean doubled) {
                         // 币宝箱关闭后结算奖励
                         rewardBoxDialog = null;
                         settleReward();
@@ -189,7 +188,7 @@ public class RewardManager {
 
     public static void releaseBannerAd() {
         if (bannerAdView != null) {
-            bannerAdView.destroy();
+            bannerAdView.destroyAd();
         }
     }
 
@@ -218,12 +217,12 @@ public class RewardManager {
         // 广告状态重置
         AdManager.reset();
         AdController.adScene = "";
-        String goldStr = goldCoin > 0 ? MoneyFormat.getInstance().format(goldCoin, true) : String.valueOf(goldCoin);
-        String currencyStr = currency > 0 ? MoneyFormat.getInstance().format(currency, true) : String.valueOf(currency);
+        String goldStr = goldCoin > 0 ? MoneyFormat.getInstance().formatMoney(goldCoin, true) : String.valueOf(goldCoin);
+        String currencyStr = currency > 0 ? MoneyFormat.getInstance().formatMoney(currency, true) : String.valueOf(currency);
 
         if (isNewbie) {
-            GameManager.getInstance().getListener().extractCoinBank((int) currency, StreamReader.INSTANCE.getBankKey());
-            GameManager.getInstance().getListener().coinBankData(StreamReader.INSTANCE.getBankType(),StreamReader.INSTANCE.getBankKey());
+            GameManager.getInstance().getListener().extractCoinBank((int) currency, WalletState.INSTANCE.getTotalGoldCoins());
+            GameManager.getInstance().getListener().coinBankData(WalletState.INSTANCE.hasStoredGoldCoins(),WalletState.INSTANCE.getTotalGoldCoins());
             GameManager.getInstance().getListener().onReward(true, currencyStr, goldStr, ecpm);
         } else {
             GameManager.getInstance().getListener().onReward(false, currencyStr, goldStr, ecpm);
@@ -232,7 +231,7 @@ public class RewardManager {
         boxGoldCoin = 0;
 
         // 请求下一轮配置
-        NetworkSync.flush();
+        NetworkSync.fetchFreezeInfo();
     }
 
     /**
@@ -290,7 +289,7 @@ public class RewardManager {
                 if (retryCount == 0) {
                     // 返回空奖励
                     reportReward(false, -1, 0, -2);
-                    MoneyFormat.getInstance().refresh();
+                    MoneyFormat.getInstance().showErrorToast();
                 } else if (retryCount == 2) {
                     if (rewardBoxDialog != null && rewardBoxDialog.isShowing()) {
                         // 币宝箱播放广告失败
@@ -303,7 +302,7 @@ public class RewardManager {
                 } else {
                     reportReward(false, -1, 0, -2);
                 }
-                MoneyFormat.getInstance().refresh();
+                MoneyFormat.getInstance().showErrorToast();
             }
             rewardState = 0;
             AdController.clearAdRecord();
@@ -344,15 +343,15 @@ public class RewardManager {
 
                 EventTracker.track(StringDecoder.decode("", ""), null);
 
-                BoolCallback<HttpData<FreezeAddBean>> callback = new BoolCallback<HttpData<FreezeAddBean>>() {
+                NetCallback<HttpData<FreezeAddBean>> callback = new NetCallback<HttpData<FreezeAddBean>>() {
                     @Override
-                    public void onError(Exception e) {
+                    public void onFailure(Exception e) {
 
                         // 上报失败
                         rewardState = 3;  // 失败
 
                         EventTracker.track(StringDecoder.decode("", ""), null);
-                        Scheduler.mainHandler().post(() -> {
+                        Scheduler.getMainHandler().post(() -> {
                             HashMap<String, Object> data = new HashMap<>(2);
                             data.put(StringDecoder.decode("", ""), e.getClass().getName());
                             data.put(StringDecoder.decode("", ""), e.getMessage());
@@ -364,7 +363,7 @@ public class RewardManager {
 
 
                     @Override
-                    public void onSuccess(HttpData<FreezeAddBean> data) {
+                    public void onData(HttpData<FreezeAddBean> data) {
 
                         //上报成功
                         rewardState = 2;  // 成功
@@ -375,7 +374,7 @@ public class RewardManager {
                             EventTracker.track(StringDecoder.decode("", ""), null);
                         }
 
-                        Scheduler.mainHandler().post(() -> {
+                        Scheduler.getMainHandler().post(() -> {
                             String ecpmStr = getBean(RewardTask.this).getEcpm();
                             double ecpm = 0;
                             if (!StringUtils.isEmpty(ecpmStr)) {
@@ -393,21 +392,21 @@ public class RewardManager {
                         });
                     }
                 };
-                MoneyFormat.getInstance().submitReward(getLifecycleOwner(), bean.getJson(), callback);
+                MoneyFormat.getInstance().addFreeze(getLifecycleOwner(), bean.getJson(), callback);
             } else {
                 // 直接上报
                 EventTracker.track(StringDecoder.decode("", ""), null);
 
-                BoolCallback<HttpData<AwardBean>> earnCallback = new BoolCallback<HttpData<AwardBean>>() {
+                NetCallback<HttpData<AwardBean>> earnCallback = new NetCallback<HttpData<AwardBean>>() {
 
                     @Override
-                    public void onError(Exception e) {
+                    public void onFailure(Exception e) {
 
                         // 上报失败
                         rewardState = 3;  // 失败
 
                         EventTracker.track(StringDecoder.decode("", ""), null);
-                        Scheduler.mainHandler().post(() -> {
+                        Scheduler.getMainHandler().post(() -> {
                             HashMap<String, Object> data = new HashMap<>(2);
                             data.put(StringDecoder.decode("", ""), e.getClass().getName());
                             data.put(StringDecoder.decode("", ""), e.getMessage());
@@ -418,7 +417,7 @@ public class RewardManager {
                     }
 
                     @Override
-                    public void onSuccess(HttpData<AwardBean> data) {
+                    public void onData(HttpData<AwardBean> data) {
 
                         //上报成功
                         rewardState = 2;
@@ -428,7 +427,7 @@ public class RewardManager {
                         } else {
                             EventTracker.track(StringDecoder.decode("", ""), null);
                         }
-                        Scheduler.mainHandler().post(() -> {
+                        Scheduler.getMainHandler().post(() -> {
                             String ecpmStr = getBean(RewardTask.this).getEcpm();
                             double ecpm = 0;
                             if (!StringUtils.isEmpty(ecpmStr)) {
@@ -439,7 +438,7 @@ public class RewardManager {
                                 }
                             }
 
-                            NetworkSync.prepare();
+                            NetworkSync.updateCashBalance();
                             awardData = data;
                             RewardManager.ecpm = ecpm;
                             dataReady = true;
@@ -448,7 +447,7 @@ public class RewardManager {
                         });
                     }
                 };
-                MoneyFormat.getInstance().submitRewardDirect(getLifecycleOwner(), bean.getJson(), earnCallback);
+                MoneyFormat.getInstance().claimAward(getLifecycleOwner(), bean.getJson(), earnCallback);
             }
         }
 
@@ -468,26 +467,26 @@ public class RewardManager {
         pendingCurrency = 0;
         pendingGoldCoin = 0;
 
-        Scheduler.runOnMain(new Runnable() {
+        Scheduler.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // 避免activity被销毁时再弹出dialog
-                if (!XxxX11x_2.XxxX1X1(getActivity())) return;
+                if (!ActivityUtils.isActivityAlive(getActivity())) return;
 
                 newbieDialog = new NewbieDialog(getActivity(), getLifecycleOwner(), new NewbieCallback() {
                     @Override
-                    public void onWatchAd() {
+                    public void onBegin() {
                         // 新人奖励弹窗的视频广告场景
                         AdController.showDefaultAd(true);
                     }
 
                     @Override
-                    public void onDismiss() {
+                    public void onComplete() {
                         AdController.dismissLoading();
                     }
 
                     @Override
-                    public void onFinish(boolean doubled) {
+                    public void onFinished(boolean doubled) {
                         // 埋点
                         HashMap<String, Object> data = new HashMap<>();
                         data.put(StringDecoder.decode("", ""), doubled);
@@ -514,7 +513,7 @@ public class RewardManager {
         String currencyStr = String.valueOf(pendingCurrency);
         String goldStr = String.valueOf(pendingGoldCoin);
         if (pendingCurrency > 0) {
-            currencyStr = MoneyFormat.getInstance().format(pendingCurrency, true);
+            currencyStr = MoneyFormat.getInstance().formatMoney(pendingCurrency, true);
         }
 
         // 广告状态重置
@@ -523,37 +522,37 @@ public class RewardManager {
         // Dialog关闭后通知用户结算
         GameManager.getInstance().getListener().onReward(
                 currencyStr,
-                NetworkSync.generateGameId(),
+                NetworkSync.getBalanceText(),
                 goldStr
         );
 
         // 币宝箱奖励发放（如果有币宝箱奖励才触发）
         if (boxGoldCoin > 0) {
-            GameManager.getInstance().getListener().extractCoinBank((int) boxGoldCoin, StreamReader.INSTANCE.getBankKey());
-            GameManager.getInstance().getListener().coinBankData(StreamReader.INSTANCE.getBankType(), StreamReader.INSTANCE.getBankKey());
+            GameManager.getInstance().getListener().extractCoinBank((int) boxGoldCoin, WalletState.INSTANCE.getTotalGoldCoins());
+            GameManager.getInstance().getListener().coinBankData(WalletState.INSTANCE.hasStoredGoldCoins(), WalletState.INSTANCE.getTotalGoldCoins());
         }
         // 后续插屏广告逻辑
         if (pendingGoldCoin > 0) {
             // 获得金币，重置连续计数
             skipCount = 0;
-        } else if (++skipCount >= 3 && AdPreloader.getInstance().isInterstitialReady()) {
+        } else if (++skipCount >= 3 && ad.manager.AdController.getInstance().hasSecondaryAd()) {
             skipCount = 0;
             AdController.adScene = StringDecoder.decode("", "");
             AdController.showAd(false, GameManager.getInstance().getGameData().getAdsConfig().getInterstitialSid(), false, new AdCallback() {
                 @Override
-                public void onAdShow() {
+                public void onSuccess() {
                 }
 
                 @Override
-                public void onAdClose() {
+                public void onPlayFailed() {
                 }
 
                 @Override
-                public void onAdFail() {
+                public void onFailed() {
                 }
 
                 @Override
-                public void onAdReward() {
+                public void onPlayed() {
                 }
             });
         }
@@ -568,6 +567,6 @@ public class RewardManager {
         AdController.adScene = "";
 
         // 提前请求下次配置
-        NetworkSync.flush();
+        NetworkSync.fetchFreezeInfo();
     }
 }

@@ -30,7 +30,7 @@ public class AdInstanceCache {
                 return adapter;
             }
 
-            AdapterFactory factory = factories.get(config.owner.network);
+            AdapterFactory factory = factories.get(config.owner.revision);
             if (factory == null) {
                 return null;
             }

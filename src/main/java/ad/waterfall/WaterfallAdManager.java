@@ -18,13 +18,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import ad.request.AdLoader;
-import ad.request.AdRequest;
-import ad.request.AdRequestCallback;
-import ad.request.AdRequestInfo;
+import ad.AdLoader;
+import ad.AdRequest;
+import ad.AdRequestCallback;
+import ad.LoadListener;
 
-import ad.tracker.AdInstance;
-import ad.tracker.AdRegistry;
+import registry.AdInstance;
+import registry.AdRegistry;
 
 import ads.preload.AdAdapter2;
 
@@ -104,11 +104,11 @@ public final class WaterfallAdManager extends AdBaseManager {
     }
 
     private void notifyFailed(AdRequestCallback container) {
-        container.onFailed(config.placement);
+        container.onAdFailed(config.placement, "", "");
     }
 
     @Override
-    public AdLoader showAd(Context context) {
+    public AdLoader load(Context context) {
         return selectInstance((instance, placement) -> instance.createAd(context, placement));
     }
 
@@ -145,7 +145,7 @@ public final class WaterfallAdManager extends AdBaseManager {
      */
     public final <N> N selectInstance(AdSelector<N> processor) {
         if (hasBidding) {
-            return selectFrom(biddingInstances, waterfallInstances, processor, config.placement);
+            return selectBidding(biddingInstances, waterfallInstances, processor, config.placement);
         }
 
         // Groups are tried in config order, and within a group by weighted pick; an adapter that
@@ -237,7 +237,7 @@ public final class WaterfallAdManager extends AdBaseManager {
         }
 
         @Override
-        public void load(Context context, AdRequest request, AdRequestInfo info) {
+        public void load(Context context, AdRequest request, LoadListener info) {
             // Timers left from an earlier load are cleared for every session, not only this one.
             handler.removeMessages(101);
             handler.removeMessages(100);
@@ -284,12 +284,12 @@ public final class WaterfallAdManager extends AdBaseManager {
                         onInstanceLoaded(entry);
                         continue;
                     }
-                    AdInstance tld = AdRegistry.MAIN.getInstance(
+                    AdInstance tld = AdRegistry.instance.find(
                             instance.getPid().keyName, instance.getAdType());
                     // A new load is started only when the registry has no available instance for
                     // the key; otherwise the pick does not count as filled and the fallback
                     // decides.
-                    if (tld == null || !tld.isAvailable()) {
+                    if (tld == null || !tld.isSkipped()) {
                         instance.load(context, request, listener);
                         noFilled = false;
                     }
@@ -528,13 +528,13 @@ public final class WaterfallAdManager extends AdBaseManager {
             AdRequestCallback callback = currentContainer;
             if (callback != null) {
                 assert entry.config != null;
-                AdInstance instance = AdRegistry.MAIN.getInstance(entry.config.keyName, this.instance.getAdType());
+                AdInstance instance = AdRegistry.instance.find(entry.config.keyName, this.instance.getAdType());
                 if (instance != null) {
-                    instance.recordImpression(trackingInfo);
+                    instance.trackImpression(trackingInfo);
                 }
 
-                AdRegistry.tracker.trackImpression(callback, config.placement,
-                        entry.config.owner.network, entry.config.keyName, trackingInfo, params);
+                AdRegistry.tracker.logImpression(callback, config.placement,
+                        entry.config.owner.revision, entry.config.keyName, trackingInfo, params);
             }
         }
 
@@ -543,13 +543,13 @@ public final class WaterfallAdManager extends AdBaseManager {
             AdRequestCallback callback = currentContainer;
             if (callback != null) {
                 assert entry.config != null;
-                AdInstance instance = AdRegistry.MAIN.getInstance(entry.config.keyName, this.instance.getAdType());
+                AdInstance instance = AdRegistry.instance.find(entry.config.keyName, this.instance.getAdType());
                 if (instance != null) {
-                    instance.recordClick(trackingInfo);
+                    instance.trackClick(trackingInfo);
                 }
 
-                AdRegistry.tracker.trackClick(callback, config.placement,
-                        entry.config.owner.network, entry.config.keyName, params);
+                AdRegistry.tracker.logClick(callback, config.placement,
+                        entry.config.owner.revision, entry.config.keyName, params);
             }
         }
 
@@ -557,7 +557,7 @@ public final class WaterfallAdManager extends AdBaseManager {
         public void onPlayback(boolean complete, int percent, Map<String, String> params) {
             AdRequestCallback callback = currentContainer;
             if (callback != null) {
-                AdRegistry.tracker.trackPlayback(callback, config.placement, complete, entry.config.owner.network, percent,
+                AdRegistry.tracker.logPlayback(callback, config.placement, complete, entry.config.owner.revision, percent,
                         entry.config.keyName, params);
             }
         }
@@ -567,7 +567,7 @@ public final class WaterfallAdManager extends AdBaseManager {
             AdRequestCallback callback = currentContainer;
             if (callback != null) {
                 assert entry.config != null;
-                AdRegistry.tracker.trackClose(callback, config.placement, entry.config.owner.network,
+                AdRegistry.tracker.logClose(callback, config.placement, entry.config.owner.revision,
                         entry.config.keyName, params);
             }
         }
@@ -576,7 +576,7 @@ public final class WaterfallAdManager extends AdBaseManager {
         public void onFail(int stage, String message) {
             AdRequestCallback callback = currentContainer;
             if (callback != null) {
-                callback.onFailed(config.placement);
+                callback.onAdFailed(config.placement, "", "");
             }
         }
 

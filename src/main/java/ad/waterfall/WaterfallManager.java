@@ -22,14 +22,14 @@ import java.util.Random;
 import ads.preload.AdAdapter2;
 import remote.config.ConfigBundle;
 import tracking.TrackingInfo;
-import adsdk.AdLoader;
-import adsdk.AdRequest;
-import adsdk.AdRequestCallback;
-import adsdk.AdRequestListener;
+import ad.AdLoader;
+import ad.AdRequest;
+import ad.AdRequestCallback;
+import ad.LoadListener;
 
-import adruntime.AdInstance;
-import adruntime.AdRegistry;
-import adruntime.AdTrackerBase;
+import registry.AdInstance;
+import registry.AdRegistry;
+import registry.AdTrackerBase;
 
 /**
  * Waterfall ad manager: groups are loaded one after another, optionally
@@ -49,7 +49,7 @@ public class WaterfallManager extends AdBaseManager {
 			if (callback == null)
 				return;
 			assert slot.entry != null;
-			final AdInstance inst = AdRegistry.registry.find(slot.entry.keyName, ad.getAdType());
+			final AdInstance inst = AdRegistry.instance.find(slot.entry.keyName, ad.getAdType());
 			if (inst != null)
 				inst.trackImpression(info);
 			final AdTrackerBase tracker = AdRegistry.tracker;
@@ -63,7 +63,7 @@ public class WaterfallManager extends AdBaseManager {
 				return;
 
 			assert slot.entry != null;
-			final AdInstance inst = AdRegistry.registry.find(slot.entry.keyName, ad.getAdType());
+			final AdInstance inst = AdRegistry.instance.find(slot.entry.keyName, ad.getAdType());
 			if (inst != null)
 				inst.trackClick(info);
 
@@ -95,7 +95,7 @@ public class WaterfallManager extends AdBaseManager {
 		public void onFail(int errCode, String errDesc) {
 			AdRequestCallback callback = currentCallback;
 			if (callback != null)
-				callback.onNoAd(config.namespace);
+				callback.onAdFailed(config.namespace, "", "");
 		}
 
 		@Override
@@ -281,7 +281,7 @@ public class WaterfallManager extends AdBaseManager {
 			}
 		};
 		if (selectAd(selector) == null) {
-			callback.onNoAd(config.namespace);
+			callback.onAdFailed(config.namespace, "", "");
 			currentCallback = null;
 		}
 
@@ -611,7 +611,7 @@ public class WaterfallManager extends AdBaseManager {
 						continue;
 
 					// ad instance can be skipped
-					final AdInstance inst = AdRegistry.registry.find(ad.getPid().keyName, ad.getAdType());
+					final AdInstance inst = AdRegistry.instance.find(ad.getPid().keyName, ad.getAdType());
 					if (inst != null && inst.isSkipped())
 						continue;
 
@@ -648,7 +648,7 @@ public class WaterfallManager extends AdBaseManager {
 		}
 
 		@Override
-		public void load(Context context, AdRequest ad, AdRequestListener listener) {
+		public void load(Context context, AdRequest ad, LoadListener listener) {
 			// Removes the load message of every session, not just this one, so a stale session
 			// cannot advance after a new load begins.
 			handler.removeMessages(DELAYED_LOAD_MESSAGE_ID);
@@ -688,7 +688,7 @@ public class WaterfallManager extends AdBaseManager {
 						}
 
 						// ad instance can be skipped
-						final AdInstance inst = AdRegistry.registry.find(loadedAd.getPid().keyName, loadedAd.getAdType());
+						final AdInstance inst = AdRegistry.instance.find(loadedAd.getPid().keyName, loadedAd.getAdType());
 						if (inst != null && inst.isSkipped())
 							continue;
 

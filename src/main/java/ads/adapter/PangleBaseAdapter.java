@@ -22,10 +22,10 @@ public abstract class PangleBaseAdapter<A> extends BaseAdManager<A> {
     }
 
     @Override
-    public void load(Context ctx, AdRequest request) {
-        checkRequest(request);
+    public void startLoad(Context ctx, AdRequest request) {
+        notifyAdDestroyed(request);
         if (!PAGSdk.isInitSuccess()) {
-            notifyFailure("pangle sdk not ready");
+            failWithMessage("pangle sdk not ready");
             return;
         }
         loadAd(ctx, request);

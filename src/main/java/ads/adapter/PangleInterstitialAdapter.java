@@ -20,7 +20,7 @@ import remote.config.ConfigBundle;
 public class PangleInterstitialAdapter extends PangleBaseAdapter {
 
     public PangleInterstitialAdapter(ConfigBundle.ConfigEntry entry) {
-        super(AdConfig.create(entry, AdConfig.Format.INTERSTITIAL), entry);
+        super(AdConfig.create(entry, AdConfig.AdType.INTERSTITIAL), entry);
     }
 
     // Lets the interaction listener reach the inherited click callback
@@ -39,12 +39,12 @@ public class PangleInterstitialAdapter extends PangleBaseAdapter {
     }
 
     @Override
-    public void destroyAd(Object o) {
+    public void bindAd(Object o) {
         PAGInterstitialAd ads = (PAGInterstitialAd) o;
     }
 
     @Override
-    public boolean showAd(Activity activity, ViewGroup viewGroup, String s, Object newAds) {
+    public boolean showInto(Activity activity, ViewGroup viewGroup, String s, Object newAds) {
         boolean result;
         PAGInterstitialAd ads = (PAGInterstitialAd) newAds;
         // This runs before the activity check, so it happens whether or not the ad is shown.
@@ -66,16 +66,16 @@ public class PangleInterstitialAdapter extends PangleBaseAdapter {
     @Override
     public void loadAd(Context context, AdRequest adRequest) {
         PAGInterstitialRequest request = new PAGInterstitialRequest();
-        PAGInterstitialAd.loadAd(entry.keyName, request, new PAGInterstitialAdLoadListener() {
+        PAGInterstitialAd.loadAd(pid.keyName, request, new PAGInterstitialAdLoadListener() {
 
             @Override
             public void onAdLoaded(PAGInterstitialAd pagInterstitialAd) {
-                PangleInterstitialAdapter.this.notifyLoaded(pagInterstitialAd);
+                PangleInterstitialAdapter.this.handleAdLoaded(pagInterstitialAd);
             }
 
             @Override
             public void onError(int i, String s) {
-                PangleInterstitialAdapter.this.notifyError(i, s);
+                PangleInterstitialAdapter.this.notifyLoadFailed(i, s);
             }
         });
     }

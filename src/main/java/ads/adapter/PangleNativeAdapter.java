@@ -26,7 +26,7 @@ import java.util.Map;
 import ad.AdConfig;
 import ad.AdPlatformUtils;
 import ad.AdRequest;
-import ad.AdView;
+import ad.AdLoader;
 
 import ads.preload.GenericAdLoader;
 import ads.preload.SlotCache;
@@ -51,42 +51,42 @@ public class PangleNativeAdapter extends PangleBaseAdapter {
     public final SlotCache<PAGNativeAd, PAGNativeAdInteractionListener> interactionHelper = new SlotCache<>(this);
 
     public PangleNativeAdapter(ConfigBundle.ConfigEntry entry) {
-        super(AdConfig.create(entry, AdConfig.Format.NATIVE), entry);
+        super(AdConfig.create(entry, AdConfig.AdType.NATIVE), entry);
     }
 
     // Gives the view binder access to the inherited config entry
     public static ConfigBundle.ConfigEntry entryOf(PangleNativeAdapter adapter) {
-        return adapter.entry;
+        return adapter.pid;
     }
 
     // Gives the view binder access to the inherited config entry
     public static ConfigBundle.ConfigEntry configEntryOf(PangleNativeAdapter adapter) {
-        return adapter.entry;
+        return adapter.pid;
     }
 
     /**
      * The argument must be a PAGNativeAd, or the cast throws ClassCastException.
      */
     @Override
-    public void destroyAd(Object o) {
+    public void bindAd(Object o) {
         PAGNativeAd ad = (PAGNativeAd) o;
         interactionHelper.unregister(ad);
         viewsByAd.remove(ad);
     }
 
     @Override
-    public AdView createViewHolder(Context context, String s, Object o) {
+    public AdLoader createView(Context context, String s, Object o) {
         PAGNativeAd ad = (PAGNativeAd) o;
-        return new GenericAdLoader<>(AdView.Callback.NATIVE, ad,
+        return new GenericAdLoader<>(AdLoader.Callback.NATIVE, ad,
             new PangleNativeAdWrapper(ad.getNativeAdData()),
             new PangleNativeViewBinder(this, this, context));
     }
 
     @Override
-    public boolean showAd(Activity activity, ViewGroup viewGroup, String s, Object newAds) {
+    public boolean showInto(Activity activity, ViewGroup viewGroup, String s, Object newAds) {
         PAGNativeAd ad = (PAGNativeAd) newAds;
         // Registration comes before the view checks, so it happens even when showing fails.
-        interactionHelper.register(ad, s, entry, null, null);
+        interactionHelper.register(ad, s, pid, null, null);
         boolean displayed = false;
         if (viewGroup == null) {
             onLoadWithMessage(ad, "View Null");
@@ -112,21 +112,21 @@ public class PangleNativeAdapter extends PangleBaseAdapter {
     @Override
     public void loadAd(Context context, AdRequest adRequest) {
         PAGNativeRequest request = new PAGNativeRequest();
-        PAGNativeAd.loadAd(entry.keyName, request, new PAGNativeAdLoadListener() {
+        PAGNativeAd.loadAd(pid.keyName, request, new PAGNativeAdLoadListener() {
 
             @Override
             public void onAdLoaded(PAGNativeAd pagNativeAd) {
                 // A successful callback carrying no ad is reported as error code 0, "NoFill".
                 if (pagNativeAd == null) {
-                    notifyError(0, "NoFill");
+                    notifyLoadFailed(0, "NoFill");
                 } else {
-                    notifyLoaded(pagNativeAd);
+                    handleAdLoaded(pagNativeAd);
                 }
             }
 
             @Override
             public void onError(int i, String s) {
-                notifyError(i, s);
+                notifyLoadFailed(i, s);
             }
         });
     }
@@ -142,7 +142,7 @@ public class PangleNativeAdapter extends PangleBaseAdapter {
 
         // The null parent means the root's layout params are not applied until a caller adds the
         // view.
-        View nativeView = LayoutInflater.from(context).inflate(R.layout.pgLayoutMain, null);
+        View nativeView = LayoutInflater.from(context).inflate(R.layout.pglayoutmain, null);
         ImageView iconView = nativeView.findViewById(R.id.pgIdFour);
         ImageView closeButton = nativeView.findViewById(R.id.pgIdThree);
         TextView descriptionView = nativeView.findViewById(R.id.pgIdTwo);

@@ -40,7 +40,7 @@ public class PangleNativeViewBinder extends AdAdapter {
     }
 
     @Override
-    public void bindAd(Activity activity, AdLoadListener adLoadListener, String id, Object o, GenericAdLoader loader, AdRequestCallback adRequestCallback) {
+    public void loadBanner(Activity activity, AdLoadListener adLoadListener, String id, Object o, GenericAdLoader loader, AdRequestCallback adRequestCallback) {
         PAGNativeAd ad = (PAGNativeAd) o;
         PangleNativeAdapter owner = adapter;
         // Registration comes before the listener type check, so it happens even if binding later
@@ -54,7 +54,7 @@ public class PangleNativeViewBinder extends AdAdapter {
             }
         } else {
             app.ads.pangle.PangleNativeAdapter nativeAdapter = (app.ads.pangle.PangleNativeAdapter) adLoadListener;
-            View adView = nativeAdapter.getView();
+            View adView = nativeAdapter.getNativeAdView();
             // A null host view leaves the ad unregistered for interaction and absent from
             // viewsByAd.
             if (adView != null) {
@@ -72,7 +72,7 @@ public class PangleNativeViewBinder extends AdAdapter {
     }
 
     @Override
-    public void bindAdWithoutView(Activity activity, ViewAdCallback viewAdCallback, String id, Object ad, GenericAdLoader loader, AdRequestCallback callback) {
+    public void loadFullscreen(Activity activity, ViewAdCallback viewAdCallback, String id, Object ad, GenericAdLoader loader, AdRequestCallback callback) {
         PAGNativeAd nativeAd = (PAGNativeAd) ad;
         PangleNativeAdapter owner = this.adapter;
         owner.interactionHelper.register(nativeAd, id, PangleNativeAdapter.entryOf(owner), null, callback);

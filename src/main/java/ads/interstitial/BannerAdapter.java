@@ -33,16 +33,16 @@ public class BannerAdapter extends BaseInterstitialAdapter {
     public ImpressionDataListener impressionListener;
 
     public BannerAdapter(ConfigBundle.ConfigEntry config, AtomicBoolean loadedFlag, CacheAdapter host) {
-        super(AdConfig.getUnitId(config, AdConfig.AdType.BANNER), config, loadedFlag, host);
+        super(AdConfig.create(config, AdConfig.AdType.BANNER), config, loadedFlag, host);
     }
 
     // Static accessors used by the listeners below.
     public static void notifyLoaded(BannerAdapter adapter, Object ad) {
-        adapter.onLoaded(ad);
+        adapter.handleAdLoaded(ad);
     }
 
     public static void notifyLoadFailed(BannerAdapter adapter, int code, String message) {
-        adapter.onLoadFailed(code, message);
+        adapter.notifyLoadFailed(code, message);
     }
 
     public static void notifyError(BannerAdapter adapter, Object ad, String message) {
@@ -50,7 +50,7 @@ public class BannerAdapter extends BaseInterstitialAdapter {
     }
 
     @Override
-    public void loadAd3(Activity activity, AdRequest adRequest) {
+    public void setupAndLoad(Activity activity, AdRequest adRequest) {
         // The previous banner and its impression listener are dropped before a new layout is
         // built, so only one listener is registered at a time.
         IronSource.destroyBanner(bannerLayout);
@@ -134,7 +134,7 @@ public class BannerAdapter extends BaseInterstitialAdapter {
     }
 
     @Override
-    public boolean showAd(Activity activity, ViewGroup viewGroup, String memo, Object ads) {
+    public boolean showInto(Activity activity, ViewGroup viewGroup, String memo, Object ads) {
         BannerAdHolder bannerHolder = (BannerAdHolder) ads;
         onDismiss(bannerHolder);
         // With a null activity, no lifecycle callbacks are registered, so destroyAd has nothing to
@@ -142,7 +142,7 @@ public class BannerAdapter extends BaseInterstitialAdapter {
         bannerHolder.bannerLayout.addOnAttachStateChangeListener(new BannerAttachListener(this, bannerHolder));
         if (activity != null) {
             Application application = bannerHolder.application = activity.getApplication();
-            application.registerActivityLifecycleCallbacks(bannerHolder.lifecycleCallbacks = new BannerLifecycleCallbacks(bannerHolder));
+            application.registerActivityLifecycleCallbacks(bannerHolder.lifecycleCallbacks = new ActivityCallbacks(bannerHolder));
         }
         new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Once the shown auction's id is added, the set is no longer empty. Impressions from later
@@ -155,7 +155,7 @@ public class BannerAdapter extends BaseInterstitialAdapter {
     }
 
     @Override
-    public void destroyAd(Object formAd) {
+    public void bindAd(Object formAd) {
         BannerAdHolder holder = (BannerAdHolder) formAd;
         if (holder != null) {
             synchronized (reportedAuctionIds) {

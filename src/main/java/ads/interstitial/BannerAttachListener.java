@@ -9,10 +9,10 @@ import com.ironsource.mediationsdk.IronSource;
  * detaching.
  */
 public class BannerAttachListener implements View.OnAttachStateChangeListener {
-    public final IronSourceBannerAdapter adapter;
+    public final BannerAdapter adapter;
     public final BannerAdHolder holder;
 
-    public BannerAttachListener(IronSourceBannerAdapter adapter, BannerAdHolder holder) {
+    public BannerAttachListener(BannerAdapter adapter, BannerAdHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
@@ -25,16 +25,16 @@ public class BannerAttachListener implements View.OnAttachStateChangeListener {
             revenue = holder.adInfo.getRevenue();
             precision = holder.adInfo.getPrecision();
         }
-        adapter.reportRevenueEvent(holder, revenue, "USD", adapter.mapPrecision(precision));
+        adapter.onPrice(holder, revenue, "USD", adapter.mapPrecision(precision));
         // Every attach is tracked with false, so reattaching the same view reports another show.
-        adapter.trackShowWithTid(holder, false, new String[0]);
+        adapter.onShowWithArgs(holder, false, new String[0]);
     }
 
     @Override
     public void onViewDetachedFromWindow(View v) {
         // Detach destroys the banner layout, so a detached banner cannot be reattached and shown
         // again.
-        IronSource.removeImpressionDataListener(adapter.impressionDataListener);
+        IronSource.removeImpressionDataListener(adapter.impressionListener);
         IronSource.destroyBanner(holder.bannerLayout);
         if (holder.application != null && holder.lifecycleCallbacks != null) {
             holder.application.unregisterActivityLifecycleCallbacks(holder.lifecycleCallbacks);

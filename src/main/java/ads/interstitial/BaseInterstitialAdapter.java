@@ -12,10 +12,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import ads.preload.BaseAdManager;
 import ads.preload.ItemQueue;
 import app.ads.bidding.CacheAdapter;
-import app.device.Reporter;
+import app.device.EventTracker;
 import remote.config.ConfigBundle;
-import ads.core.AdConfig;
-import ads.core.AdRequest;
+import ad.AdConfig;
+import ad.AdRequest;
 
 /**
  * Shared IronSource interstitial logic: lazy SDK init, reporting to reportListener, and revenue
@@ -42,7 +42,7 @@ public abstract class BaseInterstitialAdapter<A extends AdInfoProvider> extends 
     public abstract void setupAndLoad(Activity activity, AdRequest adRequest);
 
     @Override
-    public void loadAd(Context context, AdRequest adRequest) {
+    public void startLoad(Context context, AdRequest adRequest) {
         // Loading needs an Activity; if the context gives none, the request is silently dropped.
         final Activity activity = toActivity(BaseInterstitialAdapter.this, context);
         if (activity == null) return;
@@ -51,18 +51,18 @@ public abstract class BaseInterstitialAdapter<A extends AdInfoProvider> extends 
         // same AtomicBoolean, covering interstitial, rewarded video and banner units in a single
         // call.
         if (initialized.compareAndSet(false, true)) {
-            IronSource.init(context, config.owner.namespace,
+            IronSource.init(context, pid.owner.namespace,
                     IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.REWARDED_VIDEO, IronSource.AD_UNIT.BANNER);
         }
 
         // The request is prepared before the listener is set and loading starts.
-        prepareRequest(adRequest);
+        notifyAdDestroyed(adRequest);
         setupAndLoad(activity, adRequest);
     }
 
     @Override
-    public Reporter<A> createReporter() {
-        return new InterstitialLoader<>(config.keyName, config.keyValue, config.owner.revision);
+    public EventTracker<A> createReporter() {
+        return new InterstitialLoader<>(pid.keyName, pid.keyValue, pid.owner.revision);
     }
 
     @Override
@@ -75,27 +75,27 @@ public abstract class BaseInterstitialAdapter<A extends AdInfoProvider> extends 
             if (adQuery != null && adQuery.getAdInfo() != null) {
                 network = adQuery.getAdInfo().getAdNetwork();
             }
-            reportListener.config.onClick(config.keyName, config.keyValue, network);
+            reportListener.config.onClick(pid.keyName, pid.keyValue, network);
         }
     }
 
     @Override
-    public double getEcpm(A adQuery) {
+    public double priceOf(A adQuery) {
         // AdInfo revenue is per impression, so eCPM multiplies by 1000; for example 0.0025 gives
         // 2.5. Returns 0 without ad info.
         return adQuery != null && adQuery.getAdInfo() != null ? adQuery.getAdInfo().getRevenue() * 1000 : 0;
     }
 
     @Override
-    public double getRevenue2(A adQuery) {
-        // Without ad info, config.ratio is read as eCPM and divided down to per-impression; for
+    public double getFloorPrice(A adQuery) {
+        // Without ad info, pid.ratio is read as eCPM and divided down to per-impression; for
         // example 2.5 gives 0.0025.
         return adQuery != null && adQuery.getAdInfo() != null ?
-                adQuery.getAdInfo().getRevenue() : config.ratio / 1000.0;
+                adQuery.getAdInfo().getRevenue() : pid.ratio / 1000.0;
     }
 
     @Override
-    public void trackClickWithTid(A adQuery, boolean once, String... strings) {
+    public void onEventWithArgs(A adQuery, boolean once, String... strings) {
         Map<String, String> params = null;
         // Only the first string is used, as "tid"; with no strings the extras map stays null.
         if (strings != null && strings.length != 0) {
@@ -110,15 +110,15 @@ public abstract class BaseInterstitialAdapter<A extends AdInfoProvider> extends 
         super.onPrice(adQuery, price, currency, precision);
 
         if (reportListener != null && reportListener.config != null) {
-            reportListener.config.onRevenue(config.keyName, config.keyValue, price, currency);
+            reportListener.config.onRevenue(pid.keyName, pid.keyValue, price, currency);
         }
     }
 
     @Override
-    public void onLoaded(A adQuery, ItemQueue queue) {
-        super.onLoaded(adQuery, queue);
+    public void notifyAdLoaded(A adQuery, ItemQueue<A> queue) {
+        super.notifyAdLoaded(adQuery, queue);
         if (reportListener != null && reportListener.config != null) {
-            String placement = queue.getInfo().placement;
+            String placement = queue.getInfo().id;
             String network = "";
             double revenue = 0;
 
@@ -128,7 +128,7 @@ public abstract class BaseInterstitialAdapter<A extends AdInfoProvider> extends 
             }
 
             reportListener.config.onLoaded(
-                    placement, config.keyName, config.keyValue, revenue, "USD", network
+                    placement, pid.keyName, pid.keyValue, revenue, "USD", network
             );
         }
     }
@@ -165,7 +165,7 @@ public abstract class BaseInterstitialAdapter<A extends AdInfoProvider> extends 
             if (adQuery != null && adQuery.getAdInfo() != null) {
                 network = adQuery.getAdInfo().getAdNetwork();
             }
-            reportListener.config.onImpression(config.keyName, config.keyValue, network);
+            reportListener.config.onImpression(pid.keyName, pid.keyValue, network);
         }
     }
 
@@ -177,7 +177,7 @@ public abstract class BaseInterstitialAdapter<A extends AdInfoProvider> extends 
      * Same tid handling as trackClickWithTid, but routed to onShow.
      */
     @Override
-    public void trackShowWithTid(A adQuery, boolean once, String... strings) {
+    public void onShowWithArgs(A adQuery, boolean once, String... strings) {
         Map<String, String> params = null;
         if (strings != null && strings.length != 0) {
             params = new HashMap<>();

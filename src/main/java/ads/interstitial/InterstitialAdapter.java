@@ -16,8 +16,8 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
 import app.ads.bidding.CacheAdapter;
 import remote.config.ConfigBundle;
-import ads.core.AdConfig;
-import ads.core.AdRequest;
+import ad.AdConfig;
+import ad.AdRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +31,7 @@ public class InterstitialAdapter extends BaseInterstitialAdapter<RewardedAdHolde
     public InterstitialAdapter(
             ConfigBundle.ConfigEntry config, AtomicBoolean initialized, CacheAdapter reportListener
     ) {
-        super(AdConfig.forConfig(config, AdConfig.Type.INTERSTITIAL), config, initialized, reportListener);
+        super(AdConfig.create(config, AdConfig.AdType.INTERSTITIAL), config, initialized, reportListener);
     }
 
     @Override
@@ -48,12 +48,12 @@ public class InterstitialAdapter extends BaseInterstitialAdapter<RewardedAdHolde
                 // The holder is created only here, so callbacks that arrive before a ready ad see
                 // a null adSession and report with empty tracking params.
                 adSession = new RewardedAdHolder(adInfo);
-                forwardAdReady(adSession);
+                handleAdLoaded(adSession);
             }
 
             @Override
             public void onAdLoadFailed(IronSourceError ironSourceError) {
-                forwardLoadFailed(ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
+                notifyLoadFailed(ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
             }
 
             @Override
@@ -94,7 +94,7 @@ public class InterstitialAdapter extends BaseInterstitialAdapter<RewardedAdHolde
 
             @Override
             public void onAdShowFailed(IronSourceError ironSourceError, AdInfo adInfo) {
-                forwardShowFailed(adSession, ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
+                notifyAdError(adSession, ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
             }
 
             @Override
@@ -113,7 +113,7 @@ public class InterstitialAdapter extends BaseInterstitialAdapter<RewardedAdHolde
                         }
                     }
                 }
-                forwardAdClosed(adSession, buildTrackingParams(InterstitialAdapter.this, adSession));
+                notifyAdClicked(adSession, buildTrackingParams(InterstitialAdapter.this, adSession));
             }
         });
 
@@ -121,11 +121,11 @@ public class InterstitialAdapter extends BaseInterstitialAdapter<RewardedAdHolde
     }
 
     @Override
-    public boolean show(
+    public boolean showInto(
             Activity activity, ViewGroup container,
             String placement, RewardedAdHolder adQuery
     ) {
-        prepareShow(adQuery);
+        onDismiss(adQuery);
 
         // With no ready ad, the miss is reported through onLoadWithMessage and nothing is
         // registered or shown.
@@ -138,12 +138,12 @@ public class InterstitialAdapter extends BaseInterstitialAdapter<RewardedAdHolde
         if (activity != null) {
             // Track the activity lifecycle while the ad is on screen
             adQuery.application = activity.getApplication();
-            adQuery.lifecycleCallbacks = new AdActivityCallbacks(adQuery);
+            adQuery.lifecycleCallbacks = new ActivityCallbacks(adQuery);
             adQuery.application.registerActivityLifecycleCallbacks(adQuery.lifecycleCallbacks);
         }
 
         String timestamp = String.valueOf(System.currentTimeMillis());
-        String transactionId = createTransactionId(timestamp);
+        String transactionId = buildHashedKey(timestamp);
 
         // Ids are assigned only when both are still empty, so a holder shown again keeps its first
         // transaction id and timestamp.
@@ -158,7 +158,7 @@ public class InterstitialAdapter extends BaseInterstitialAdapter<RewardedAdHolde
     }
 
     @Override
-    public void release(RewardedAdHolder adQuery) {
+    public void bindAd(RewardedAdHolder adQuery) {
         // Unregisters only when both application and callbacks are set, then clears both so a
         // second call does nothing.
         if (adQuery != null) {
@@ -183,7 +183,7 @@ public class InterstitialAdapter extends BaseInterstitialAdapter<RewardedAdHolde
                 new ISAdQualityCustomMediationRevenue.Builder()
                         .setMediationNetwork(ISAdQualityMediationNetwork.SELF_MEDIATED)
                         .setAdType(ISAdQualityAdType.INTERSTITIAL)
-                        .setPlacement(adapter.config.keyName)
+                        .setPlacement(adapter.pid.keyName)
                         .setRevenue(revenue);
         IronSourceAdQuality.getInstance().sendCustomMediationRevenue(revenueBuilder.build());
     }

@@ -18,7 +18,7 @@ public class InterstitialLoader<A extends AdInfoProvider> extends EventTracker {
     }
 
     @Override
-    public List buildImpressionParams(Object ads, String memo) {
+    public List getExtraParams(Object ads, String memo) {
         AdInfoProvider ad = (AdInfoProvider) ads;
         AdInfo adInfo;
         if (ad != null && (adInfo = ad.getAdInfo()) != null) {

@@ -18,10 +18,10 @@ import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoManualListener;
 
 import app.ads.bidding.CacheAdapter;
 import remote.config.ConfigBundle;
-import core.AdRequest;
-import core.AdUnits;
-import core.AppContext;
-import app.device.DeviceInfo;
+import ad.AdRequest;
+import ad.AdConfig;
+import ad.AdPlatformUtils;
+import app.device2.DeviceEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +39,7 @@ public class IronSourceRewardedAdapter extends BaseInterstitialAdapter {
     public static String advertisingId;
 
     @Override
-    public void loadAd(Activity activity, AdRequest request) {
+    public void setupAndLoad(Activity activity, AdRequest request) {
         // The SDK keeps a single listener, so its per-ad state (holder, opened, clicked) lives in
         // this anonymous instance and is reset only by the next loadAd.
         IronSource.setLevelPlayRewardedVideoManualListener(new LevelPlayRewardedVideoManualListener() {
@@ -50,18 +50,18 @@ public class IronSourceRewardedAdapter extends BaseInterstitialAdapter {
             @Override
             public void onAdReady(AdInfo i) {
                 if (i == null) {
-                    reportMessage("ad null");
+                    failWithMessage("ad null");
                     return;
                 }
                 // The holder wraps the AdInfo of the ready ad and is passed back to showAd as
                 // nativeExt.
                 holder = new RewardedVideoHolder(i);
-                reportReady(holder);
+                handleAdLoaded(holder);
             }
 
             @Override
             public void onAdLoadFailed(IronSourceError ironSourceError) {
-                reportLoadFailed(ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
+                notifyLoadFailed(ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
             }
 
             @Override
@@ -79,8 +79,8 @@ public class IronSourceRewardedAdapter extends BaseInterstitialAdapter {
                 }
                 // opened is read before it is set, so the first open is reported with false and
                 // any repeat open with true.
-                trackShow(holder, opened, createTrackingParams(holder));
-                reportRevenueEvent(holder, revenue, "USD", mapPrecision(precision));
+                onShow(holder, opened, createTrackingParams(holder));
+                onPrice(holder, revenue, "USD", mapPrecision(precision));
                 reportRevenue(revenue);
                 // Set after reporting so the flag describes earlier opens, not the current one.
                 opened = true;
@@ -91,7 +91,7 @@ public class IronSourceRewardedAdapter extends BaseInterstitialAdapter {
                 if (holder == null) {
                     return;
                 }
-                reportRewarded(holder, createTrackingParams(holder));
+                onMap(holder, createTrackingParams(holder));
                 // Server parameters are set globally in showAd; clearing them after the reward
                 // keeps this transaction's data off the next ad.
                 IronSource.clearRewardedVideoServerParameters();
@@ -104,7 +104,7 @@ public class IronSourceRewardedAdapter extends BaseInterstitialAdapter {
                 }
                 // Same pattern as opened: the first click is tracked with false, later clicks with
                 // true.
-                trackClick(holder, clicked, createTrackingParams(holder));
+                onEventWithExtras(holder, clicked, createTrackingParams(holder));
                 clicked = true;
             }
 
@@ -125,7 +125,7 @@ public class IronSourceRewardedAdapter extends BaseInterstitialAdapter {
                     rewardedVideoHolder.lifecycleCallbacks = null;
                 }
                 // Runs even when holder is null; the tracking map is then empty.
-                reportClosed(holder, createTrackingParams(holder));
+                notifyAdClicked(holder, createTrackingParams(holder));
             }
 
             @Override
@@ -133,7 +133,7 @@ public class IronSourceRewardedAdapter extends BaseInterstitialAdapter {
                 if (holder == null) {
                     return;
                 }
-                reportShowFailed(holder, ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
+                notifyAdError(holder, ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
             }
         });
         IronSource.loadRewardedVideo();
@@ -155,19 +155,19 @@ public class IronSourceRewardedAdapter extends BaseInterstitialAdapter {
     private void reportRevenue(double revenue) {
         // Reports revenue to IronSource Ad Quality as self-mediated rewarded video under the
         // configured placement name.
-        ISAdQualityCustomMediationRevenue.Builder builder = new ISAdQualityCustomMediationRevenue.Builder().setMediationNetwork(ISAdQualityMediationNetwork.SELF_MEDIATED).setAdType(ISAdQualityAdType.REWARDED_VIDEO).setPlacement(adConfig.placementName).setRevenue(revenue);
+        ISAdQualityCustomMediationRevenue.Builder builder = new ISAdQualityCustomMediationRevenue.Builder().setMediationNetwork(ISAdQualityMediationNetwork.SELF_MEDIATED).setAdType(ISAdQualityAdType.REWARDED_VIDEO).setPlacement(pid.keyName).setRevenue(revenue);
         IronSourceAdQuality.getInstance().sendCustomMediationRevenue(builder.build());
     }
 
     public IronSourceRewardedAdapter(ConfigBundle.ConfigEntry configEntry, AtomicBoolean logEnabled, CacheAdapter reportListener) {
-        super(AdUnits.resolve(configEntry, AdUnits.Format.REWARDED), configEntry, logEnabled, reportListener);
+        super(AdConfig.create(configEntry, AdConfig.AdType.REWARDED), configEntry, logEnabled, reportListener);
         // Uses the cached advertising id if present, otherwise fetches it off the main thread,
         // since the Play Services lookup must not run on the UI thread; failures leave it empty.
-        advertisingId = DeviceInfo.getAdvertisingId();
+        advertisingId = DeviceEnvironment.getAdvertisingId();
         if (TextUtils.isEmpty(advertisingId)) {
             new Thread(() -> {
                 try {
-                    advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(AppContext.getContext()).getId();
+                    advertisingId = AdvertisingIdClient.getAdvertisingIdInfo(AdPlatformUtils.getContext()).getId();
                 } catch (Exception ignored) {
                 }
             }).start();
@@ -175,13 +175,13 @@ public class IronSourceRewardedAdapter extends BaseInterstitialAdapter {
     }
 
     @Override
-    public boolean showAd(Activity activity, ViewGroup container, String pos, Object nativeExt) {
+    public boolean showInto(Activity activity, ViewGroup container, String pos, Object nativeExt) {
         // nativeExt must be the RewardedVideoHolder produced by onAdReady; a null holder fails
         // once an ad is available.
         RewardedVideoHolder holder = (RewardedVideoHolder) nativeExt;
-        onShowStart(holder);
+        onDismiss(holder);
         if (!IronSource.isRewardedVideoAvailable()) {
-            reportNotAvailable(holder, "");
+            onLoadWithMessage(holder, "");
             return false;
         }
         // With no activity, no lifecycle callbacks are registered and the close and release paths
@@ -195,7 +195,7 @@ public class IronSourceRewardedAdapter extends BaseInterstitialAdapter {
         // One millisecond timestamp feeds both the transaction id and the encoded server payload,
         // so they match.
         String timestamp = String.valueOf(System.currentTimeMillis());
-        String transactionID = createTransactionId(timestamp);
+        String transactionID = buildHashedKey(timestamp);
         AdInfo info = holder.adInfo;
         Map<String, Object> eventData = new HashMap<String, Object>();
 
@@ -210,7 +210,7 @@ public class IronSourceRewardedAdapter extends BaseInterstitialAdapter {
             eventData.put("gaid", advertisingId);
         }
 
-        String dynamicToken = encodeServerData(transactionID, timestamp, eventData);
+        String dynamicToken = buildPayload(transactionID, timestamp, eventData);
         HashMap<String, String> extraParams = new HashMap<String, String>();
         extraParams.put("data", dynamicToken);
         IronSource.setRewardedVideoServerParameters(extraParams);
@@ -227,7 +227,7 @@ public class IronSourceRewardedAdapter extends BaseInterstitialAdapter {
     }
 
     @Override
-    public void releaseAd(Object nativeExt) {
+    public void bindAd(Object nativeExt) {
         // Unregisters callbacks left by a show that never reached onAdClosed; safe to call
         // repeatedly because both fields are cleared.
         RewardedVideoHolder holder = (RewardedVideoHolder) nativeExt;

@@ -27,12 +27,12 @@ public abstract class BaseAdapter<A> extends BaseAdManager<A> {
   }
 
   @Override
-  public void loadAd(Context context, AdRequest request) {
+  public void startLoad(Context context, AdRequest request) {
     // onLoadStart runs before the null check, so a null request still reports a start followed by
     // a failure.
-    onLoadStart(request);
+    notifyAdDestroyed(request);
     if (request == null) {
-      onLoadFailed("slot null");
+      failWithMessage("slot null");
       return;
     }
 

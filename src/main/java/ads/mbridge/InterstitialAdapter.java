@@ -18,16 +18,16 @@ import remote.config.ConfigBundle;
  * Interstitial adapter. The handler itself is the ad object that is later passed to show, isReady
  * and release.
  */
-public class InterstitialAdapter extends BaseAdapter<MBNewInterstitialHandler> {
+public class InterstitialAdapter extends BaseAdapter {
 
   protected static final String TYPE = "mbInterstitial";
 
   public InterstitialAdapter(ConfigBundle.ConfigEntry entry, String placementId, String unitId) {
-    super(AdConfig.fromEntry(entry, AdConfig.AdType.INTERSTITIAL), entry, placementId, unitId);
+    super(AdConfig.create(entry, AdConfig.AdType.INTERSTITIAL), entry, placementId, unitId);
   }
 
   @Override
-  public boolean show(Activity activity, ViewGroup groupView, String placementId, Object ad) {
+  public boolean showInto(Activity activity, ViewGroup groupView, String placementId, Object ad) {
     MBNewInterstitialHandler handler = (MBNewInterstitialHandler) ad;
     // onDismiss runs before the readiness check, so it fires even when show returns false.
     onDismiss(handler);
@@ -110,13 +110,13 @@ public class InterstitialAdapter extends BaseAdapter<MBNewInterstitialHandler> {
   }
 
   @Override
-  public boolean isReady(Object ad) {
+  public boolean isAdValid(Object ad) {
     MBNewInterstitialHandler handler = (MBNewInterstitialHandler) ad;
     return handler != null && handler.isReady();
   }
 
   @Override
-  public void release(Object ad) {
+  public void bindAd(Object ad) {
     MBNewInterstitialHandler handler = (MBNewInterstitialHandler) ad;
   }
 
@@ -132,7 +132,7 @@ public class InterstitialAdapter extends BaseAdapter<MBNewInterstitialHandler> {
   }
 
   public static void notifyLoadFail(InterstitialAdapter adapter, String message) {
-    adapter.onLoadFailed(message);
+    adapter.failWithMessage(message);
   }
 
   public static void notifyClose(InterstitialAdapter adapter, Object ad) {
@@ -144,6 +144,6 @@ public class InterstitialAdapter extends BaseAdapter<MBNewInterstitialHandler> {
   }
 
   public static void notifyLoadSuccess(InterstitialAdapter adapter, Object ad) {
-    adapter.onLoadSuccess(ad);
+    adapter.handleAdLoaded(ad);
   }
 }

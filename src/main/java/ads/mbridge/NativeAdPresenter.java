@@ -40,12 +40,12 @@ public class NativeAdPresenter extends AdAdapter {
   }
 
   @Override
-  public void loadBanner(Activity act, AdLoadListener loadListener, String placement, Object ad, GenericAdLoader<?> giLoader, AdRequestCallback callback) {
+  public void loadBanner(Activity act, AdLoadListener loadListener, String placement, Object ad, GenericAdLoader giLoader, AdRequestCallback callback) {
     NativeAdHolder nativeAd = (NativeAdHolder) ad;
     // Registers with the request callback, unlike NativeAdapter.show, which passes null.
     nativeAdapter.adManager.register(nativeAd, placement, NativeAdapter.getRequest(nativeAdapter), null, callback);
 
-    ViewGroup content = loadListener.provider();
+    ViewGroup content = loadListener.getNativeAdView();
     // A FunNativeView is unwrapped so the handler registers its root rather than the wrapper.
     if (content instanceof FunNativeView) {
       content = ((FunNativeView) content).getRoot();
@@ -55,13 +55,13 @@ public class NativeAdPresenter extends AdAdapter {
     // The media view is optional. Without one, only the container is registered.
     if (mediaView != null) {
       mediaView.setNativeAd(nativeAd.campaign);
-      mediaView.setOnMediaViewListener(new MediaViewListener(this, nativeAd));
+      mediaView.setOnMediaViewListener(new NativeMediaListener(nativeAdapter, nativeAd));
     }
     nativeAd.nativeHandler.registerView(content, nativeAd.campaign);
   }
 
   @Override
-  public void loadFullscreen(Activity act, ViewAdCallback loadListener, String placement, Object ad, GenericAdLoader<?> giLoader, AdRequestCallback callback) {
+  public void loadFullscreen(Activity act, ViewAdCallback loadListener, String placement, Object ad, GenericAdLoader giLoader, AdRequestCallback callback) {
     NativeAdHolder nativeAd = (NativeAdHolder) ad;
     nativeAdapter.adManager.register(nativeAd, placement, NativeAdapter.getAdRequest(nativeAdapter), null, callback);
     // No view is built for fullscreen. Readiness is signaled right after registration.

@@ -26,7 +26,7 @@ import ad.AdRequest;
 import ads.preload.GenericAdLoader;
 import ads.preload.SlotCache;
 import app.ads.state.AdStatus;
-import app.device.DensityUtils;
+import app.media.MediaUtils;
 import app.device.ImageLoader;
 import media.NativeMediaHolder;
 import remote.config.ConfigBundle;
@@ -35,13 +35,13 @@ import remote.config.ConfigBundle;
  * Native adapter. The ad object is a NativeAdHolder for the first campaign, and adManager keeps
  * per-holder click and impression state.
  */
-public class NativeAdapter extends BaseAdapter<NativeAdHolder> {
+public class NativeAdapter extends BaseAdapter {
 
   protected static final String TYPE = "mbNativeUnified";
   public final SlotCache<NativeAdHolder, NativeListener.NativeAdListener> adManager = new SlotCache<>(this);
 
   public NativeAdapter(ConfigBundle.ConfigEntry entry, String placementId, String unitId) {
-    super(AdConfig.fromEntry(entry, AdConfig.AdType.NATIVE), entry, placementId, unitId);
+    super(AdConfig.create(entry, AdConfig.AdType.NATIVE), entry, placementId, unitId);
   }
 
   @Override
@@ -53,8 +53,8 @@ public class NativeAdapter extends BaseAdapter<NativeAdHolder> {
     if (width == 0 && height == 0) {
       width = 720;
     } else {
-      width = DensityUtils.dpToPx(width);
-      height = DensityUtils.dpToPx(height);
+      width = MediaUtils.dpToPx(width);
+      height = MediaUtils.dpToPx(height);
     }
 
     Map<String, Object> properties = MBNativeHandler.getNativeProperties(placementId, unitId);
@@ -115,11 +115,11 @@ public class NativeAdapter extends BaseAdapter<NativeAdHolder> {
   }
 
   @Override
-  public boolean show(Activity activity, ViewGroup container, String placement, Object ad) {
+  public boolean showInto(Activity activity, ViewGroup container, String placement, Object ad) {
     NativeAdHolder nativeAd = (NativeAdHolder) ad;
     // Registration happens before the container check, so the holder is tracked even when show
     // fails.
-    adManager.register(nativeAd, placement, entry, null, null);
+    adManager.register(nativeAd, placement, pid, null, null);
 
     if (container == null) {
       onLoadWithMessage(nativeAd, "View Null");
@@ -138,7 +138,7 @@ public class NativeAdapter extends BaseAdapter<NativeAdHolder> {
   }
 
   @Override
-  public void release(Object ad) {
+  public void bindAd(Object ad) {
     NativeAdHolder nativeAd = (NativeAdHolder) ad;
     // A null ad is ignored. Otherwise the holder leaves the cache before its handler is released.
     if (nativeAd != null) {
@@ -148,7 +148,7 @@ public class NativeAdapter extends BaseAdapter<NativeAdHolder> {
   }
 
   @Override
-  public AdLoader createPresenter(Context context, String placement, Object ad) {
+  public AdLoader createView(Context context, String placement, Object ad) {
     NativeAdHolder nativeAd = (NativeAdHolder) ad;
     NativeMediaHolder holder = new NativeMediaHolder(context, nativeAd.campaign);
     return new GenericAdLoader<>(
@@ -160,11 +160,11 @@ public class NativeAdapter extends BaseAdapter<NativeAdHolder> {
   }
 
   public static ConfigBundle.ConfigEntry getRequest(NativeAdapter adapter) {
-    return adapter.entry;
+    return adapter.pid;
   }
 
   public static ConfigBundle.ConfigEntry getAdRequest(NativeAdapter adapter) {
-    return adapter.entry;
+    return adapter.pid;
   }
 
   /**
@@ -224,14 +224,14 @@ public class NativeAdapter extends BaseAdapter<NativeAdHolder> {
   }
 
   public static void notifyAdLoaded(NativeAdapter adapter, Object ad) {
-    adapter.onLoadSuccess(ad);
+    adapter.handleAdLoaded(ad);
   }
 
   public static void notifyError(NativeAdapter adapter, String message) {
-    adapter.onLoadFailed(message);
+    adapter.failWithMessage(message);
   }
 
   public static void notifyLoadFail(NativeAdapter adapter, String message) {
-    adapter.onLoadFailed(message);
+    adapter.failWithMessage(message);
   }
 }

@@ -17,16 +17,16 @@ import remote.config.ConfigBundle;
 /**
  * Reward video adapter. The handler is the ad object passed to show, isReady and release.
  */
-public class RewardVideoAdapter extends BaseAdapter<MBRewardVideoHandler> {
+public class RewardVideoAdapter extends BaseAdapter {
 
   protected static final String TYPE = "mbRewardVideo";
 
   public RewardVideoAdapter(ConfigBundle.ConfigEntry entry, String placementId, String unitId) {
-    super(AdConfig.fromEntry(entry, AdConfig.AdType.REWARD_VIDEO), entry, placementId, unitId);
+    super(AdConfig.create(entry, AdConfig.AdType.REWARDED), entry, placementId, unitId);
   }
 
   @Override
-  public boolean show(Activity activity, ViewGroup container, String placement, Object ad) {
+  public boolean showInto(Activity activity, ViewGroup container, String placement, Object ad) {
     MBRewardVideoHandler handler = (MBRewardVideoHandler) ad;
     // onDismiss runs before the readiness check, so it fires even when show returns false.
     onDismiss(handler);
@@ -116,13 +116,13 @@ public class RewardVideoAdapter extends BaseAdapter<MBRewardVideoHandler> {
   }
 
   @Override
-  public boolean isReady(Object ad) {
+  public boolean isAdValid(Object ad) {
     MBRewardVideoHandler handler = (MBRewardVideoHandler) ad;
     return handler != null && handler.isReady();
   }
 
   @Override
-  public void release(Object ad) {
+  public void bindAd(Object ad) {
     MBRewardVideoHandler handler = (MBRewardVideoHandler) ad;
   }
 
@@ -142,7 +142,7 @@ public class RewardVideoAdapter extends BaseAdapter<MBRewardVideoHandler> {
   }
 
   public static void notifyLoadFail(RewardVideoAdapter adapter, String message) {
-    adapter.onLoadFailed(message);
+    adapter.failWithMessage(message);
 
   }
 
@@ -155,6 +155,6 @@ public class RewardVideoAdapter extends BaseAdapter<MBRewardVideoHandler> {
   }
 
   public static void notifyLoadSuccess(RewardVideoAdapter adapter, Object ad) {
-    adapter.onLoadSuccess(ad);
+    adapter.handleAdLoaded(ad);
   }
 }

@@ -8,9 +8,9 @@ import ad.waterfall.AdListener;
 
 import remote.config.ConfigBundle;
 
-import ads.AdConfig;
-import ads.AdLoader;
-import ads.AdRequest;
+import ad.AdConfig;
+import ad.AdLoader;
+import ad.AdRequest;
 
 /**
  * Interface for an Ad Adapter that handles the lifecycle of a single ad unit.

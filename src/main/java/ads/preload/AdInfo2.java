@@ -30,8 +30,8 @@ import ad.waterfall.EventSink;
 import ad.waterfall.IdGenerator;
 
 import app.device.AppSignature;
-import app.device.DeviceInfo;
-import app.device.Hashes;
+import android.os.Build;
+import app.device2.DeviceEnvironment;
 
 import remote.config.ConfigBundle;
 
@@ -39,8 +39,8 @@ import tracking.SampledTracker;
 import tracking.Tracker;
 import tracking.TrackingInfo;
 
-import filter.AdInstance;
-import filter.AdRegistry;
+import registry.AdInstance;
+import registry.AdRegistry;
 
 import strings.StringDecoder;
 
@@ -50,56 +50,56 @@ public abstract class AdInfo2<A> implements AdAdapter2 {
         public void reportClose() {
             EventSink sink = AdPlatformUtils.getAdListener();
             if (sink != null) {
-                sink.close(AdInfo2.this.pid);
+                sink.onImpression(AdInfo2.this.pid);
             }
         }
 
         public void reportError(int errorCode, String errorMsg) {
             EventSink sink = AdPlatformUtils.getAdListener();
             if (sink != null) {
-                sink.error(AdInfo2.this.pid, errorCode, errorMsg);
+                sink.onError(AdInfo2.this.pid, errorCode, errorMsg);
             }
         }
 
         public void reportClick() {
             EventSink sink = AdPlatformUtils.getAdListener();
             if (sink != null) {
-                sink.click(AdInfo2.this.pid);
+                sink.onStart(AdInfo2.this.pid);
             }
         }
 
         public void reportFailure(int errorCode, String errorMsg) {
             EventSink sink = AdPlatformUtils.getAdListener();
             if (sink != null) {
-                sink.failure(AdInfo2.this.pid, errorCode, errorMsg);
+                sink.onFailure(AdInfo2.this.pid, errorCode, errorMsg);
             }
         }
 
         public void reportFinish(boolean finished, int progress) {
             EventSink sink = AdPlatformUtils.getAdListener();
             if (sink != null) {
-                sink.finish(AdInfo2.this.pid, finished, progress);
+                sink.onReward(AdInfo2.this.pid, finished, progress);
             }
         }
 
         public void reportDestroy() {
             EventSink sink = AdPlatformUtils.getAdListener();
             if (sink != null) {
-                sink.destroy(AdInfo2.this.pid);
+                sink.onCompleted(AdInfo2.this.pid);
             }
         }
 
         public void reportRequest() {
             EventSink sink = AdPlatformUtils.getAdListener();
             if (sink != null) {
-                sink.request(AdInfo2.this.pid);
+                sink.onClick(AdInfo2.this.pid);
             }
         }
 
         public void reportShow() {
             EventSink sink = AdPlatformUtils.getAdListener();
             if (sink != null) {
-                sink.show(AdInfo2.this.pid);
+                sink.onClose(AdInfo2.this.pid);
             }
         }
     }
@@ -114,9 +114,9 @@ public abstract class AdInfo2<A> implements AdAdapter2 {
 
         // Accepts a usable ad; an ad rejected by its registered instance marks the filter as handled.
         @Override
-        public boolean accept(A ad) {
+        public boolean matches(A ad) {
             if (!this.handled && AdInfo2.this.isAdValid(ad)) {
-                AdInstance instance = AdRegistry.instances.lookup(AdInfo2.this.pid.keyName, AdInfo2.this.getAdType());
+                AdInstance instance = AdRegistry.instance.find(AdInfo2.this.pid.keyName, AdInfo2.this.getAdType());
                 if (instance == null || !instance.matches(instance.needsInfo() ? AdInfo2.this.trackingInfoFor(ad) :
                         null)) {
                     return true;
@@ -176,7 +176,7 @@ public abstract class AdInfo2<A> implements AdAdapter2 {
     }
 
     public Tracker createHelper(ConfigBundle.ConfigEntry entry) {
-        return SampledTracker.instance;
+        return SampledTracker.defaultTracker;
     }
 
     private void handleLoaded(Object ad) {
@@ -190,7 +190,7 @@ public abstract class AdInfo2<A> implements AdAdapter2 {
 
     public final String buildHashedKey(String seed) {
         int salt = new Random().nextInt();
-        return Hashes.hashString(IdGenerator.generate() + seed + this.pid.keyName + salt);
+        return DeviceEnvironment.digestHex(IdGenerator.generate() + seed + this.pid.keyName + salt);
     }
 
     // Serializes the request data to JSON, inserts three random factors after the fifth character
@@ -199,15 +199,15 @@ public abstract class AdInfo2<A> implements AdAdapter2 {
         JSONObject object = new JSONObject();
         try {
             object.put(StringDecoder.decode("", ""), this.pid.keyName);
-            object.put(StringDecoder.decode("", ""), AdPlatformUtils.getSdkConfig().appKey);
+            object.put(StringDecoder.decode("", ""), AdPlatformUtils.getConfig().adUnitId);
             object.put(StringDecoder.decode("", ""), AppSignature.of(AdPlatformUtils.getContext()));
             object.put(StringDecoder.decode("", ""), AdPlatformUtils.getContext().getPackageName());
-            object.put(StringDecoder.decode("", ""), AdPlatformUtils.getSdkConfig().appKey);
+            object.put(StringDecoder.decode("", ""), AdPlatformUtils.getConfig().adUnitId);
             object.put(StringDecoder.decode("", ""), event);
             object.put(StringDecoder.decode("", ""), placement);
-            object.put(StringDecoder.decode("", ""), AdPlatformUtils.getSdkVersion());
-            object.put(StringDecoder.decode("", ""), DeviceInfo.getDeviceId());
-            object.put(StringDecoder.decode("", ""), DeviceInfo.getDeviceModel());
+            object.put(StringDecoder.decode("", ""), AdPlatformUtils.getConfig().sdkVersion);
+            object.put(StringDecoder.decode("", ""), DeviceEnvironment.getDeviceId(AdPlatformUtils.getContext()));
+            object.put(StringDecoder.decode("", ""), Build.MODEL);
             if (extras != null) {
                 for (Map.Entry<String, Object> entry : extras.entrySet()) {
                     object.put(entry.getKey(), entry.getValue());
@@ -328,7 +328,7 @@ public abstract class AdInfo2<A> implements AdAdapter2 {
         synchronized(this.listeners) {
             Iterator<AdListener> iterator = this.listeners.iterator();
             while (iterator.hasNext()) {
-                iterator.next().onClick(AdRegistry.trackingFlag.isEnabled() ? this.callbacks.getInfo(ad) : null, info);
+                iterator.next().onClick(AdRegistry.instance.isEnabled() ? this.callbacks.getInfo(ad) : null, info);
             }
         }
     }
@@ -541,14 +541,14 @@ public abstract class AdInfo2<A> implements AdAdapter2 {
 
             while (iterator.hasNext()) {
                 AdListener listener = iterator.next();
-                listener.onImpression(AdRegistry.trackingFlag.isEnabled() ?
+                listener.onImpression(AdRegistry.instance.isEnabled() ?
                         this.callbacks.getInfo(ad) : null, params);
             }
         }
     }
 
     public final void handleAdLoaded(A ad) {
-        if (this.applyFilter(AdRegistry.instances.lookup(this.pid.keyName, this.getAdType()), ad)) {
+        if (this.applyFilter(AdRegistry.instance.find(this.pid.keyName, this.getAdType()), ad)) {
             return;
         }
         ItemQueue<A> loader = this.getValidLoader();

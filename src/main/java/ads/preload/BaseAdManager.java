@@ -9,12 +9,12 @@ import java.util.Map;
 
 import remote.config.ConfigBundle;
 
-import reporting.AdEventReporter;
+import app.device.EventTracker;
 
 import tracking.TrackingInfo;
 
-import ads.AdConfig;
-import ads.AdRequest;
+import ad.AdConfig;
+import ad.AdRequest;
 
 import registry.AdRegistry;
 
@@ -22,14 +22,14 @@ import strings.StringDecoder;
 
 /**
  * Abstract base class of an advertisement manager that forwards ad lifecycle events
- * (loading, showing, closing, prices) to an {@link AdEventReporter}.
+ * (loading, showing, closing, prices) to an {@link EventTracker}.
  *
  * @param <A>
  *            the type of the ad unit or container managed by this manager
  */
-public abstract class BaseAdManager<A> extends AdManagerBase<A> {
+public abstract class BaseAdManager<A> extends AdInfo2<A> {
 
-    public final AdEventReporter<A> reporter;
+    public final EventTracker<A> reporter;
 
     /**
      * Constructs a new {@code BaseAdManager} with default settings.
@@ -83,14 +83,14 @@ public abstract class BaseAdManager<A> extends AdManagerBase<A> {
     }
 
     private void reportImpression(Object adUnit, LoadInfo loadInfo, long queueCreatedAt) {
-        tracker.trackImpression(adUnit, loadInfo.id, queueCreatedAt);
+        callbacks.logEvent(adUnit, loadInfo.id, queueCreatedAt);
     }
 
     public static Activity toActivity(BaseAdManager<?> manager, Context context) {
         if (context instanceof Activity) {
             return (Activity) context;
         }
-        manager.reportIssue(StringDecoder.decode("", ""));
+        manager.failWithMessage(StringDecoder.decode("", ""));
         return null;
     }
 
@@ -99,20 +99,20 @@ public abstract class BaseAdManager<A> extends AdManagerBase<A> {
      *
      * @return the reporter used by this manager
      */
-    public AdEventReporter<A> createReporter() {
-        return new AdEventReporter<>(configEntry.keyName, configEntry.keyValue, configEntry.owner.revision);
+    public EventTracker<A> createReporter() {
+        return new EventTracker<>(pid.keyName, pid.keyValue, pid.owner.revision);
     }
 
     public void onEventWithExtras(A object, boolean b, Map<String, String> extra) {
-        super.handleEvent(object, extra);
+        super.notifyAdShown(object, extra);
 
-        ItemQueue<A> queue = queueOf(object);
-        LoadInfo loadInfo = loadInfoOf(object, queue);
-        TrackingInfo info = AdRegistry.instance.isEnabled() ? tracker.trackingInfoOf(object, false) : null;
+        ItemQueue<A> queue = findLoaderFor(object);
+        LoadInfo loadInfo = getInfoFor(object, queue);
+        TrackingInfo info = AdRegistry.instance.isEnabled() ? callbacks.lookupInfo(object, false) : null;
         String additionalParams = getExtra(extra);
-        long queueCreatedAt = createdAtOf(queue);
+        long queueCreatedAt = getLoaderTimestamp(queue);
 
-        reporter.reportEvent(object, b, queueCreatedAt, loadInfo, info, additionalParams);
+        reporter.trackItemEvent(object, b, queueCreatedAt, loadInfo, info, additionalParams);
     }
 
     public void onEventWithArgs(A object, boolean b, String... args) {
@@ -127,16 +127,16 @@ public abstract class BaseAdManager<A> extends AdManagerBase<A> {
     }
 
     public void onLoadWithMessage(A object, String errorMessage) {
-        super.handleError(object, 0, errorMessage);
+        super.notifyAdError(object, 0, errorMessage);
 
-        ItemQueue<A> queue = queueOf(object);
-        LoadInfo loadInfo = loadInfoOf(object, queue);
-        long queueCreatedAt = createdAtOf(queue);
-        reporter.reportErrorMessage(object, errorMessage, queueCreatedAt, loadInfo);
+        ItemQueue<A> queue = findLoaderFor(object);
+        LoadInfo loadInfo = getInfoFor(object, queue);
+        long queueCreatedAt = getLoaderTimestamp(queue);
+        reporter.trackObjectEvent(object, errorMessage, queueCreatedAt, loadInfo);
     }
 
     public void onLoad(A object) {
-        handleClosed(object, new HashMap<>());
+        notifyAdClicked(object, new HashMap<>());
     }
 
     public void onShow(A adUnit, boolean isExclusive, Map<String, String> extras) {
@@ -144,15 +144,15 @@ public abstract class BaseAdManager<A> extends AdManagerBase<A> {
     }
 
     public void onShowDelayed(A adUnit, boolean isExclusive, Map<String, String> extras, long delayMs) {
-        super.handleShown(adUnit, extras);
+        super.onAdReady(adUnit, extras);
 
-        ItemQueue<A> queue = queueOf(adUnit);
-        LoadInfo loadInfo = loadInfoOf(adUnit, queue);
-        long queueCreatedAt = createdAtOf(queue);
-        TrackingInfo info = AdRegistry.instance.isEnabled() ? tracker.trackingInfoOf(adUnit, false) : null;
+        ItemQueue<A> queue = findLoaderFor(adUnit);
+        LoadInfo loadInfo = getInfoFor(adUnit, queue);
+        long queueCreatedAt = getLoaderTimestamp(queue);
+        TrackingInfo info = AdRegistry.instance.isEnabled() ? callbacks.lookupInfo(adUnit, false) : null;
         String additionalParams = getExtra(extras);
 
-        reporter.reportShown(adUnit, isExclusive, queueCreatedAt, loadInfo, info, additionalParams);
+        reporter.trackItemEventFlagged(adUnit, isExclusive, queueCreatedAt, loadInfo, info, additionalParams);
 
         if (delayMs <= 0) {
             reportImpression(adUnit, loadInfo, queueCreatedAt);
@@ -173,14 +173,14 @@ public abstract class BaseAdManager<A> extends AdManagerBase<A> {
     }
 
     public void onPrice(A adUnit, double price, String currency, int level) {
-        ItemQueue<A> queue = queueOf(adUnit);
-        LoadInfo loadInfo = loadInfoOf(adUnit, queue);
-        long createdAt = createdAtOf(queue);
-        reporter.reportPrice(adUnit, createdAt, loadInfo, price, currency, level);
+        ItemQueue<A> queue = findLoaderFor(adUnit);
+        LoadInfo loadInfo = getInfoFor(adUnit, queue);
+        long createdAt = getLoaderTimestamp(queue);
+        reporter.trackMetricEvent(adUnit, createdAt, loadInfo, price, currency, level);
     }
 
     public void onMap(A object, Map<String, String> extra) {
-        handleResult(object, true, 0, extra);
+        notifyAdFinished(object, true, 0, extra);
     }
 
     public void onArgs(A object, String... args) {
@@ -193,94 +193,94 @@ public abstract class BaseAdManager<A> extends AdManagerBase<A> {
             extras = new HashMap<>();
             extras.put(StringDecoder.decode("", ""), args[0]);
         }
-        handleResult(object, b, 0, extras);
+        notifyAdFinished(object, b, 0, extras);
     }
 
     public void onDismiss(A object) {
-        ItemQueue<A> queue = queueOf(object);
-        LoadInfo loadInfo = loadInfoOf(object, queue);
-        long createdAt = createdAtOf(queue);
-        reporter.reportDismissed(object, createdAt, loadInfo);
+        ItemQueue<A> queue = findLoaderFor(object);
+        LoadInfo loadInfo = getInfoFor(object, queue);
+        long createdAt = getLoaderTimestamp(queue);
+        reporter.trackDefaultEvent(object, createdAt, loadInfo);
     }
 
     public void onFlag(A object, boolean b) {
-        ItemQueue<A> queue = queueOf(object);
-        LoadInfo loadInfo = loadInfoOf(object, queue);
-        long createdAt = createdAtOf(queue);
-        reporter.reportFlag(object, b, createdAt, loadInfo);
+        ItemQueue<A> queue = findLoaderFor(object);
+        LoadInfo loadInfo = getInfoFor(object, queue);
+        long createdAt = getLoaderTimestamp(queue);
+        reporter.trackFlaggedEvent(object, b, createdAt, loadInfo);
     }
 
     @Override
-    public void handleResult(A object, boolean b, int errorCode, Map<String, String> map) {
-        super.handleResult(object, b, errorCode, map);
+    public void notifyAdFinished(A object, boolean b, int errorCode, Map<String, String> map) {
+        super.notifyAdFinished(object, b, errorCode, map);
 
-        ItemQueue<A> queue = queueOf(object);
-        LoadInfo loadInfo = loadInfoOf(object, queue);
-        TrackingInfo info = AdRegistry.instance.isEnabled() ? tracker.trackingInfoOf(object, false) : null;
+        ItemQueue<A> queue = findLoaderFor(object);
+        LoadInfo loadInfo = getInfoFor(object, queue);
+        TrackingInfo info = AdRegistry.instance.isEnabled() ? callbacks.lookupInfo(object, false) : null;
         String additionalParams = getExtra(map);
-        long createdAt = createdAtOf(queue);
+        long createdAt = getLoaderTimestamp(queue);
 
-        reporter.reportResult(object, b, createdAt, loadInfo, errorCode, info, additionalParams);
+        reporter.trackDetailedEvent(object, b, createdAt, loadInfo, errorCode, info, additionalParams);
     }
 
     @Override
-    public void handleClosed(A object, Map<String, String> map) {
-        super.handleClosed(object, map);
+    public void notifyAdClicked(A object, Map<String, String> map) {
+        super.notifyAdClicked(object, map);
 
-        ItemQueue<A> queue = queueOf(object);
-        LoadInfo loadInfo = loadInfoOf(object, queue);
-        long createdAt = createdAtOf(queue);
-        reporter.reportClosed(object, createdAt, loadInfo);
+        ItemQueue<A> queue = findLoaderFor(object);
+        LoadInfo loadInfo = getInfoFor(object, queue);
+        long createdAt = getLoaderTimestamp(queue);
+        reporter.trackPlainEvent(object, createdAt, loadInfo);
     }
 
     @Override
-    public void handleError(A object, int errorCode, String message) {
-        super.handleError(object, errorCode, message);
+    public void notifyAdError(A object, int errorCode, String message) {
+        super.notifyAdError(object, errorCode, message);
 
-        ItemQueue<A> queue = queueOf(object);
-        LoadInfo loadInfo = loadInfoOf(object, queue);
-        long createdAt = createdAtOf(queue);
-        reporter.reportError(object, errorCode, createdAt, loadInfo);
+        ItemQueue<A> queue = findLoaderFor(object);
+        LoadInfo loadInfo = getInfoFor(object, queue);
+        long createdAt = getLoaderTimestamp(queue);
+        reporter.trackEventWithValue(object, errorCode, createdAt, loadInfo);
     }
 
     @Override
-    public void handleLoadFailed(int errorCode, String message) {
-        super.handleLoadFailed(errorCode, message);
+    public void notifyLoadFailed(int errorCode, String message) {
+        super.notifyLoadFailed(errorCode, message);
 
-        ItemQueue<A> queue = currentQueue();
-        LoadInfo loadInfo = queueInfoOf(queue);
-        long createdAt = createdAtOf(queue);
+        ItemQueue<A> queue = peekLastLoader();
+        LoadInfo loadInfo = getLoaderInfo(queue);
+        long createdAt = getLoaderTimestamp(queue);
         // this sentinel code means the message is reported instead of the code
-        reporter.reportLoadFailed(errorCode == -975312468 ? message : errorCode, createdAt, loadInfo);
+        reporter.trackSimpleEvent(errorCode == -975312468 ? message : errorCode, createdAt, loadInfo);
     }
 
     @Override
-    public void handleItemLoadFailed(A object, int errorCode, String message) {
-        super.handleLoadFailed(errorCode, message);
+    public void handleFailure(A object, int errorCode, String message) {
+        super.notifyLoadFailed(errorCode, message);
 
-        ItemQueue<A> queue = currentQueue();
-        LoadInfo loadInfo = queueInfoOf(queue);
-        long createdAt = createdAtOf(queue);
-        reporter.reportItemLoadFailed(object, errorCode == -975312468 ? message : errorCode, createdAt, loadInfo);
+        ItemQueue<A> queue = peekLastLoader();
+        LoadInfo loadInfo = getLoaderInfo(queue);
+        long createdAt = getLoaderTimestamp(queue);
+        reporter.trackEventWithValue(object, errorCode == -975312468 ? message : errorCode, createdAt, loadInfo);
     }
 
     @Override
-    public void handleRequest(AdRequest adUnit) {
-        super.handleRequest(adUnit);
+    public void notifyAdDestroyed(AdRequest adUnit) {
+        super.notifyAdDestroyed(adUnit);
 
-        ItemQueue<A> queue = currentQueue();
-        LoadInfo loadInfo = queueInfoOf(queue);
-        long createdAt = createdAtOf(queue);
-        reporter.reportRequest(createdAt, loadInfo);
+        ItemQueue<A> queue = peekLastLoader();
+        LoadInfo loadInfo = getLoaderInfo(queue);
+        long createdAt = getLoaderTimestamp(queue);
+        reporter.trackGlobalEvent(createdAt, loadInfo);
     }
 
     @Override
-    public void handleItemLoaded(A adUnit, ItemQueue<A> queue) {
-        super.handleItemLoaded(adUnit, queue);
+    public void notifyAdLoaded(A adUnit, ItemQueue<A> queue) {
+        super.notifyAdLoaded(adUnit, queue);
 
-        LoadInfo loadInfo = queueInfoOf(queue);
-        long createdAt = createdAtOf(queue);
-        reporter.reportItemLoaded(adUnit, createdAt, loadInfo);
+        LoadInfo loadInfo = getLoaderInfo(queue);
+        long createdAt = getLoaderTimestamp(queue);
+        reporter.trackTimedEvent(adUnit, createdAt, loadInfo);
     }
 
     public final String getExtra(Map<String, String> map) {

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.view.View;
 
 import strings.StringDecoder;
-import mediation.AdData;
-import mediation.AdLoadListener;
-import mediation.AdLoader;
-import mediation.AdRequest2;
-import mediation.AdRequestCallback;
-import mediation.ViewAdCallback;
+import ad.AdData;
+import ad.AdLoadListener;
+import ad.AdLoader;
+import ad.AdRequest2;
+import ad.AdRequestCallback;
+import ad.ViewAdCallback;
 import registry.AdRegistry;
 import registry.PersistableAd;
 
@@ -37,18 +37,18 @@ public class GenericAdLoader<A, V extends View> implements AdLoader {
             throw new IllegalArgumentException(StringDecoder.decode("", ""));
         }
 
-        final ItemQueue<A> adQueue = adapter.getQueue(adObject);
+        final ItemQueue<A> adQueue = adapter.findLoader(adObject);
         if (adQueue != null && adQueue.getInfoFor(adObject) == null) {
             final LoadInfo info = new LoadInfo(adUnitId, adQueue.getInfo().index);
             adQueue.setInfo(adObject, info);
         }
 
         // A persisted ad that can be shown right away completes the request
-        final AdInfo2 adInfo = adapter.getAdInfo();
+        final AdInfo2 adInfo = adapter.getAdSource();
         if (adInfo != null) {
-            final PersistableAd ad = AdRegistry.INSTANCE.get(adInfo.getPid().id, adInfo.getAdType());
-            if (ad != null && ad.show(ad.hasView() ? adInfo.getViewFor(adObject) : null)) {
-                callback.onLoaded(adUnitId);
+            final PersistableAd ad = AdRegistry.instance.get(adInfo.getPid().keyName, adInfo.getAdType());
+            if (ad != null && ad.show(ad.hasView() ? getView() : null)) {
+                callback.onAdLoaded(adUnitId);
                 return;
             }
         }
@@ -87,10 +87,10 @@ public class GenericAdLoader<A, V extends View> implements AdLoader {
     }
 
     public void loadAppLovinAd(final Activity activity, final ViewAdCallback adRequest, final String adUnitId, final AdRequestCallback callback) {
-        adapter.loadWithViewCallback(activity, adRequest, adUnitId, adObject, this, callback);
+        adapter.loadFullscreen(activity, adRequest, adUnitId, adObject, this, callback);
     }
 
     public void loadAdWith(final Activity activity, final AdLoadListener adRequest, final String adUnitId, final AdRequestCallback callback) {
-        adapter.loadWithLoadListener(activity, adRequest, adUnitId, adObject, this, callback);
+        adapter.loadBanner(activity, adRequest, adUnitId, adObject, this, callback);
     }
 }

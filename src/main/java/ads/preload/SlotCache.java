@@ -2,7 +2,7 @@ package ads.preload;
 
 import java.util.HashMap;
 
-import ads.AdRequestCallback;
+import ad.AdRequestCallback;
 
 import remote.config.ConfigBundle;
 
@@ -61,7 +61,7 @@ public class SlotCache<K, V> {
             listener.onEventWithArgs(slotId, entry.loaded);
             entry.loaded = true;
             if (entry.callback != null) {
-                entry.callback.onLoaded(entry.slotId, entry.config.owner.revision, entry.config.keyName);
+                entry.callback.onAdClicked(entry.slotId, entry.config.owner.revision, entry.config.keyName);
             }
         }
     }
@@ -136,7 +136,7 @@ public class SlotCache<K, V> {
             }
             listener.onLoad(slotId);
             if (entry.callback != null) {
-                entry.callback.onClosed(entry.slotId);
+                entry.callback.onAdClosed(entry.slotId);
             }
         }
     }
@@ -161,7 +161,7 @@ public class SlotCache<K, V> {
             listener.onShowWithArgs(slotId, entry.displayed);
             entry.displayed = true;
             if (entry.callback != null) {
-                entry.callback.onShown(entry.slotId, entry.config.owner.revision, entry.config.keyName);
+                entry.callback.onAdShown(entry.slotId, entry.config.owner.revision, entry.config.keyName);
             }
         }
     }

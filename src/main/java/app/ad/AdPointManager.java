@@ -11,7 +11,7 @@ import java.util.Set;
 
 import com.google.gson.reflect.TypeToken;
 import app.storage.LocalStore;
-import app.storage.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import ad.manager.AdManager;
 

@@ -18,14 +18,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import common.LocalStore;
-import common.StringUtils;
+import app.storage.LocalStore;
+import com.blankj.utilcode.util.StringUtils;
 
-import observer.ValueObserver;
+import app.callback.ResultCallback;
 
 import app.core.MoneyFormat;
 
-import callback.BoolConsumer;
 
 import game.ads.GameManager;
 
@@ -39,7 +38,7 @@ public class AdLimiter {
             // Holds whether the id was available immediately; the callback only counts when it was not.
             boolean[] isFirst = {true};
             MoneyFormat moneyFormat = MoneyFormat.getInstance();
-            String gaid = moneyFormat.getGaid(activity, new ValueObserver<String>() {
+            String gaid = moneyFormat.getAdvertisingId(activity, new ResultCallback<String>() {
                 @Override
                 public void onNext(String asyncGaid) {
                     if (!isFirst[0]) {
@@ -58,13 +57,13 @@ public class AdLimiter {
         }
     }
 
-    public static void checkAdLimit(final BoolConsumer<Boolean> result) {
+    public static void checkAdLimit(final ResultCallback<Boolean> result) {
         Activity activity = ActivityUtils.getTopActivity();
         if (ActivityUtils.isActivityAlive(activity)) {
             // Holds whether the id was available immediately; the callback only checks when it was not.
             boolean[] isFirst = {true};
             MoneyFormat moneyFormat = MoneyFormat.getInstance();
-            String gaid = moneyFormat.getGaid(activity, new ValueObserver<String>() {
+            String gaid = moneyFormat.getAdvertisingId(activity, new ResultCallback<String>() {
                 @Override
                 public void onNext(String asyncGaid) {
                     if (!isFirst[0]) {
@@ -87,7 +86,7 @@ public class AdLimiter {
         countGaid(gaid);
     }
 
-    public static void checkGaidLimitAsync(String gaid, BoolConsumer consumer) {
+    public static void checkGaidLimitAsync(String gaid, ResultCallback<Boolean> consumer) {
         checkGaidLimit(gaid, consumer);
     }
 
@@ -115,7 +114,7 @@ public class AdLimiter {
     }
 
     // Reports false once the stored count for this id reaches 500; a new id resets the count.
-    public static void checkGaidLimit(String gaid, BoolConsumer<Boolean> consumer) {
+    public static void checkGaidLimit(String gaid, ResultCallback<Boolean> consumer) {
         String limitStr = LocalStore.getInstance()
             .getString(StringDecoder.decode("", ""), 
                       StringDecoder.decode("", ""));
@@ -147,7 +146,7 @@ public class AdLimiter {
     public static void resetIfNewDay() {
         String today = new SimpleDateFormat(StringDecoder.decode("", ""), 
                                            Locale.ENGLISH)
-                          .format(new Date(MoneyFormat.getInstance().getServerTime()));
+                          .format(new Date(MoneyFormat.getInstance().currentTimeMillis()));
         
         String limitStr = LocalStore.getInstance()
             .getString(StringDecoder.decode("", ""), 

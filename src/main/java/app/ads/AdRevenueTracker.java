@@ -12,18 +12,18 @@ import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 
-import common.ByteCodec;
-import common.DateUtils;
-import common.ListUtils;
-import common.PrefsStore;
-import common.StringUtils;
+import com.blankj.utilcode.util.EncodeUtils;
+import app.media.DateUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import app.storage.LocalStore;
+import com.blankj.utilcode.util.StringUtils;
 
 import game.ads.GameManager;
 
 import strings.StringDecoder;
 
-import analytics.EventTracker;
-import analytics.TaichiManager;
+import remote.EventTracker;
+import remote.TaichiManager;
 
 public class AdRevenueTracker {
     static {
@@ -54,7 +54,7 @@ public class AdRevenueTracker {
     // Returns today's cached revenue; a missing or outdated date is replaced by today and counts as zero.
     public final double getDailyRevenue() {
         loadCache();
-        String today = DateUtils.format(new SimpleDateFormat(datePattern));
+        String today = DateUtils.formatDate(datePattern);
         
         if (StringUtils.isEmpty(cache.getDate())) {
             cache.setDate(today);
@@ -74,7 +74,7 @@ public class AdRevenueTracker {
         double currentRevenue = previousRevenue + adInfo.getRevenue();
 
         TaichiBean taichiBean = TaichiManager.getInstance().getTaichiBean();
-        if (taichiBean != null && ListUtils.isNotEmpty(taichiBean.gettCPA())) {
+        if (taichiBean != null && CollectionUtils.isNotEmpty(taichiBean.gettCPA())) {
             for (TaichiBean.TCPADTO tcpaBean : taichiBean.gettCPA()) {
                 StringDecoder.decode("", "");
                 taichiBean.gettCPA().indexOf(tcpaBean);
@@ -96,7 +96,7 @@ public class AdRevenueTracker {
     // Accumulates revenue and reports it once the sum reaches 0.01, then starts again from zero.
     public final void trackRevenue(AdInfo adInfo) {
         double revenue = adInfo.getRevenue();
-        float currentRevenue = (float) (PrefsStore.getFloat(revenueKey, 0.0f) + revenue);
+        float currentRevenue = (float) (LocalStore.getInstance().getFloat(revenueKey, 0.0f) + revenue);
 
         StringDecoder.decode("", "");
         StringDecoder.decode("", "");
@@ -106,20 +106,20 @@ public class AdRevenueTracker {
             bundle.putDouble(StringDecoder.decode("", ""), currentRevenue);
             bundle.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             EventTracker.logEvent(StringDecoder.decode("", ""), bundle);
-            PrefsStore.putFloat(revenueKey, 0.0f);
+            LocalStore.getInstance().putFloat(revenueKey, 0.0f);
         } else {
-            PrefsStore.putFloat(revenueKey, currentRevenue);
+            LocalStore.getInstance().putFloat(revenueKey, currentRevenue);
         }
     }
 
     public final void loadCache() {
         if (cache == null) {
-            String cacheStr = PrefsStore.getString(cacheKey, "");
+            String cacheStr = LocalStore.getInstance().getString(cacheKey, "");
             if (StringUtils.isEmpty(cacheStr)) {
                 cache = new TaichiCacheBean();
             } else {
                 try {
-                    cache = new Gson().fromJson(new String(ByteCodec.decode(cacheStr)), TaichiCacheBean.class);
+                    cache = new Gson().fromJson(new String(EncodeUtils.base64Decode(cacheStr)), TaichiCacheBean.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     cache = new TaichiCacheBean();
@@ -130,7 +130,7 @@ public class AdRevenueTracker {
 
     public final void saveRevenue(double revenue) {
         loadCache();
-        String today = DateUtils.format(new SimpleDateFormat(datePattern));
+        String today = DateUtils.formatDate(datePattern);
         
         if (StringUtils.isEmpty(cache.getDate())) {
             cache.setDate(today);
@@ -146,7 +146,7 @@ public class AdRevenueTracker {
         
         String cacheStr = new Gson().toJson(cache);
         StringDecoder.decode("", "");
-        PrefsStore.putString(cacheKey, new String(ByteCodec.encode(cacheStr)));
+        LocalStore.getInstance().putString(cacheKey, new String(EncodeUtils.base64Encode(cacheStr)));
     }
 
     public void onAdRevenue(AdInfo adInfo) {
@@ -180,7 +180,7 @@ public class AdRevenueTracker {
             adjustAdRevenue.setAdRevenuePlacement(adInfo.getAdType());
             Adjust.trackAdRevenue(adjustAdRevenue);
 
-            String eventName = GameManager.getInstance().getEventName();
+            String eventName = GameManager.getInstance().getArGroup();
             if (!StringUtils.isEmpty(eventName)) {
                 AdjustEvent adjustEvent = new AdjustEvent(eventName);
                 adjustEvent.setRevenue(adInfo.getRevenue(), StringDecoder.decode("", ""));

@@ -16,7 +16,7 @@ import strings.StringDecoder;
 /**
  * 默认的配置更新监听器单例（空实现）
  */
-public final class ConfigCache$DefaultListener extends Lambda implements Function1<List<AccountEditBean>, Unit> {
+public final class ConfigCache$DefaultListener extends Lambda<Unit> implements Function1<List<AccountEditBean>, Unit> {
 
     public static final ConfigCache$DefaultListener INSTANCE = new ConfigCache$DefaultListener();
 

@@ -17,7 +17,7 @@ import strings.StringDecoder;
  * 空监听器：仅做参数非空检查
  * 用作load方法的默认回调参数
  */
-public final class ConfigCache$EmptyListener extends Lambda implements Function1<List<AccountEditBean>, Unit> {
+public final class ConfigCache$EmptyListener extends Lambda<Unit> implements Function1<List<AccountEditBean>, Unit> {
 
     public static final ConfigCache$EmptyListener INSTANCE = new ConfigCache$EmptyListener();
 

@@ -3,7 +3,7 @@ package app.config;
 import com.frame.coin.bean.net.Commoditys;
 import com.frame.coin.bean.other.ChannelBean;
 
-import media.Scheduler;
+import app.media.TaskRunner;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import strings.StringDecoder;
  * 内部类：延迟配置加载器
  * 在延迟后检查是否仍需要加载该配置
  */
-public final class ConfigCache$Reloader extends Lambda implements Function2<ConfigCache, Scheduler.Job<ConfigCache>, Unit> {
+public final class ConfigCache$Reloader extends Lambda<Unit> implements Function2<ConfigCache, TaskRunner.Task2<ConfigCache>, Unit> {
 
     public final String key;
 
@@ -26,7 +26,7 @@ public final class ConfigCache$Reloader extends Lambda implements Function2<Conf
 
     public final Commoditys commoditys;
 
-    public final void reload(ConfigCache ad, Scheduler.Job<ConfigCache> job) {
+    public final void reload(ConfigCache ad, TaskRunner.Task2<ConfigCache> job) {
         Intrinsics.checkNotNullParameter(ad, StringDecoder.decode("", ""));
         Intrinsics.checkNotNullParameter(job, StringDecoder.decode("", ""));
         // 说明当前key未变更
@@ -46,7 +46,7 @@ public final class ConfigCache$Reloader extends Lambda implements Function2<Conf
     }
 
     @Override
-    public Unit invoke(ConfigCache p1, Scheduler.Job<ConfigCache> p2) {
+    public Unit invoke(ConfigCache p1, TaskRunner.Task2<ConfigCache> p2) {
         reload(p1, p2);
         return Unit.INSTANCE;
     }

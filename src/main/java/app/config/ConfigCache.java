@@ -16,16 +16,16 @@ import java.util.List;
 import okhttp3.Call;
 
 import app.core.MoneyFormat;
-import device.ThreadPool;
-import media.Scheduler;
+import app.device2.ExceptionReporter;
+import app.media.TaskRunner;
 import app.network.UserApiManager;
 
-import http.ConfigRecord;
-import http.StreamReader;
+import app.sdk.http.NetCallback;
+import app.sdk.http.NetCallbacks;
 
-import ads.AdManager;
+import loading.AdManager;
 
-import repository.ProductRepository;
+import app.coin.withdraw.ProductRepository;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class ConfigCache {
     /**
      * 待处理的配置加载任务（用于延迟加载和取消）
      */
-    public static Scheduler.Job<?> pendingJob;
+    public static TaskRunner.Task2<?> pendingJob;
 
     public static final ConfigCache INSTANCE = new ConfigCache();
  
@@ -94,9 +94,9 @@ public final class ConfigCache {
                 ProcessLifecycleOwner.get(),
                 code,
                 commoditys.getCode(),
-                new ConfigRecord<HttpData<AccountEditBase>>() {
+                new NetCallback<HttpData<AccountEditBase>>() {
                     @Override
-                    public void onSuccess(HttpData<AccountEditBase> response) {
+                    public void onData(HttpData<AccountEditBase> response) {
                         // 关闭加载动画
                         AdManager.dismissLoading();
                         // 检查响应数据是否有效
@@ -123,18 +123,18 @@ public final class ConfigCache {
                     }
 
                     @Override
-                    public void onCallStart(Call call, boolean cache) {
-                        StreamReader.onCallStart(this, call, cache);
+                    public void onStart(Call call, boolean cache) {
+                        NetCallbacks.notifyStart(this, call, cache);
                     }
 
                     @Override
-                    public void onCallResult(Call call, Object result, boolean cache) {
-                        StreamReader.onCallResult(this, call, result, cache);
+                    public void onSuccess(Call call, HttpData<AccountEditBase> result, boolean cache) {
+                        NetCallbacks.notifySuccess(this, call, result, cache);
                     }
 
                     @Override
-                    public void onCallEnd(Call call, boolean cache) {
-                        StreamReader.onCallEnd(this, call, cache);
+                    public void onEnd(Call call, boolean cache) {
+                        NetCallbacks.notifyError(this, call, cache);
                     }
                 }
         );
@@ -183,7 +183,7 @@ public final class ConfigCache {
         Intrinsics.checkNotNullParameter(bean, StringDecoder.decode("", ""));
         Intrinsics.checkNotNullParameter(commoditys, StringDecoder.decode("", ""));
         // 检查余额是否充足
-        if (commoditys.getCash() > MoneyFormat.getInstance().getBalance()) {
+        if (commoditys.getCash() > MoneyFormat.getInstance().getTotalCash()) {
             return;
         }
 
@@ -193,15 +193,15 @@ public final class ConfigCache {
             return;
         }
         // 取消之前的待处理任务
-        Scheduler.Job<?> pendingJob = ConfigCache.pendingJob;
+        TaskRunner.Task2<?> pendingJob = ConfigCache.pendingJob;
         if (pendingJob != null) {
-            pendingJob.cancel();
+            pendingJob.submit();
         }
         // 更新当前处理的key
         ConfigCache.currentKey = key;
         // 创建延迟加载任务：延迟2秒后执行
-        Scheduler.Job job = new Scheduler.Job<>(this, ThreadPool.IO, new ConfigCache$Reloader(key, bean, commoditys));
-        Scheduler.INSTANCE.schedule(2000L, job);
+        TaskRunner.Task2 job = new TaskRunner.Task2<>(this, ExceptionReporter.INSTANCE, new ConfigCache$Reloader(key, bean, commoditys));
+        TaskRunner.INSTANCE.runDelayed(2000L, job);
         // 保存新创建的任务
         ConfigCache.pendingJob = job;
     }

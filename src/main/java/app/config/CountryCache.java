@@ -10,8 +10,8 @@ import okhttp3.Call;
 import app.network.UserApiManager;
 
 import http.Callback;
-import http.ConfigRecord;
-import http.StreamReader;
+import app.sdk.http.NetCallback;
+import app.sdk.http.NetCallbacks;
 
 /**
  * 国家/地区缓存管理类
@@ -38,9 +38,9 @@ public class CountryCache {
         }
 
         // 缓存未命中，发起网络请求加载国家列表
-        UserApiManager.getInstance().fetchCountryList(lifecycleOwner, new ConfigRecord<HttpData<CountryListBean>>() {
+        UserApiManager.getInstance().fetchCountryList(lifecycleOwner, new NetCallback<HttpData<CountryListBean>>() {
             @Override
-            public void onSuccess(HttpData<CountryListBean> response) {
+            public void onData(HttpData<CountryListBean> response) {
                 // 将加载到的数据存入缓存
                 CountryCache.setCountry(response.getData());
                 // 检查数据是否有效
@@ -57,18 +57,18 @@ public class CountryCache {
             }
 
             @Override
-            public void onCallStart(Call call, boolean cache) {
-                StreamReader.onCallStart(this, call, cache);
+            public void onStart(Call call, boolean cache) {
+                NetCallbacks.notifyStart(this, call, cache);
             }
 
             @Override
-            public void onCallResult(Call call, Object result, boolean cache) {
-                StreamReader.onCallResult(this, call, result, cache);
+            public void onSuccess(Call call, HttpData<CountryListBean> result, boolean cache) {
+                NetCallbacks.notifySuccess(this, call, result, cache);
             }
 
             @Override
-            public void onCallEnd(Call call, boolean cache) {
-                StreamReader.onCallEnd(this, call, cache);
+            public void onEnd(Call call, boolean cache) {
+                NetCallbacks.notifyError(this, call, cache);
             }
         });
     }

@@ -9,7 +9,7 @@ import links.PendingLinkData;
 
 import kotlin.Unit;
 
-import callback.LinkCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class DeepLinkHandler {
         pendingIntent = intent;
     }
 
-    public static final void onLinkSuccess$lambda$0(LinkCallback linkCallback, PendingLinkData pendingLinkData) {
+    public static final void onLinkSuccess$lambda$0(Function2 linkCallback, PendingLinkData pendingLinkData) {
         String deepLink = "";
         Intrinsics.checkNotNullParameter(linkCallback, StringDecoder.decode("", ""));
         Uri deepLinkUri = pendingLinkData != null ? pendingLinkData.getLink() : null;
@@ -38,22 +38,22 @@ public final class DeepLinkHandler {
             if (secondValue == null) {
                 secondValue = "";
             }
-            PrefsStore.putString(StringDecoder.decode("", ""), firstValue);
-            PrefsStore.putString(StringDecoder.decode("", ""), secondValue);
+            PrefsStore.put(StringDecoder.decode("", ""), firstValue);
+            PrefsStore.put(StringDecoder.decode("", ""), secondValue);
             linkCallback.invoke(firstValue, secondValue);
         } else {
             linkCallback.invoke(deepLink, deepLink);
         }
     }
 
-    public static final void onLinkFailure$lambda$1(LinkCallback linkCallback, Exception exception) {
+    public static final void onLinkFailure$lambda$1(Function2 linkCallback, Exception exception) {
         String deepLink = "";
         Intrinsics.checkNotNullParameter(linkCallback, StringDecoder.decode("", ""));
         Intrinsics.checkNotNullParameter(exception, StringDecoder.decode("", ""));
         linkCallback.invoke(deepLink, deepLink);
     }
 
-    public final void resolveLink(Activity activity, LinkCallback<? super String, ? super String, Unit> forwardCallback) {
+    public final void resolveLink(Activity activity, Function2<? super String, ? super String, Unit> forwardCallback) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode("", ""));
         Intrinsics.checkNotNullParameter(forwardCallback, StringDecoder.decode("", ""));
         CharSequence storedFirst = PrefsStore.getString(StringDecoder.decode("", ""), "");
@@ -63,7 +63,7 @@ public final class DeepLinkHandler {
             Intrinsics.checkNotNullExpressionValue(storedSecond, StringDecoder.decode("", ""));
             if (storedSecond.length() > 0) {
                 // Both values were stored by an earlier lookup; skip resolving the link again.
-                ((LinkCallback) forwardCallback).invoke(storedFirst, storedSecond);
+                ((Function2) forwardCallback).invoke(storedFirst, storedSecond);
                 return;
             }
         }

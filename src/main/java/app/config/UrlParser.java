@@ -22,7 +22,7 @@ public final class UrlParser {
         if (Intrinsics.areEqual(lowerName, StringDecoder.decode("", ""))) {
             lowerName = StringDecoder.decode("", "");
         }
-        String stored = PrefsStore.getStringOrNull(Intrinsics.stringPlus(lowerName, StringDecoder.decode("", "")));
+        String stored = PrefsStore.getString(Intrinsics.stringPlus(lowerName, StringDecoder.decode("", "")));
         if (!(stored == null || stored.length() == 0)) {
             try {
                 return new JSONObject(stored).optString(key);
@@ -41,7 +41,7 @@ public final class UrlParser {
         if (Intrinsics.areEqual(s2, StringDecoder.decode("", ""))) {
             s2 = StringDecoder.decode("", "");
         }
-        String stored = PrefsStore.getStringOrNull(Intrinsics.stringPlus(s2, StringDecoder.decode("", "")));
+        String stored = PrefsStore.getString(Intrinsics.stringPlus(s2, StringDecoder.decode("", "")));
         if (!(stored == null || stored.length() == 0)) {
             try {
                 return new JSONObject(stored);
@@ -61,6 +61,6 @@ public final class UrlParser {
         if (Intrinsics.areEqual(lowerName, StringDecoder.decode("", ""))) {
             lowerName = StringDecoder.decode("", "");
         }
-        PrefsStore.putString(Intrinsics.stringPlus(lowerName, StringDecoder.decode("", "")), prefsKey);
+        PrefsStore.put(Intrinsics.stringPlus(lowerName, StringDecoder.decode("", "")), prefsKey);
     }
 }

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.dialog.CountryDialog;
+import app.dialog.CountryPickerDialog;
 
 import android.os.SystemClock;
 import android.widget.Toast;
@@ -27,16 +27,16 @@ import java.util.List;
 
 import okhttp3.Call;
 
-import callback.WithdrawMainCallback;
-import callback.StreamReader;
-import callback.ConfigRecord;
+import app.sdk.http.WithdrawCallback;
+import app.sdk.http.NetCallbacks;
+import app.sdk.http.NetCallback;
 
-import repository.ProductRepository;
+import app.coin.withdraw.ProductRepository;
 
 import app.core.AppSdk;
-import app.core.TokenStore;
+import app.core.MoneyFormat;
 
-import widget.AdManager;
+import loading.AdManager;
 
 import loading.LoadingConfig;
 
@@ -76,7 +76,7 @@ public final class WithdrawPresenter {
     }
 
     public final void showAmountDialog() {
-        CountryDialog withdrawAmountDialog = new CountryDialog(getActivity(),
+        CountryPickerDialog withdrawAmountDialog = new CountryPickerDialog(getActivity(),
                 (phoneCode, phoneNumber) -> loadCountryList(this, phoneCode, phoneNumber));
         withdrawAmountDialog.show();
     }
@@ -85,16 +85,16 @@ public final class WithdrawPresenter {
         boolean isCustom = (null != selectedItem && selectedItem.isNoThreshold());
         if (isCustom) {
             if (null != selectedItem && null != selectedItem.commoditys) {
-                double balance = TokenStore.getInstance().getCashBalance();
+                double balance = MoneyFormat.getInstance().getTotalCash();
                 Integer min = getSelectedItem() != null && getSelectedItem().commoditys != null ? getSelectedItem().commoditys.getCustomAmountMin() : null;
                 Intrinsics.checkNotNull(min);
                 if (balance >= min.intValue() / 100.0) {
                     Integer max = getSelectedItem() != null && getSelectedItem().commoditys != null ? getSelectedItem().commoditys.getCustomAmountMax() : null;
                     Intrinsics.checkNotNull(max);
-                    if (max.intValue() / 100.0 > TokenStore.getInstance().getCashBalance()) {
+                    if (max.intValue() / 100.0 > MoneyFormat.getInstance().getTotalCash()) {
                         Commoditys commoditys = getSelectedItem() == null ? null : getSelectedItem().commoditys;
                         if (null != commoditys) {
-                            commoditys.setUserEditAmount((int) Math.floor(TokenStore.getInstance().getCashBalance() * 100));
+                            commoditys.setUserEditAmount((int) Math.floor(MoneyFormat.getInstance().getTotalCash() * 100));
                         }
                     } else {
                         Commoditys commoditys = getSelectedItem() == null ? null : getSelectedItem().commoditys;
@@ -105,7 +105,7 @@ public final class WithdrawPresenter {
                         }
                     }
                     AdManager.showLoading(getActivity(), new LoadingConfig.Builder().setCancelable(true).build());
-                    UserApiManager.getInstance().charge(getActivity(), selectedItem.commoditys.getCode(), selectedItem.commoditys.getUserEditAmount(), result -> onAmountResult(this, result));
+                    UserApiManager.getInstance().fetchCharge(getActivity(), selectedItem.commoditys.getCode(), selectedItem.commoditys.getUserEditAmount(), result -> onAmountResult(this, result));
                 }
             }
 
@@ -143,7 +143,7 @@ public final class WithdrawPresenter {
                     getView().onWithdrawBtnChange(false);
                 } else if (selectedItem.isNoThreshold()) {
                     getView().onWithdrawBtnChange(selectedItem.commoditys.isCustomSuccess());
-                } else if (TokenStore.getInstance().getCoinBalance() >= selectedItem.commoditys.getGoldCoin()) {
+                } else if (MoneyFormat.getInstance().getGoldCoin() >= selectedItem.commoditys.getGoldCoin()) {
                     getView().onWithdrawBtnChange(true);
                 } else {
                     getView().onWithdrawBtnChange(false);
@@ -155,14 +155,14 @@ public final class WithdrawPresenter {
     }
 
     public final void fetchWithdrawMain(boolean isCheckAllow, final Function1<? super Boolean, Unit> callback) {
-        ProductRepository.INSTANCE.requestWithdrawMain(getActivity(), isCheckAllow, new WithdrawMainCallback() {
+        ProductRepository.INSTANCE.loadWithdrawData(getActivity(), isCheckAllow, new WithdrawCallback() {
             @Override
-            public void onSuccess(WithdrawMainBean data) {
+            public void onWithdrawSuccess(WithdrawMainBean data) {
                 if (data != null) {
                     getView().updateCardData(data);
                 }
                 channels.clear();
-                channels.addAll(ProductRepository.INSTANCE.getChannels());
+                channels.addAll(ProductRepository.INSTANCE.getChannelsBeans());
                 if (!channels.isEmpty()) {
                     autoSelectAvailable();
                     callback.invoke(true);
@@ -172,7 +172,7 @@ public final class WithdrawPresenter {
             }
 
             @Override
-            public void onFail(WithdrawMainBean data) {
+            public void onWithdrawFailure(WithdrawMainBean data) {
                 if (data != null) {
                     getView().updateCardData(data);
                 }
@@ -185,15 +185,15 @@ public final class WithdrawPresenter {
         boolean needTrack = isCheckBalance;
         ProductRepository repository = ProductRepository.INSTANCE;
         int state = repository.getLoadState();
-        if (state == repository.getFirstLoadState()) {
-            repository.loadWithdrawMain(new WithdrawMainCallback() {
+        if (state == repository.getStateFailed()) {
+            repository.loadWithdrawData(null, false, new WithdrawCallback() {
                 @Override
-                public void onSuccess(WithdrawMainBean data) {
+                public void onWithdrawSuccess(WithdrawMainBean data) {
                     if (data != null) {
                         getView().updateCardData(data);
                     }
                     channels.clear();
-                    channels.addAll(ProductRepository.INSTANCE.getChannels());
+                    channels.addAll(ProductRepository.INSTANCE.getChannelsBeans());
                     if (!channels.isEmpty()) {
                         autoSelectAvailable();
                         getView().onDataLoad(true, channels);
@@ -204,7 +204,7 @@ public final class WithdrawPresenter {
                 }
 
                 @Override
-                public void onFail(WithdrawMainBean data) {
+                public void onWithdrawFailure(WithdrawMainBean data) {
                     if (data != null) {
                         getView().updateCardData(data);
                     }
@@ -213,7 +213,7 @@ public final class WithdrawPresenter {
                 }
             });
             needTrack = true;
-        } else if (state == repository.getReloadState()) {
+        } else if (state == repository.getStateLoaded()) {
             fetchWithdrawMain(isCheckBalance, new Function1<Boolean, Unit>() {
                 @Override
                 public Unit invoke(Boolean result) {
@@ -222,7 +222,7 @@ public final class WithdrawPresenter {
                     return Unit.INSTANCE;
                 }
             });
-        } else if (state != repository.getForceReloadState()) {
+        } else if (state != repository.getStateLoading()) {
             needTrack = false;
         } else {
             fetchWithdrawMain(true, new Function1<Boolean, Unit>() {
@@ -246,7 +246,7 @@ public final class WithdrawPresenter {
         if (null == data) {
             WithdrawView.DefaultImpls.showFailMsgDefault(presenter.getView(), 0, 1, null);
         } else {
-            AppSdk.getInstance().getEventTracker().track(Intrinsics.stringPlus(presenter.getSelectedItem() != null && presenter.getSelectedItem().commoditys != null ? presenter.getSelectedItem().commoditys.getChannelName() : null,
+            AppSdk.getInstance().trackEvent(Intrinsics.stringPlus(presenter.getSelectedItem() != null && presenter.getSelectedItem().commoditys != null ? presenter.getSelectedItem().commoditys.getChannelName() : null,
                     StringDecoder.decode("", "")), null);
             presenter.submitWithdraw(data);
         }
@@ -261,33 +261,33 @@ public final class WithdrawPresenter {
         Intrinsics.checkNotNullParameter(presenter, StringDecoder.decode("", ""));
         HashMap<String, Object> method_params = new HashMap<>();
         String userCodeKey = StringDecoder.decode("", "");
-        String userCode = TokenStore.getInstance().getUserCode();
+        String userCode = String.valueOf(MoneyFormat.getInstance().getUuid());
         Intrinsics.checkNotNullExpressionValue(userCode, StringDecoder.decode("", ""));
         method_params.put(userCodeKey, userCode);
         String phoneNumberKey = StringDecoder.decode("", "");
         Intrinsics.checkNotNullExpressionValue(phoneNumber, StringDecoder.decode("", ""));
         method_params.put(phoneNumberKey, phoneNumber);
-        AppSdk.getInstance().getEventTracker().track(StringDecoder.decode("", ""), method_params);
+        AppSdk.getInstance().trackEvent(StringDecoder.decode("", ""), method_params);
         presenter.getView().showLoading();
         CountryRequestBean requestBean = new CountryRequestBean();
         requestBean.setCountryCode(phoneCode);
-        UserApiManager.getInstance().requestCountry(presenter.getActivity(), requestBean.getJson(), new ConfigRecord<HttpData<String>>() {
+        UserApiManager.getInstance().submitCode(presenter.getActivity(), requestBean.getJson(), new NetCallback<HttpData<String>>() {
 
             @Override
             public void onStart(Call call, boolean success) {
-                StreamReader.onStart(this, call, success);
+                NetCallbacks.notifyStart(this, call, success);
             }
 
             @Override
-            public void onResult(Call call, Object tag, boolean isError) {
-                StreamReader.onResult(this, call, tag, isError);
+            public void onSuccess(Call call, HttpData<String> tag, boolean isError) {
+                NetCallbacks.notifySuccess(this, call, tag, isError);
             }
 
             @Override
-            public void onSucceed(final HttpData<String> data) {
-                ProductRepository.INSTANCE.getCache().clear();
-                AppSdk.getInstance().getEventTracker().track(StringDecoder.decode("", ""), null);
-                CountryListBean countryList = AnimationConfigHolder.getCountryList();
+            public void onData(final HttpData<String> data) {
+                ConfigCache.configMap.clear();
+                AppSdk.getInstance().trackEvent(StringDecoder.decode("", ""), null);
+                CountryListBean countryList = CountryCache.getCountry();
                 Intrinsics.checkNotNullExpressionValue(countryList, StringDecoder.decode("", ""));
                 Iterator<CountryListBean.CountriesMessage> iterator = countryList.getCountriesMessage().iterator();
                 while (iterator.hasNext()) {
@@ -301,17 +301,17 @@ public final class WithdrawPresenter {
                     }
                 }
                 presenter.loadChannelData(true);
-                AppSdk.getInstance().getTaskHelper().refresh();
+                AppSdk.getInstance().getSettings().onStart();
             }
 
             @Override
             public void onEnd(Call call, boolean success) {
-                StreamReader.onEnd(this, call, success);
+                NetCallbacks.notifyError(this, call, success);
             }
 
             @Override
-            public void onFail(Exception timeoutException) {
-                AppSdk.getInstance().getEventTracker().track(StringDecoder.decode("", ""), null);
+            public void onFailure(Exception timeoutException) {
+                AppSdk.getInstance().trackEvent(StringDecoder.decode("", ""), null);
                 presenter.getView().showFailMsg(R.string.request_failed);
                 AdManager.hideLoading();
             }
@@ -322,7 +322,7 @@ public final class WithdrawPresenter {
         AppCompatActivity appCompatActivity = getActivity();
         Commoditys commoditys = selectedItem == null ? null : selectedItem.commoditys;
         Intrinsics.checkNotNull(commoditys);
-        WithdrawConfirmActivity.Companion.start(appCompatActivity, commoditys, data, new ChannelBean(channelCode, ProductRepository.INSTANCE.getChannelName(channelCode), ProductRepository.INSTANCE.getChannelIcon(channelCode), ProductRepository.INSTANCE.getChannelDesc(channelCode)), !AuditMode.INSTANCE.isEnabled(), new WithdrawConfirmActivity.OnWithdrawListener() {
+        WithdrawConfirmActivity.Companion.start(appCompatActivity, commoditys, data, new ChannelBean(channelCode, ProductRepository.INSTANCE.getChannelCode(channelCode), ProductRepository.INSTANCE.getChannelIconUrl(channelCode), ProductRepository.INSTANCE.getChannelSmallIconUrl(channelCode)), !AuditMode.INSTANCE.isEnabled(), new WithdrawConfirmActivity.OnWithdrawListener() {
             @Override
             public void onReload() {
                 loadChannelData(false);
@@ -332,14 +332,14 @@ public final class WithdrawPresenter {
             public void onWithdrawSuccess() {
                 boolean isNewbie = (null != getSelectedItem() && getSelectedItem().isNewbie());
                 if (isNewbie) {
-                    AppSdk.getInstance().getEventTracker().track(StringDecoder.decode("", ""), null);
-                    if (null != AppSdk.getInstance().getTaskHelper()) {
-                        AppSdk.getInstance().getTaskHelper().notifyWithdraw(true, true);
+                    AppSdk.getInstance().trackEvent(StringDecoder.decode("", ""), null);
+                    if (null != AppSdk.getInstance().getSettings()) {
+                        AppSdk.getInstance().getSettings().onStatus(true, true);
                     }
                 } else {
-                    AppSdk.getInstance().getEventTracker().track(Intrinsics.stringPlus(StringDecoder.decode("", ""), getSelectedItem() != null && getSelectedItem().commoditys != null ? Integer.valueOf((int) getSelectedItem().commoditys.getGoldCoin()) : null), null);
-                    if (null != AppSdk.getInstance().getTaskHelper()) {
-                        AppSdk.getInstance().getTaskHelper().notifyWithdraw(true, false);
+                    AppSdk.getInstance().trackEvent(Intrinsics.stringPlus(StringDecoder.decode("", ""), getSelectedItem() != null && getSelectedItem().commoditys != null ? Integer.valueOf((int) getSelectedItem().commoditys.getGoldCoin()) : null), null);
+                    if (null != AppSdk.getInstance().getSettings()) {
+                        AppSdk.getInstance().getSettings().onStatus(true, false);
                     }
                 }
             }
@@ -356,7 +356,7 @@ public final class WithdrawPresenter {
         if (null == data) {
             Toast.makeText(presenter.getActivity(), R.string.charge_failed, Toast.LENGTH_SHORT).show();
         } else {
-            AppSdk.getInstance().getEventTracker().track(Intrinsics.stringPlus(presenter.getSelectedItem() != null && presenter.getSelectedItem().commoditys != null ? presenter.getSelectedItem().commoditys.getChannelName() : null,
+            AppSdk.getInstance().trackEvent(Intrinsics.stringPlus(presenter.getSelectedItem() != null && presenter.getSelectedItem().commoditys != null ? presenter.getSelectedItem().commoditys.getChannelName() : null,
                     StringDecoder.decode("", "")), null);
             presenter.submitWithdraw(data);
         }
@@ -394,7 +394,7 @@ public final class WithdrawPresenter {
                     Intrinsics.checkNotNullExpressionValue(serverTime, StringDecoder.decode("", ""));
                     // 间隔不超过 6 小时
                     if (systemTime > serverTime && systemTime - serverTime <= 21600000L) {
-                        AppSdk.getInstance().logEvent(StringDecoder.decode("", ""), null);
+                        AppSdk.getInstance().trackEvent(StringDecoder.decode("", ""), null);
                     }
                     PrefsStore.put(StringDecoder.decode("", ""), Boolean.TRUE);
                 }
@@ -404,7 +404,7 @@ public final class WithdrawPresenter {
         if (isCustom) {
             if (null != selectedItem && null != selectedItem.commoditys) {
                 getView().showLoading();
-                UserApiManager.getInstance().charge(getActivity(), selectedItem.commoditys.getCode(), selectedItem.commoditys.getUserEditAmount(), result -> onWithdrawResult(this, result));
+                UserApiManager.getInstance().fetchCharge(getActivity(), selectedItem.commoditys.getCode(), selectedItem.commoditys.getUserEditAmount(), result -> onWithdrawResult(this, result));
             }
         } else {
             submitWithdraw(null);

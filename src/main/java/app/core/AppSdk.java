@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.Utils;
 import com.frame.coin.bean.other.RecommendBean;
 import com.frame.coin.bean.other.RecommendData;
@@ -29,12 +30,12 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 
-import app.text.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import app.sdk.EventCallback;
-import app.sdk.SdkSettings;
+import app.sdk.http.EventCallback;
+import app.sdk.http.LoadStateListener;
 
-import app.startup.AppInitializer;
+import app.coin.withdraw.OrderManager;
 
 import strings.StringCipher;
 
@@ -87,7 +88,7 @@ public final class AppSdk {
     public int maxRetries;
     public String channel;
     public Endpoint endpoint;
-    public SdkSettings settings;
+    public LoadStateListener settings;
     public boolean logEnabled = false;
     public OkHttpClient httpClient;
     public List<RecommendBean> recommendations;
@@ -125,8 +126,8 @@ public final class AppSdk {
      * @param context 上下文
      */
     public void init(Application context) {
-        StoreLauncher.instance.init(context);
-        AppInitializer.instance.init(context);
+        StoreLauncher.INSTANCE.init(context);
+        OrderManager.instance.init(context);
         if (httpClient == null) {
             throw new IllegalArgumentException(StringDecoder.decode(StringCipher.decode("", ""), StringCipher.decode("", "")));
         }
@@ -150,7 +151,7 @@ public final class AppSdk {
         setInstance(this);
         loadStoredReferrer();
         if (PrefsStore.getLong(StringDecoder.decode(StringCipher.decode("", ""), StringCipher.decode("", "")), 0L) <= 10) {
-            PrefsStore.putLong(StringDecoder.decode(StringCipher.decode("", ""), StringCipher.decode("", "")), SystemClock.elapsedRealtime());
+            PrefsStore.put(StringDecoder.decode(StringCipher.decode("", ""), StringCipher.decode("", "")), SystemClock.elapsedRealtime());
         }
         startTracking();
     }
@@ -304,7 +305,7 @@ public final class AppSdk {
     }
 
 
-    public AppSdk setSettings(SdkSettings settings) {
+    public AppSdk setSettings(LoadStateListener settings) {
         this.settings = settings;
         return this;
     }
@@ -315,7 +316,7 @@ public final class AppSdk {
     public boolean isReferrerRequested = false;
 
     public String fetchInstallReferrer(@Nullable ResultCallback<String> callback) {
-        String referrer = PrefsStore.getStringOrDefault(StringDecoder.decode(StringCipher.decode("", ""), StringCipher.decode("", "")), StringDecoder.decode(StringCipher.decode("", ""), StringCipher.decode("", "")));
+        String referrer = PrefsStore.getString(StringDecoder.decode(StringCipher.decode("", ""), StringCipher.decode("", "")), StringDecoder.decode(StringCipher.decode("", ""), StringCipher.decode("", "")));
         if ((StringDecoder.decode(StringCipher.decode("", ""), StringCipher.decode("", "")).equals(referrer) || callback != null) && !isReferrerRequested) {
             isReferrerRequested = true;
             final InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(appContext).build();
@@ -339,7 +340,7 @@ public final class AppSdk {
                                 if (RequestBuilder.isEmpty(installReferrer)) {
                                     installReferrer = StringDecoder.decode(StringCipher.decode("", ""), StringCipher.decode("", ""));
                                 }
-                                PrefsStore.putString(StringDecoder.decode(StringCipher.decode("", ""), StringCipher.decode("", "")), installReferrer);
+                                PrefsStore.put(StringDecoder.decode(StringCipher.decode("", ""), StringCipher.decode("", "")), installReferrer);
                                 if (callback != null) {
                                     callback.onNext(installReferrer);
                                 }
@@ -382,7 +383,7 @@ public final class AppSdk {
 
     public List<RecommendBean> getRecommendations() {
         if (recommendations == null) {
-            String cacheRecommends = PrefsStore.getStringOrDefault(StringDecoder.decode(StringCipher.decode("", ""), StringCipher.decode("", "")), "");
+            String cacheRecommends = PrefsStore.getString(StringDecoder.decode(StringCipher.decode("", ""), StringCipher.decode("", "")), "");
             if (!StringUtils.isEmpty(cacheRecommends)) {
                 Gson gson = new Gson();
                 RecommendData recommendData = gson.fromJson(cacheRecommends, RecommendData.class);
@@ -410,11 +411,16 @@ public final class AppSdk {
         return endpoint;
     }
 
-    public SdkSettings getSettings() {
+    public LoadStateListener getSettings() {
         return settings;
     }
 
     public boolean isLogEnabled() {
         return logEnabled;
+    }
+
+    /** 是否有可用网络 */
+    public boolean isConnected() {
+        return NetworkUtils.isConnected();
     }
 }

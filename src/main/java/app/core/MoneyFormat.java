@@ -13,13 +13,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
 
 import ixretix.TransparentDialog;
-import app.popup.UpgradeDialog;
+import ixretix.NoticeDialog;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.XxxX11x_2;
@@ -32,7 +33,7 @@ import com.frame.coin.bean.net.FreezeInfoBean;
 import com.frame.coin.bean.net.OfferWallBean;
 import com.frame.coin.bean.net.UserDetailBean;
 import com.frame.coin.bean.other.RecommendData;
-import com.frame.coin.ui.activity.TargetActivity;
+import com.frame.coin.ui.activity.WithdrawActivity;
 import com.frame.coin.ui.activity.RecommendAppActivity;
 import com.google.gson.Gson;
 
@@ -49,14 +50,13 @@ import org.json.JSONObject;
 import app.media.Scheduler;
 import app.media.MediaUtils;
 
-import app.common.JsonUtils;
-import app.common.ViewUtils;
-import app.common.StringUtils;
+import com.blankj.utilcode.util.JsonUtils;
+import com.blankj.utilcode.util.ViewUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.sdk.http.ResultCallback;
-import app.http.ConfigRecord;
+import app.sdk.http.NetCallback;
 
-import app.callback.Callback;
 
 import app.json.GsonHolder;
 
@@ -97,7 +97,7 @@ public class MoneyFormat {
         return PrefsStore.getString(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", ""))).toUpperCase(Locale.ROOT);
     }
 
-    public void submitCode(LifecycleOwner lifecycleOwner, String code, ConfigRecord<HttpData<String>> configRecord) {
+    public void submitCode(LifecycleOwner lifecycleOwner, String code, NetCallback<HttpData<String>> configRecord) {
         UserApiManager.getInstance().submitCode(lifecycleOwner, code, configRecord);
     }
 
@@ -107,7 +107,7 @@ public class MoneyFormat {
     public void showUpgradeDialog(Activity activity) {
         UserDetailBean userDetailBean = getInstance().getUserDetail();
         if (userDetailBean.getIsUpgrade() == 1) {
-            new UpgradeDialog(activity, userDetailBean.getUpgradeText(), userDetailBean.getIsForceType() == 1, new Function0<Unit>() {
+            new NoticeDialog(activity, userDetailBean.getUpgradeText(), userDetailBean.getIsForceType() == 1, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     StoreLauncher.INSTANCE.openStorePage(activity);
@@ -117,15 +117,15 @@ public class MoneyFormat {
         }
     }
 
-    public void fetchOfferWall(LifecycleOwner lifecycleOwner, ConfigRecord<HttpData<OfferWallBean>> configRecord) {
+    public void fetchOfferWall(LifecycleOwner lifecycleOwner, NetCallback<HttpData<OfferWallBean>> configRecord) {
         UserApiManager.getInstance().fetchOfferWall(lifecycleOwner, configRecord);
     }
 
-    public void loadControlAids(LifecycleOwner lifecycleOwner, ConfigRecord<HttpData<List<ControlAidBean>>> configRecord) {
+    public void loadControlAids(LifecycleOwner lifecycleOwner, NetCallback<HttpData<List<ControlAidBean>>> configRecord) {
         UserApiManager.getInstance().loadControlAids(lifecycleOwner, configRecord);
     }
 
-    public void addFreeze(LifecycleOwner lifecycleOwner, String flowId, ConfigRecord<HttpData<FreezeAddBean>> configRecord) {
+    public void addFreeze(LifecycleOwner lifecycleOwner, String flowId, NetCallback<HttpData<FreezeAddBean>> configRecord) {
         UserApiManager.getInstance().addFreeze(lifecycleOwner, flowId, configRecord);
     }
 
@@ -136,16 +136,16 @@ public class MoneyFormat {
         clipboard.setPrimaryClip(clip);
     }
 
-    public void fetchFreezeInfo(LifecycleOwner lifecycleOwner, int windowType, ConfigRecord<HttpData<FreezeInfoBean>> configRecord) {
+    public void fetchFreezeInfo(LifecycleOwner lifecycleOwner, int windowType, NetCallback<HttpData<FreezeInfoBean>> configRecord) {
         UserApiManager.getInstance().fetchFreezeInfo(lifecycleOwner, windowType, configRecord);
     }
 
-    public void claimAward(LifecycleOwner lifecycleOwner, String flowId, ConfigRecord<HttpData<AwardBean>> configRecord) {
+    public void claimAward(LifecycleOwner lifecycleOwner, String flowId, NetCallback<HttpData<AwardBean>> configRecord) {
         UserApiManager.getInstance().claimAward(lifecycleOwner, flowId, configRecord);
     }
 
     public boolean isCurrencyX() {
-        return PrefsStore.getInteger(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", ""))) == 10;
+        return PrefsStore.getInt(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", ""))) == 10;
     }
 
     public double parseScaledValue() {
@@ -308,6 +308,17 @@ public class MoneyFormat {
                 || localeInfo.contains(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")));
     }
 
+    /** The app shows Arabic (the FAQ link of the Arabic help page applies). */
+    public boolean isArabic() {
+        return "ar".equals(AppSdk.getInstance().requireContext().getResources().getConfiguration().locale.getLanguage());
+    }
+
+    /** The app shows Indonesian ("in" is the code Java keeps for "id"). */
+    public boolean isIndonesian() {
+        String language = AppSdk.getInstance().requireContext().getResources().getConfiguration().locale.getLanguage();
+        return "in".equals(language) || "id".equals(language);
+    }
+
     public void checkWithdrawLimit(LifecycleOwner lifecycleOwner, ResultCallback resultCallback) {
         if (resultCallback == null) return;
 
@@ -317,13 +328,13 @@ public class MoneyFormat {
                 withdrawalCheckDisabled = false;
                 resultCallback.onResult(false);
             } else {
-                RecommendAppActivity.launch(XxxX11x_2.XxxX11x(), 2, data, recallDuration - currentTime);
+                RecommendAppActivity.start(XxxX11x_2.XxxX11x(), 2, data, recallDuration - currentTime);
                 resultCallback.onResult(true);
             }
         } else if (withdrawalAlwaysDisabled) {
-            UserApiManager.getInstance().fetchStatus(lifecycleOwner, new ConfigRecord<HttpData<String>>() {
+            UserApiManager.getInstance().submitDefaultBody(lifecycleOwner, new NetCallback<HttpData<String>>() {
                 @Override
-                public void onSuccess(HttpData<String> data) {
+                public void onData(HttpData<String> data) {
                     String token = data.getData();
                     long duration = 0;
                     int state = 0;
@@ -337,7 +348,7 @@ public class MoneyFormat {
                         state = (int) duration;
                         switch (state) {
                             case 0:
-                                RecommendAppActivity.launch(XxxX11x_2.XxxX11x(), 2, MoneyFormat.data, 0);
+                                RecommendAppActivity.start(XxxX11x_2.XxxX11x(), 2, MoneyFormat.data, 0);
                                 resultCallback.onResult(true);
                                 break;
                             case -1:
@@ -352,14 +363,14 @@ public class MoneyFormat {
                         }
 
                     } catch (Exception e) {
-                        RecommendAppActivity.launch(XxxX11x_2.XxxX11x(), 2, MoneyFormat.data, 0);
+                        RecommendAppActivity.start(XxxX11x_2.XxxX11x(), 2, MoneyFormat.data, 0);
                         resultCallback.onResult(true);
                     }
                 }
 
                 @Override
-                public void onError(Exception e) {
-                    RecommendAppActivity.launch(XxxX11x_2.XxxX11x(), 2, MoneyFormat.data, 0);
+                public void onFailure(Exception e) {
+                    RecommendAppActivity.start(XxxX11x_2.XxxX11x(), 2, MoneyFormat.data, 0);
                     resultCallback.onResult(true);
                 }
             });
@@ -383,17 +394,17 @@ public class MoneyFormat {
 
 
     public void saveValue(String val) {
-        PrefsStore.putString(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")), val);
+        PrefsStore.put(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")), val);
     }
 
 
 
     public void saveValueAlt(String val) {
-        PrefsStore.putString(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")), val);
+        PrefsStore.put(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")), val);
     }
 
 
-    public String getAdvertisingId(Context context, Callback<String> callback) {
+    public String getAdvertisingId(Context context, app.callback.ResultCallback<String> callback) {
         return DeviceEnvironment.fetchAdvertisingIdAsync(context, callback);
     }
 
@@ -404,11 +415,11 @@ public class MoneyFormat {
 
 
     public void showDelayedToast() {
-        Scheduler.getHandler().postDelayed(new Runnable() {
+        Scheduler.getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                View view = ViewUtils.inflate(R.layout.toast_custom);
-                ToastUtils.XxxXXXX().XxxXXx1(true).XxxXXx(view);
+                View view = ViewUtils.layoutId2View(R.layout.toast_custom);
+                ToastUtils.make().setDurationIsLong(true).show(view);
             }
         }, 2000);
     }
@@ -421,7 +432,7 @@ public class MoneyFormat {
                 if (!XxxX11x_2.XxxX1X1(topActivity)) {
                     return;
                 }
-                if (TransparentDialog.shown) {
+                if (TransparentDialog.isShowing) {
                     return;
                 }
                 new TransparentDialog(topActivity).show();
@@ -480,27 +491,27 @@ public class MoneyFormat {
     }
 
     public void launchRecommend() {
-        RecommendAppActivity.launch(XxxX11x_2.XxxX11x(), 2, new ArrayList<String>(), 0L);
+        RecommendAppActivity.start(XxxX11x_2.XxxX11x(), 2, new ArrayList<String>(), 0L);
     }
 
     public void openTarget(Context context) {
-        Intent intent = new Intent(context, TargetActivity.class);
+        Intent intent = new Intent(context, WithdrawActivity.class);
         context.startActivity(intent);
     }
 
     public void fetchRecommend(LifecycleOwner lifecycleOwner) {
-        UserApiManager.getInstance().fetchRecommendData(lifecycleOwner, new ConfigRecord<HttpData<RecommendData>>() {
+        UserApiManager.getInstance().fetchRecommendData(lifecycleOwner, new NetCallback<HttpData<RecommendData>>() {
             @Override
-            public void onSuccess(HttpData<RecommendData> recommendDataHttpData) {
+            public void onData(HttpData<RecommendData> recommendDataHttpData) {
                 RecommendData recommendData = recommendDataHttpData.getData();
                 if (recommendData == null) {
                     return;
                 }
-                PrefsStore.putString(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")), new Gson().toJson(recommendData));
+                PrefsStore.put(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")), new Gson().toJson(recommendData));
             }
 
             @Override
-            public void onError(Exception e) {
+            public void onFailure(Exception e) {
             }
         });
     }
@@ -537,12 +548,12 @@ public class MoneyFormat {
 
 
 
-    public void loginRefresh(LifecycleOwner lifecycleOwner, ConfigRecord<HttpData<UserDetailBean>> configRecord) {
+    public void loginRefresh(LifecycleOwner lifecycleOwner, NetCallback<HttpData<UserDetailBean>> configRecord) {
         UserApiManager.getInstance().fetchUserDetail(lifecycleOwner, configRecord);
     }
 
-    public void ensureLoggedIn(LifecycleOwner lifecycleOwner, Activity activity, String url, Intent intent, ConfigRecord<HttpData<UserDetailBean>> configRecord) {
-        UserApiManager.getInstance().ensureLoggedIn(lifecycleOwner, activity, url, intent, configRecord);
+    public void ensureLoggedIn(LifecycleOwner lifecycleOwner, Activity activity, String url, Intent intent, NetCallback<HttpData<UserDetailBean>> configRecord) {
+        UserApiManager.getInstance().startLogin(lifecycleOwner, activity, url, intent, configRecord);
     }
 
 
@@ -600,7 +611,7 @@ public class MoneyFormat {
         return getCurrencyCode();
     }
 
-    public void queryWithRetry(final LifecycleOwner lifecycleOwner, final ConfigRecord<HttpData<String>> callback) {
+    public void queryWithRetry(final LifecycleOwner lifecycleOwner, final NetCallback<HttpData<String>> callback) {
 
         int statusCode = PrefsStore.getInt(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")), 0);
         boolean myStatus = PrefsStore.getBoolean(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")), false);
@@ -608,9 +619,9 @@ public class MoneyFormat {
         if (myStatus || statusCode >= 5) {
             if (callback != null) {
                 if (PrefsStore.getBoolean(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")), false)) {
-                    callback.onSuccess(new HttpData<>());
+                    callback.onData(new HttpData<>());
                 } else {
-                    callback.onError(new Exception());
+                    callback.onFailure(new Exception());
                 }
             }
             return;
@@ -618,15 +629,15 @@ public class MoneyFormat {
 
         String loopCount = StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", ""));
         ++statusCode;
-        PrefsStore.putInt(loopCount, statusCode);
+        PrefsStore.put(loopCount, statusCode);
 
 
-        UserApiManager.getInstance().queryPayResult(lifecycleOwner, new ConfigRecord<HttpData<String>>() {
+        UserApiManager.getInstance().queryPayResult(lifecycleOwner, new NetCallback<HttpData<String>>() {
 
             @Override
-            public void onSuccess(HttpData<String> data) {
+            public void onData(HttpData<String> data) {
                 if (data.getData() != null && data.getData().length() > 0) {
-                    PrefsStore.getBoolean(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")), true);
+                    PrefsStore.put(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")), true);
                 } else {
                     LogWriter.write(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")),
                             StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")) + data.getData());
@@ -634,16 +645,40 @@ public class MoneyFormat {
             }
 
             @Override
-            public void onError(Exception e) {
+            public void onFailure(Exception e) {
                 LogWriter.write(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")),
                         StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")) + e.getMessage());
                 if (callback != null) {
-                    callback.onError(e);
+                    callback.onFailure(e);
                 }
             }
 
         });
 
+    }
+
+    public boolean isLoggedIn() {
+        return !StringUtils.isEmpty(PrefsStore.getString(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")))) && getUuid() != 0;
+    }
+
+    public String getPushToken() {
+        return PrefsStore.getString(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")));
+    }
+
+    public void setPushToken(String token) {
+        PrefsStore.put(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")), token);
+    }
+
+    /** 登录后通知宿主: 金币 SDK 已就绪 */
+    public void syncAfterLogin(LifecycleOwner lifecycleOwner) {
+        if (AppSdk.getInstance().getCallback() != null) {
+            AppSdk.getInstance().getCallback().onReady();
+        }
+    }
+
+    /** 当前语言是否从右到左排版 */
+    public boolean isRtl() {
+        return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
     }
 
 }

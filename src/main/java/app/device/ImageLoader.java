@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.widget.ImageView;
 
-import imaging.AdSdkHelper;
+import com.bumptech.glide.Glide;
 
 public final class ImageLoader {
     public static ImageLoader getInstance() {
@@ -24,7 +24,7 @@ public final class ImageLoader {
                 return;
             }
         }
-        AdSdkHelper.with(activity).load(iconUrl).into(iconImageView);
+        Glide.with(activity).load(iconUrl).into(iconImageView);
     }
 
     public void loadImageFromContext(Context context, String iconUrl, ImageView iconImageView) {
@@ -35,7 +35,7 @@ public final class ImageLoader {
             loadImage((Activity)context, iconUrl, iconImageView);
             return;
         }
-        AdSdkHelper.with(context).load(iconUrl).into(iconImageView);
+        Glide.with(context).load(iconUrl).into(iconImageView);
     }
 
     public static class InstanceHolder {

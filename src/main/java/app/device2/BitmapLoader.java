@@ -182,10 +182,10 @@ public final class BitmapLoader {
 				return;
 			}
 			Bitmap result = BitmapLoader.loadBitmap(loader, this.url);
-			Function1 postResult = new PostResult(this.onSuccess, result);
+			Function2 postResult = new PostResult(this.onSuccess, result);
 			Function1 resultCallback = ExceptionReporter.INSTANCE;
 			TaskRunner.Task2 task = new TaskRunner.Task2<>(loader, resultCallback, postResult);
-			TaskRunner.INSTANCE.submitTask(task);
+			TaskRunner.INSTANCE.post(task);
 		}
 
 		public BitmapTask(String url, Function1<? super Bitmap, Unit> resultCallback) {

@@ -411,7 +411,7 @@ public class DeviceEnvironment {
             }
             if (adInfo != null){
                 advertisingId = adInfo.getId();
-                PrefsStore.putString(StringDecoder.decode("", ""), advertisingId);
+                PrefsStore.put(StringDecoder.decode("", ""), advertisingId);
             } else {
                 advertisingId = StringDecoder.decode("", "");
             }

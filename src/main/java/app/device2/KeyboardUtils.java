@@ -23,10 +23,19 @@ public final class KeyboardUtils {
         TaskRunner.Task2 task2 = taskRunner.getPendingTasks().get(Integer.valueOf(i));
 
         if (task2 != null) {
-            taskRunner.removeTask(task2);
+            taskRunner.cancelTask(task2);
             TaskRunner.Task2<?> pop = taskRunner.getPendingTasks().remove(Integer.valueOf(i));
         }
 
+    }
+
+    /** Hides the soft keyboard of the activity's focused view. */
+    public static final void hide(android.app.Activity activity) {
+        android.view.View focus = activity.getCurrentFocus();
+        if (focus != null) {
+            InputMethodManager manager = (InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+            manager.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 
     public static final void showKeyboard(EditText editText) {

@@ -80,6 +80,11 @@ public class PrefsStore {
     }
 
 
+    /** Opens the store (after MMKV.initialize). */
+    public static void init() {
+        getInstance();
+    }
+
     public static MMKV getMMKV() {
         return getInstance().mmkv;
     }

@@ -8,10 +8,10 @@ import repository.Repository;
 
 import config.ClientConfig;
 
-import internal.InstanceProvider;
-import internal.InstanceProviders;
-import internal.NullChecks;
-import internal.ScopedProviders;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import core.Cache;
 import core.Dispatcher;
@@ -28,7 +28,6 @@ import core.Registry;
 import core.RegistryFactory;
 import core.Resolver;
 import core.Scheduler;
-import core.SchemaModule;
 import core.Session;
 import core.SessionFactory;
 import core.Tracker;
@@ -52,23 +51,23 @@ import store.Store;
 
 import storage.Storage;
 
-import tracking.ComponentTracker;
+import app.load.ComponentTracker;
 
 import schema.SchemaFactory;
+import schema.SchemaModule;
 
 import network.NetworkClient;
 import network.Sender;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
-import inject.Provider;
 
-import task.Component;
-import task.TaskRunner;
+import protobuf.model.Component;
+import protobuf.model.TaskRunner;
 
 /**
  * Dagger-style component that builds its object graph once, in the constructor, and hands out
- * instances through Provider fields. Providers wrapped by ScopedProviders.scoped are shared across
+ * instances through Provider fields. Providers wrapped by DoubleCheck.provider are shared across
  * calls; the rest delegate to ComponentDependencies or module factories on every get().
  */
 public final class AppComponentImpl implements AppComponent {
@@ -165,13 +164,13 @@ public final class AppComponentImpl implements AppComponent {
     final NetworkBinder senderFactory = (NetworkBinder) (sender = NetworkBinder.create(network));
     // schemaApi is assigned inside this expression; gateway depends on it, so both must be created
     // here before helper uses gateway.
-    gateway = ScopedProviders.scoped(GatewayFactory.create(
-         schemaApi = ScopedProviders.scoped(SessionBinder.create(network, networkClient, senderFactory))));
+    gateway = DoubleCheck.provider(GatewayFactory.create(
+         schemaApi = DoubleCheck.provider(SessionBinder.create(network, networkClient, senderFactory))));
     application = new ApplicationProvider(dep);
     // The cast only narrows the local variable's type; listener and listenerProvider refer to the
     // same object.
     final ListenerProvider listenerProvider = (ListenerProvider) (listener = new ListenerProvider(dep));
-    helper = ScopedProviders.scoped(ClientModule.create(app, gateway, application, listenerProvider));
+    helper = DoubleCheck.provider(ClientModule.create(app, gateway, application, listenerProvider));
     factory = new FactoryProvider(dep);
     // The Validator binding comes from ComponentDependencies.getHelper(), despite the class name
     // HelperProvider.
@@ -187,10 +186,10 @@ public final class AppComponentImpl implements AppComponent {
     scheduler = ExecutorModule.create(app, parser, clientConfigProvider);
     // The schema module instance passed to the builder is wrapped as a fixed provider; every get()
     // returns that same object.
-    final InstanceProvider schemaModuleInstance = (InstanceProvider) (schemaModule = InstanceProviders.of(schema));
+    final InstanceFactory schemaModuleInstance = (InstanceFactory) (schemaModule = InstanceFactory.create(schema));
     // registry is scoped, so its fourteen inputs are resolved only when the registry is first
     // built, not at every lookup.
-    registry = ScopedProviders.scoped(RegistryFactory.create(sessionToken, token, resolver, executor, helper,
+    registry = DoubleCheck.provider(RegistryFactory.create(sessionToken, token, resolver, executor, helper,
          factory, validator, manager, cache, store, dispatcher, storage, scheduler, schemaModuleInstance));
     // The Handler2 binding comes from getRepository(), while the Repository binding below comes
     // from ConfigModule.
@@ -198,18 +197,18 @@ public final class AppComponentImpl implements AppComponent {
     repository = ConfigModule.create(app);
     // This refers to the field; the bare name would refer to the parameter, which the builder has
     // already checked for null.
-    this.componentTracker = InstanceProviders.of(componentTracker);
+    this.componentTracker = InstanceFactory.create(componentTracker);
     service = new ServiceProvider(dep);
     final DependencyProvider preferencesProvider = (DependencyProvider) (preferences = new DependencyProvider(dep));
     // tracker is scoped and is passed on to session. Because session itself is not scoped, it is
     // created anew on each get() but shares one tracker.
-    final Provider trackerProvider = tracker = ScopedProviders.scoped(ServiceBinder.create(repository,
+    final Provider trackerProvider = tracker = DoubleCheck.provider(ServiceBinder.create(repository,
          this.componentTracker, service, storage, executor, preferencesProvider));
     final SessionFactory sessionFactory = (SessionFactory) (session = SessionFactory.create(manager, executor,
          validator, cache, resolver, store, trackerProvider, scheduler));
     // taskRunner is the root of the graph; scoping it means getTaskRunner returns the same
     // instance each time, and that instance captures the providers below it.
-    taskRunner = ScopedProviders.scoped(Component.create(registry, handler, scheduler, storage, sessionFactory,
+    taskRunner = DoubleCheck.provider(Component.create(registry, handler, scheduler, storage, sessionFactory,
          preferences));
   }
 
@@ -243,31 +242,31 @@ public final class AppComponentImpl implements AppComponent {
     public Builder setTracker(final ComponentTracker tracker) {
       // Setters reject null straight away, so a later call cannot clear a value that was set
       // before.
-      this.tracker = NullChecks.checkNotNull(tracker);
+      this.tracker = Preconditions.checkNotNull(tracker);
       return this;
     }
 
     @Override
     public Builder setSchemaModule(final SchemaModule schema) {
-      this.schema = NullChecks.checkNotNull(schema);
+      this.schema = Preconditions.checkNotNull(schema);
       return this;
     }
 
     @Override
     public Builder setAppModule(final AppModule module) {
-      this.app = NullChecks.checkNotNull(module);
+      this.app = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder setNetworkModule(final NetworkModule module) {
-      this.network = NullChecks.checkNotNull(module);
+      this.network = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder setDependencies(final ComponentDependencies deps) {
-      this.dep = NullChecks.checkNotNull(deps);
+      this.dep = Preconditions.checkNotNull(deps);
       return this;
     }
 
@@ -275,11 +274,11 @@ public final class AppComponentImpl implements AppComponent {
     public AppComponent build() {
       // Each required input must have been set. Otherwise build() fails through
       // checkBuilderRequirement, which receives the missing type.
-      NullChecks.checkBuilderRequirement(schema, SchemaModule.class);
-      NullChecks.checkBuilderRequirement(app, AppModule.class);
-      NullChecks.checkBuilderRequirement(network, NetworkModule.class);
-      NullChecks.checkBuilderRequirement(dep, ComponentDependencies.class);
-      NullChecks.checkBuilderRequirement(tracker, ComponentTracker.class);
+      Preconditions.checkBuilderRequirement(schema, SchemaModule.class);
+      Preconditions.checkBuilderRequirement(app, AppModule.class);
+      Preconditions.checkBuilderRequirement(network, NetworkModule.class);
+      Preconditions.checkBuilderRequirement(dep, ComponentDependencies.class);
+      Preconditions.checkBuilderRequirement(tracker, ComponentTracker.class);
       return new AppComponentImpl(app, network, dep, schema, tracker);
     }
   }
@@ -298,7 +297,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public Lazy<String> get() {
-      return NullChecks.checkNotNullFromComponent(dependencies.getSessionToken(),
+      return Preconditions.checkNotNull(dependencies.getSessionToken(),
            "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -312,7 +311,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public Lazy<String> get() {
-      return NullChecks.checkNotNullFromComponent(dependencies.getToken(),
+      return Preconditions.checkNotNull(dependencies.getToken(),
            "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -326,7 +325,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public Resolver get() {
-      return NullChecks.checkNotNullFromComponent(dependencies.getResolver(),
+      return Preconditions.checkNotNull(dependencies.getResolver(),
            "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -340,7 +339,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public Executor get() {
-      return NullChecks.checkNotNullFromComponent(dependencies.getExecutor(),
+      return Preconditions.checkNotNull(dependencies.getExecutor(),
            "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -354,7 +353,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public NetworkClient get() {
-      return NullChecks.checkNotNullFromComponent(dependencies.getNetworkClient(),
+      return Preconditions.checkNotNull(dependencies.getNetworkClient(),
            "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -368,7 +367,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public Application get() {
-      return NullChecks.checkNotNullFromComponent(dependencies.getApplication(),
+      return Preconditions.checkNotNull(dependencies.getApplication(),
            "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -382,7 +381,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public Listener get() {
-      return NullChecks.checkNotNullFromComponent(dependencies.getListener(),
+      return Preconditions.checkNotNull(dependencies.getListener(),
            "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -396,7 +395,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public Factory get() {
-      return NullChecks.checkNotNullFromComponent(dependencies.getFactory(),
+      return Preconditions.checkNotNull(dependencies.getFactory(),
            "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -413,7 +412,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public Validator get() {
-      return NullChecks.checkNotNullFromComponent(dependencies.getHelper(),
+      return Preconditions.checkNotNull(dependencies.getHelper(),
            "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -427,7 +426,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public Manager get() {
-      return NullChecks.checkNotNullFromComponent(dependencies.getManager(),
+      return Preconditions.checkNotNull(dependencies.getManager(),
            "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -441,7 +440,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public Cache get() {
-      return NullChecks.checkNotNullFromComponent(dependencies.getCache(),
+      return Preconditions.checkNotNull(dependencies.getCache(),
            "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -455,7 +454,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public Store get() {
-      return NullChecks.checkNotNullFromComponent(dependencies.getStore(),
+      return Preconditions.checkNotNull(dependencies.getStore(),
            "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -469,7 +468,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public ClientConfig get() {
-      return NullChecks.checkNotNullFromComponent(
+      return Preconditions.checkNotNull(
            dependencies.getClientConfig(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -486,7 +485,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public Handler2 get() {
-      return NullChecks.checkNotNullFromComponent(dependencies.getRepository(),
+      return Preconditions.checkNotNull(dependencies.getRepository(),
            "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -500,7 +499,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public Service get() {
-      return NullChecks.checkNotNullFromComponent(dependencies.getService(),
+      return Preconditions.checkNotNull(dependencies.getService(),
            "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -517,7 +516,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public Preferences get() {
-      return NullChecks.checkNotNullFromComponent(dependencies.getPreferences(),
+      return Preconditions.checkNotNull(dependencies.getPreferences(),
            "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -21,7 +21,7 @@ import store.Store;
 
 import network.NetworkClient;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 /**
  * Interface defining dependencies required by components.

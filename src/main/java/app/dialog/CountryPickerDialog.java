@@ -66,7 +66,7 @@ public class CountryPickerDialog extends Dialog {
         Animator animator = AnimatorInflater.loadAnimator(this.context, R.animator.dialog_enter);
         animator.setTarget(contentLayout);
         animator.start();
-        AppSdk.getInstance().getEventTracker().trackEvent(StringDecoder.lookupService("", ""), null);
+        AppSdk.getInstance().trackEvent(StringDecoder.lookupService("", ""), null);
         code = MoneyFormat.getInstance().getCurrencyCode();
         countryCode = ProductRepository.INSTANCE.getCountryCode();
 

@@ -44,7 +44,7 @@ public class OptionPickerDialog extends Dialog implements View.OnClickListener {
         setCanceledOnTouchOutside(false);
 
         bindViews();
-        AppSdk.getInstance().getEventTracker().trackEvent(StringDecoder.lookupService("", ""), null);
+        AppSdk.getInstance().trackEvent(StringDecoder.lookupService("", ""), null);
     }
 
     public final void bindViews() {
@@ -77,11 +77,11 @@ public class OptionPickerDialog extends Dialog implements View.OnClickListener {
                     // 抬起的时候
                     hintText.animate().scaleX(1f).scaleY(1f).setDuration(100).start();
                     if(selectedIndex>=4) {
-                        AppSdk.getInstance().getEventTracker().trackEvent(StringDecoder.lookupService("", ""), null);
+                        AppSdk.getInstance().trackEvent(StringDecoder.lookupService("", ""), null);
                         openAppPage(context);
                     }
                     else{
-                        AppSdk.getInstance().getEventTracker().trackEvent(StringDecoder.lookupService("", ""), null);
+                        AppSdk.getInstance().trackEvent(StringDecoder.lookupService("", ""), null);
                         openChooser();
                     }
                     // 直接销毁对话框

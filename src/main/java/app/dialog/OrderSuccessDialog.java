@@ -15,7 +15,7 @@ import com.frame.coin.bean.other.OrderBean;
 import com.frame.coin.ui.view.FallingView;
 import com.frame.coin.ui.view.Petal;
 
-import app.media.CurrencyUtils;
+import app.core.MoneyFormat;
 
 import app.core.MoneyFormat;
 
@@ -49,11 +49,11 @@ public class OrderSuccessDialog extends Dialog {
         TextView priceText = findViewById(R.id.tv_price);
         TextView confirmText = findViewById(R.id.tv_confirm);
 
-        String symbol = CurrencyUtils.getDefaultSymbol();
+        String symbol = MoneyFormat.getInstance().getCurrencySymbol();
         if (!orderBean.getCurrencyCode().equals("")) {
             symbol = orderBean.getCurrencyCode();
         }
-        String price = symbol + MoneyFormat.getInstance().format(orderBean.getMoneyNumber(),false);
+        String price = symbol + MoneyFormat.getInstance().formatMoney(orderBean.getMoneyNumber(),false);
         String dialogContent = String.format(context.getString(R.string.order_success_content),price);
 
         priceText.setText(dialogContent);
@@ -64,7 +64,7 @@ public class OrderSuccessDialog extends Dialog {
                 .scaleBitmaps(200, 200, false)
                 .setMotion(10, true, true)
                 .build();
-        fallingView.addFallObject(petal, 25);
+        fallingView.spawnParticles(petal, 25);
 
         confirmText.setOnClickListener(v -> {
             if (listener != null) {
@@ -89,7 +89,7 @@ public class OrderSuccessDialog extends Dialog {
 
     @Override
     public void show() {
-        if (WindowUtils.getNavigationBarHeight(getContext()) <= 0) {
+        if (WindowUtils.getNavBarHeight(getContext()) <= 0) {
             super.show();
         } else {
             // 显示期间暂不获取焦点

@@ -24,14 +24,14 @@ import com.frame.coin.R;
 import com.frame.coin.bean.other.RecommendBean;
 import com.squareup.picasso.Picasso;
 
-import app.adapter.RecommendAdapter;
+import adapter.RecommendAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import app.text.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import app.core.AppSdk;
 

@@ -42,7 +42,7 @@ public class OfferWallDialog extends Dialog implements View.OnClickListener {
     public final void refreshRewards() {
         if (offerWall != null) {
             currencyText.setText(MediaUtils.normalizeLocale(offerWall.getCurrencyCode()) + offerWall.getAddCurrencyReward());
-            goldText.setText(StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")) + MoneyFormat.getInstance().format(offerWall.getAddGoldCoinAward(), false) + " " + context.getString(R.string.coins));
+            goldText.setText(StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")) + MoneyFormat.getInstance().formatMoney(offerWall.getAddGoldCoinAward(), false) + " " + context.getString(R.string.coins));
             rewardText.setText(Html.fromHtml(String.format(context.getString(R.string.offer_wall_reward_tip), MediaUtils.normalizeLocale(offerWall.getCurrencyCode()) + offerWall.getCurrencyReward())));
         }
     }

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 public final class ItemFactory implements Provider<Item> {
     public static ItemFactory getInstance() {

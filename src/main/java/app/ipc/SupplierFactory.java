@@ -74,18 +74,18 @@ public class SupplierFactory {
     public static String getSupplierId(Context context) {
         ConnectionHelper helper = ConnectionHelper.getInstance(context);
         String id = null;
-        if (ConnectionHelper.supported) {
-            id = ConnectionHelper.cachedId;
+        if (ConnectionHelper.verified) {
+            id = ConnectionHelper.lastValue;
             if (id == null) {
-                helper.loadId(0, null);
-                if (ConnectionHelper.observer == null) {
+                helper.sendCommand(0, null);
+                if (ConnectionHelper.guard == null) {
                     Context appContext = ConnectionHelper.appContext;
-                    ConnectionHelper.observer = new IdObserver(ConnectionHelper.handler, 0, null);
+                    ConnectionHelper.guard = new SettingsObserver(ConnectionHelper.handler, 0, null);
                     appContext.getContentResolver()
                             .registerContentObserver(Uri.parse(StringDecoder.decode("", "")), true,
-                                    ConnectionHelper.observer);
+                                    ConnectionHelper.guard);
                 }
-                id = ConnectionHelper.cachedId;
+                id = ConnectionHelper.lastValue;
             }
         }
         return id;

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import factory.AnnotatedAdapterFactory;
-import factory.ReflectiveAdapterFactory;
+import jsonfactory.CollectionTypeAdapterFactory;
+import jsonfactory.ReflectiveTypeAdapterFactory;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -49,8 +49,8 @@ public final class GsonHolder {
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(Float.TYPE, Float.class, new FloatSerializer()))
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(Double.TYPE, Double.class, new DoubleSerializer()))
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(BigDecimal.class, new BigDecimalSerializer()))
-                .registerTypeAdapterFactory(new AnnotatedAdapterFactory(constructorRegistry))
-                .registerTypeAdapterFactory(new ReflectiveAdapterFactory(constructorRegistry, FieldNamingPolicy.IDENTITY, Excluder.DEFAULT))
+                .registerTypeAdapterFactory(new CollectionTypeAdapterFactory(constructorRegistry))
+                .registerTypeAdapterFactory(new ReflectiveTypeAdapterFactory(constructorRegistry, FieldNamingPolicy.IDENTITY, Excluder.DEFAULT))
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(JSONObject.class, new JsonObjectSerializer()))
                 .registerTypeAdapterFactory(TypeAdapters.newFactory(JSONArray.class, new JsonArraySerializer()));
         // Extra factories registered by callers come after the built-in ones

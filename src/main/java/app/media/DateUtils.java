@@ -8,7 +8,7 @@ public class DateUtils {
 
 
   public static String getSessionTag() {
-    return MoneyFormat.getInstance().getSessionToken();
+    return MoneyFormat.getInstance().getUnitLabel();
   }
 
   public static String formatDate(String pattern) {

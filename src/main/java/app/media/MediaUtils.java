@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.frame.coin.ui.activity.FaqActivity;
+import com.frame.coin.ui.activity.BrowserActivity;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
@@ -21,21 +21,21 @@ import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.Random;
 
-import app.util.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import app.util.FileVerifier;
 
-import app.net.UrlBuilder;
+import com.bumptech.glide.load.engine.GlideException;
 
-import app.target.Target;
+import com.bumptech.glide.request.target.Target;
 
-import app.file.FileCallback;
+import app.sdk.http.PairCallback;
 
-import app.request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import app.data.InstallInfo;
-import app.data.ProductRepository;
+import app.coin.withdraw.ConfigManager;
+import app.coin.withdraw.ProductRepository;
 
 import app.core.MoneyFormat;
 
@@ -43,22 +43,22 @@ import strings.StringDecoder;
 
 import strings.TextCipher;
 
-import app.device2.CacheFileHelper;
+import app.device2.CacheFiles;
 
 import com.bumptech.glide.load.DataSource;
 
 public class MediaUtils {
     public static void loadImage(ImageView imageView, String str) {
         ProductRepository repository = ProductRepository.INSTANCE;
-        String url = repository.resolveImageUrl(str);
+        String url = repository.getChannelIconUrl(str);
         if (!StringUtils.isEmpty(url)) {
             Picasso.get().load(url).placeholder(R.mipmap.placeholder).error(R.mipmap.placeholder).into(imageView);
         } else {
-            imageView.setImageResource(repository.fallbackImageRes(str));
+            imageView.setImageResource(repository.getChannelIconRes(str));
         }
     }
 
-    public static void openCachedFile(Context context, final String str, final FileCallback fileCallback) {
+    public static void openCachedFile(Context context, final String str, final PairCallback fileCallback) {
         TextCipher.decrypt(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
         TextCipher.decrypt(StringDecoder.decode("", ""),
@@ -67,8 +67,8 @@ public class MediaUtils {
                 StringDecoder.decode("", "")), "").replaceAll(" ", "")
                 + TextCipher.decrypt(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
-        boolean fileExist = CacheFileHelper.exists(CacheFileHelper.PREFIX, spViewName);
-        File file = new File(com.blankj.utilcode.util.XxxXXX1.XxxX11x().getCacheDir(), CacheFileHelper.PREFIX + spViewName);
+        boolean fileExist = CacheFiles.hasCachedFile(CacheFiles.cacheDirName, spViewName);
+        File file = new File(com.blankj.utilcode.util.XxxXXX1.XxxX11x().getCacheDir(), CacheFiles.cacheDirName + spViewName);
         if (fileExist) {
             TextCipher.decrypt(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
@@ -78,7 +78,7 @@ public class MediaUtils {
             openDocument(context, file.getAbsolutePath(), str, fileCallback);
             return;
         }
-        String resolve = ProductRepository.INSTANCE.resolveImageUrl(str);
+        String resolve = ProductRepository.INSTANCE.getChannelIconUrl(str);
         if (!StringUtils.isEmpty(resolve)) {
             TextCipher.decrypt(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
@@ -117,7 +117,7 @@ public class MediaUtils {
         }
     }
 
-    public static void openDocument(Context context, String filePath, String str, final FileCallback fileCallback) {
+    public static void openDocument(Context context, String filePath, String str, final PairCallback fileCallback) {
         TextCipher.decrypt(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
         TextCipher.decrypt(StringDecoder.decode("", ""),
@@ -126,18 +126,18 @@ public class MediaUtils {
                 StringDecoder.decode("", "")), "").replaceAll(" ", "")
                 + TextCipher.decrypt(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
-        boolean fileExist = CacheFileHelper.exists(CacheFileHelper.PREFIX, spViewName);
-        final File file = new File(com.blankj.utilcode.util.XxxXXX1.XxxX11x().getCacheDir(), CacheFileHelper.PREFIX + spViewName);
+        boolean fileExist = CacheFiles.hasCachedFile(CacheFiles.cacheDirName, spViewName);
+        final File file = new File(com.blankj.utilcode.util.XxxXXX1.XxxX11x().getCacheDir(), CacheFiles.cacheDirName + spViewName);
         if (fileExist) {
             TextCipher.decrypt(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
             TextCipher.decrypt(StringDecoder.decode("",
                     ""), StringDecoder.decode("", ""));
             file.getAbsolutePath();
-            fileCallback.onFile(filePath, file.getPath());
+            fileCallback.onPair(filePath, file.getPath());
             return;
         }
-        String resolve = ProductRepository.INSTANCE.resolveDocumentUrl(str);
+        String resolve = ProductRepository.INSTANCE.getChannelSmallIconUrl(str);
         if (!StringUtils.isEmpty(resolve)) {
             TextCipher.decrypt(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
@@ -153,7 +153,7 @@ public class MediaUtils {
                             ""), StringDecoder.decode("", ""));
                     TextCipher.decrypt(StringDecoder.decode("", ""),
                             StringDecoder.decode("", ""));
-                    fileCallback.onFile(filePath, "");
+                    fileCallback.onPair(filePath, "");
                 }
 
                 @Override
@@ -162,7 +162,7 @@ public class MediaUtils {
                             StringDecoder.decode("", ""));
                     TextCipher.decrypt(StringDecoder.decode("",
                             ""), StringDecoder.decode("", ""));
-                    fileCallback.onFile(filePath, path);
+                    fileCallback.onPair(filePath, path);
                 }
             });
         } else {
@@ -172,7 +172,7 @@ public class MediaUtils {
                     ""), StringDecoder.decode("", ""));
             TextCipher.decrypt(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
-            fileCallback.onFile(filePath, "");
+            fileCallback.onPair(filePath, "");
         }
     }
 
@@ -286,30 +286,30 @@ public class MediaUtils {
 
     public static String formatRandomNumber() {
         int randomMin = 10;
-        if (MoneyFormat.getInstance().isRegion1()) {
+        if (MoneyFormat.getInstance().isCurrencyA()) {
             randomMin = 36;
-        } else if (MoneyFormat.getInstance().isRegion2()) {
+        } else if (MoneyFormat.getInstance().isCurrencyB()) {
             randomMin = 825;
-        } else if (MoneyFormat.getInstance().isRegion3()) {
+        } else if (MoneyFormat.getInstance().isCurrencyC()) {
             randomMin = 155372;
-        } else if (MoneyFormat.getInstance().isRegion4()) {
+        } else if (MoneyFormat.getInstance().isCurrencyD()) {
             randomMin = 14291;
-        } else if (MoneyFormat.getInstance().isRegion5()) {
+        } else if (MoneyFormat.getInstance().isCurrencyE()) {
             randomMin = 1476;
-        } else if (MoneyFormat.getInstance().isRegion6()) {
+        } else if (MoneyFormat.getInstance().isCurrencyF()) {
             randomMin = 376;
-        } else if (MoneyFormat.getInstance().isRegion7()) {
+        } else if (MoneyFormat.getInstance().isCurrencyG()) {
             randomMin = 47;
-        } else if (MoneyFormat.getInstance().isRegion8()) {
+        } else if (MoneyFormat.getInstance().isCurrencyH()) {
             randomMin = 586;
-        } else if (MoneyFormat.getInstance().isRegion9()) {
+        } else if (MoneyFormat.getInstance().isCurrencyI()) {
             randomMin = 51;
-        } else if (MoneyFormat.getInstance().isRegion10()) {
+        } else if (MoneyFormat.getInstance().isCurrencyJ()) {
             randomMin = 610;
         }
         int number = new Random().nextInt(randomMin) + randomMin;
         DecimalFormat numberFormat = (DecimalFormat) NumberFormat.getNumberInstance();
-        if (MoneyFormat.getInstance().usesLocaleFormat()) {
+        if (MoneyFormat.getInstance().isChineseLocale()) {
             numberFormat = (DecimalFormat) NumberFormat.getNumberInstance(
                     new Locale(TextCipher.decrypt(StringDecoder.decode("", ""),
                             StringDecoder.decode("", "")),
@@ -328,10 +328,10 @@ public class MediaUtils {
     }
 
     public static void downloadFile(Context context, String str, final String str2, final DownloadCallback downloadCallback) {
-        ImageLoader.with(context).asFile().load(str).listener(new RequestListener<File>() {
+        Glide.with(context).asFile().load(str).listener(new RequestListener<File>() {
 
             @Override
-            public boolean onLoadFailed(@Nullable UrlBuilder q, Object obj, Target<File> modelLoader, boolean z) {
+            public boolean onLoadFailed(@Nullable GlideException q, Object obj, Target<File> modelLoader, boolean z) {
                 TextCipher.decrypt(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
                 TextCipher.decrypt(StringDecoder.decode("",
@@ -371,8 +371,8 @@ public class MediaUtils {
                 ""), StringDecoder.decode("", ""));
         String fileName = str + TextCipher.decrypt(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
-        boolean fileExist = CacheFileHelper.exists(CacheFileHelper.PREFIX, fileName);
-        File file = new File(com.blankj.utilcode.util.XxxXXX1.XxxX11x().getCacheDir(), CacheFileHelper.PREFIX + fileName);
+        boolean fileExist = CacheFiles.hasCachedFile(CacheFiles.cacheDirName, fileName);
+        File file = new File(com.blankj.utilcode.util.XxxXXX1.XxxX11x().getCacheDir(), CacheFiles.cacheDirName + fileName);
         if (fileExist) {
             TextCipher.decrypt(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
@@ -382,7 +382,7 @@ public class MediaUtils {
             fileCallback.onSuccess(file.getAbsolutePath());
             return;
         }
-        String resolve = ProductRepository.INSTANCE.resolveImageUrl(str);
+        String resolve = ProductRepository.INSTANCE.getChannelIconUrl(str);
         if (!StringUtils.isEmpty(resolve)) {
             TextCipher.decrypt(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
@@ -422,17 +422,17 @@ public class MediaUtils {
     }
 
     public static void openFaqActivity(Context context) {
-        Intent intent = new Intent(context, FaqActivity.class);
+        Intent intent = new Intent(context, BrowserActivity.class);
         intent.putExtra(TextCipher.decrypt(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")), context.getString(R.string.faqTitle));
-        if (MoneyFormat.getInstance().isRegion1()) {
+        if (MoneyFormat.getInstance().isCurrencyA()) {
             intent.putExtra(TextCipher.decrypt(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")),
-                    InstallInfo.getInstance().getConfig().getArFaq());
-        } else if (MoneyFormat.getInstance().isRegion3()) {
+                    ConfigManager.getInstance().getConfig().getArFaq());
+        } else if (MoneyFormat.getInstance().isCurrencyC()) {
             intent.putExtra(TextCipher.decrypt(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")),
-                    InstallInfo.getInstance().getConfig().getIdFaq());
+                    ConfigManager.getInstance().getConfig().getIdFaq());
         }
         context.startActivity(intent);
     }

@@ -1,6 +1,6 @@
 package app.metrics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -53,18 +53,18 @@ import org.json.JSONObject;
 
 import app.media.Scheduler;
 
-import app.text.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import app.http.ConfigRecord;
+import app.sdk.http.NetCallback;
 
 import app.http.exception.ResultException;
 
 import app.core.AppSdk;
 import app.core.MoneyFormat;
 
-import app.integrity.IntegrityClients;
-import app.integrity.TokenRequest;
-import app.integrity.TokenResponse;
+import app.integrity.api.IntegrityManagerFactory;
+import app.integrity.api.IntegrityTokenRequest;
+import app.integrity.api.IntegrityTokenResponse;
 
 import app.json.GsonHolder;
 
@@ -82,11 +82,11 @@ import app.device2.DeviceEnvironment;
 
 import app.util.RequestBuilder;
 
-import app.freeze.FreezePoolStore;
+import app.coin.withdraw.WalletState;
 
 import app.notify.PushNotifier;
 
-import app.observer.ValueObserver;
+import app.callback.ResultCallback;
 
 public class UserApiManager {
     public int retryCount=0;
@@ -108,7 +108,7 @@ public class UserApiManager {
 
     //每日活跃上报
     public final void reportDailyActive() {
-        if (MoneyFormat.getInstance().isLogin()) {
+        if (MoneyFormat.getInstance().isLoggedIn()) {
             if (AppSdk.getInstance().getCallback() != null) {
                 int today=PrefsStore.getInt(StringDecoder.decode("", ""),-1);
                 int curDay=Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
@@ -118,9 +118,9 @@ public class UserApiManager {
                     return;
                 }
                 HashMap<String, Object> params_map = new HashMap<>(2);
-                params_map.put(StringDecoder.decode("", ""), MoneyFormat.getInstance().getRegion().toLowerCase(Locale.ROOT));
-                AppSdk.getInstance().getCallback().logEvent(StringDecoder.decode("", ""), params_map);
-                AppSdk.getInstance().getCallback().logEvent(StringDecoder.decode("", "")+MoneyFormat.getInstance().getRegion(), params_map);
+                params_map.put(StringDecoder.decode("", ""), MoneyFormat.getInstance().getRegionCode().toLowerCase(Locale.ROOT));
+                AppSdk.getInstance().getCallback().onEvent(StringDecoder.decode("", ""), params_map);
+                AppSdk.getInstance().getCallback().onEvent(StringDecoder.decode("", "")+MoneyFormat.getInstance().getRegionCode(), params_map);
             }
         }
     }
@@ -130,7 +130,7 @@ public class UserApiManager {
      *
      * @param se    当前页面的lifecycleOwner
      */
-    public void updateFcmToken(LifecycleOwner se, String token, ConfigRecord<HttpData<UpdateFCMBean>> callback) {
+    public void updateFcmToken(LifecycleOwner se, String token, NetCallback<HttpData<UpdateFCMBean>> callback) {
         String params = RequestBuilder.buildParams();
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params);
         JSONObject json = new JSONObject();
@@ -147,26 +147,26 @@ public class UserApiManager {
     /**
      * 拉取应用内消息
      */
-    public void fetchInAppMessage(LifecycleOwner se, ConfigRecord<HttpData<InAppMessage>> callback) {
+    public void fetchInAppMessage(LifecycleOwner se, NetCallback<HttpData<InAppMessage>> callback) {
         String params = RequestBuilder.buildParams();
         Locale locale = AppSdk.getInstance().requireContext().getResources().getConfiguration().locale;
         String lang = locale.getLanguage();
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params + StringDecoder.decode("", "") + lang);
         AppSdk.getInstance().loadStoredReferrer();
         GetRequest request = HttpRequests.get(se).api(callbackPrint);
-        request.request(new ConfigRecord<HttpData<InAppMessage>>() {
+        request.request(new NetCallback<HttpData<InAppMessage>>() {
             @Override
-            public void onSucceed(HttpData<InAppMessage> data) {
+            public void onData(HttpData<InAppMessage> data) {
                 if (data.getData() != null) {
-                    callback.onSucceed(data);
+                    callback.onData(data);
                 }
             }
 
             @Override
-            public void onFail(Exception e) {
+            public void onFailure(Exception e) {
                 LogWriter.print(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e.getMessage());
                 if (callback != null) {
-                    callback.onFail(e);
+                    callback.onFailure(e);
                 }
             }
 
@@ -178,16 +178,16 @@ public class UserApiManager {
      * 重新拉取用户信息并刷新设置
      */
     public void refreshUserDetail() {
-        loginAndFetchUser(ProcessLifecycleOwner.get(), "",  new ConfigRecord<HttpData<UserDetailBean>>() {
+        loginAndFetchUser(ProcessLifecycleOwner.get(), "",  new NetCallback<HttpData<UserDetailBean>>() {
             @Override
-            public void onFail(Exception e) {
+            public void onFailure(Exception e) {
 
             }
 
             @Override
-            public void onSucceed(HttpData<UserDetailBean> data) {
+            public void onData(HttpData<UserDetailBean> data) {
                 if (AppSdk.getInstance().getSettings() != null) {
-                    AppSdk.getInstance().getSettings().refresh(false, false);
+                    AppSdk.getInstance().getSettings().onStatus(false, false);
                 }
             }
         });
@@ -198,7 +198,7 @@ public class UserApiManager {
      *
      * @param se    当前页面的lifecycleOwner
      */
-    public void submitEmailCode(LifecycleOwner se, String token, ConfigRecord<HttpData<String>> callback) {
+    public void submitEmailCode(LifecycleOwner se, String token, NetCallback<HttpData<String>> callback) {
         String params = RequestBuilder.buildParams();
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params);
         JSONObject json = new JSONObject();
@@ -217,7 +217,7 @@ public class UserApiManager {
     /**
      * 拉取所有国家列表数据
      */
-    public void fetchCountryList(LifecycleOwner se, ConfigRecord<HttpData<CountryListBean>> callback) {
+    public void fetchCountryList(LifecycleOwner se, NetCallback<HttpData<CountryListBean>> callback) {
         String params = RequestBuilder.buildParams();
 
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params);
@@ -229,7 +229,7 @@ public class UserApiManager {
     /**
      * 请求存储池数据并更新本地金额
      */
-    public void fetchStorageExtract(LifecycleOwner se, ConfigRecord<HttpData<StorageExtractBean>> callback) {
+    public void fetchStorageExtract(LifecycleOwner se, NetCallback<HttpData<StorageExtractBean>> callback) {
         String params = RequestBuilder.buildParams();
 
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params);
@@ -239,17 +239,17 @@ public class UserApiManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        enqueueRequestWithBody(se,callbackPrint,RequestBuilder.buildBody(json.toString()),new ConfigRecord<HttpData<StorageExtractBean>>() {
+        enqueueRequestWithBody(se,callbackPrint,RequestBuilder.buildBody(json.toString()),new NetCallback<HttpData<StorageExtractBean>>() {
 
             @Override
-            public void onFail(Exception e) {
+            public void onFailure(Exception e) {
                 if (callback != null) {
-                    callback.onFail(e);
+                    callback.onFailure(e);
                 }
             }
 
             @Override
-            public void onSucceed(HttpData<StorageExtractBean> data) {
+            public void onData(HttpData<StorageExtractBean> data) {
                 if (data.isRequestSucceed()) {
                     PrefsStore.put(StringDecoder.decode("", ""), Boolean.TRUE);
                     StorageExtractBean d = data.getData();
@@ -265,7 +265,7 @@ public class UserApiManager {
                     String json_msg = gso.toJson(d);
 
 
-                    FreezePoolStore.INSTANCE.update(
+                    WalletState.INSTANCE.updatePools(
                             d.getFreezePoolTotal()
                             ,d.getStoragePoolTotal()
                             ,d.getFreezePoolGoldCoinTotal()
@@ -274,7 +274,7 @@ public class UserApiManager {
 
                 }
                 if (callback != null) {
-                    callback.onSucceed(data);
+                    callback.onData(data);
                 }
 
             }
@@ -289,30 +289,30 @@ public class UserApiManager {
     /**
      * 提现申请
      */
-    public void submitWithdraw(LifecycleOwner se, String params, ConfigRecord<HttpData<WithdrawBean>> callback) {
+    public void submitWithdraw(LifecycleOwner se, String params, NetCallback<HttpData<WithdrawBean>> callback) {
         String params_1 = RequestBuilder.buildParams();
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params_1);
         RequestBody body = RequestBuilder.buildBody(params);
 
-        enqueueRequestWithBody(se,callbackPrint,body,new ConfigRecord<HttpData<WithdrawBean>>() {
+        enqueueRequestWithBody(se,callbackPrint,body,new NetCallback<HttpData<WithdrawBean>>() {
 
             @Override
-            public void onFail(Exception e) {
-                callback.onFail(e);
+            public void onFailure(Exception e) {
+                callback.onFailure(e);
             }
 
             @Override
-            public void onSucceed(HttpData<WithdrawBean> data) {
+            public void onData(HttpData<WithdrawBean> data) {
                 UserDetailBean detailBean = MoneyFormat.getInstance().getUserDetail();
                 detailBean.setGoldCoin(data.getData().getTotalGoldCoin());
                 detailBean.setTotalCash(data.getData().getTotalCash());
                 PrefsStore.put(StringDecoder.decode("", ""), GsonHolder.getGson().toJson(detailBean));
-                callback.onSucceed(data);
+                callback.onData(data);
             }
         });
     }
 
-    public void submitCode(LifecycleOwner se, String params, ConfigRecord<HttpData<String>> callback) {
+    public void submitCode(LifecycleOwner se, String params, NetCallback<HttpData<String>> callback) {
         String params_1 = RequestBuilder.buildParams();
 
         AppSdk.getInstance().loadStoredReferrer();
@@ -324,25 +324,25 @@ public class UserApiManager {
     /**
      * 获取推荐数据
      */
-    public void fetchRecommendData(LifecycleOwner se, ConfigRecord<HttpData<RecommendData>> callback) {
+    public void fetchRecommendData(LifecycleOwner se, NetCallback<HttpData<RecommendData>> callback) {
         String params = RequestBuilder.buildParams();
 
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params);
         GetRequest request = HttpRequests.get(se).api(callbackPrint);
 
-        request.request(new ConfigRecord<HttpData<RecommendData>>() {
+        request.request(new NetCallback<HttpData<RecommendData>>() {
             @Override
-            public void onSucceed(HttpData<RecommendData> data) {
+            public void onData(HttpData<RecommendData> data) {
                 if (callback != null) {
-                    callback.onSucceed(data);
+                    callback.onData(data);
                 }
 
             }
 
             @Override
-            public void onFail(Exception e) {
+            public void onFailure(Exception e) {
                 if (callback != null) {
-                    callback.onFail(e);
+                    callback.onFailure(e);
                 }
             }
 
@@ -352,18 +352,18 @@ public class UserApiManager {
     /**
      * 拉取用户信息
      */
-    public void fetchUserDetail(LifecycleOwner se, ConfigRecord<HttpData<UserDetailBean>> callback) {
+    public void fetchUserDetail(LifecycleOwner se, NetCallback<HttpData<UserDetailBean>> callback) {
         String params = RequestBuilder.buildParams();
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params);
         GetRequest request = HttpRequests.get(se).api(callbackPrint);
 
-        request.request(new ConfigRecord<HttpData<UserDetailBean>>() {
+        request.request(new NetCallback<HttpData<UserDetailBean>>() {
             @Override
-            public void onSucceed(HttpData<UserDetailBean> data) {
+            public void onData(HttpData<UserDetailBean> data) {
 
                 if (data.isRequestSucceed()) {
                     UserDetailBean detailBean = data.getData();
-                    AppSdk.getInstance().putParam(StringDecoder.decode("", ""), detailBean.getAccessToken());
+                    AppSdk.getInstance().putProperty(StringDecoder.decode("", ""), detailBean.getAccessToken());
                     UserDetailBean localBean = MoneyFormat.getInstance().getUserDetail();
                     detailBean.setIsForceType(localBean.getIsForceType());
                     detailBean.setIsUpgrade(localBean.getIsUpgrade());
@@ -372,36 +372,36 @@ public class UserApiManager {
                     PrefsStore.put(StringDecoder.decode("", ""), GsonHolder.getGson().toJson(detailBean));
                     PrefsStore.put(StringDecoder.decode("", ""), detailBean.getAccessToken());
                     PrefsStore.put(StringDecoder.decode("", ""), detailBean.isFissionTag());
-                    MoneyFormat.getInstance().setCountryCode(detailBean.getCountryCode());
+                    MoneyFormat.getInstance().saveValue(detailBean.getCountryCode());
                     PrefsStore.put(StringDecoder.decode("", ""), 10);
                 }else if (data.getCode() == 301){
                     PrefsStore.remove(StringDecoder.decode("", ""));
                 }
                 if (callback != null) {
-                    callback.onSucceed(data);
+                    callback.onData(data);
                 }
 
             }
 
             @Override
-            public void onFail(Exception e) {
+            public void onFailure(Exception e) {
                 if (e instanceof ResultException){
                     HttpData<?>data=((ResultException) e).getHttpData();
                     if (data.getCode()==301) {
                         if (RequestBuilder.isEmpty(data.getMessageInfo()) || !StringDecoder.decode("", "").equals(data.getMessageInfo())) {
                             PrefsStore.remove(StringDecoder.decode("", ""));
                             if (callback!=null){
-                                callback.onFail(e);
+                                callback.onFailure(e);
                             }
                         }
                     }else {
                         if (callback!=null){
-                            callback.onFail(e);
+                            callback.onFailure(e);
                         }
                     }
                 }else {
                     if (callback!=null){
-                        callback.onFail(e);
+                        callback.onFailure(e);
                     }
                 }
 
@@ -417,15 +417,15 @@ public class UserApiManager {
      * @param token
      * @param callback
      */
-    public void loginAndFetchUser(LifecycleOwner se, String token, ConfigRecord<HttpData<UserDetailBean>> callback) {
+    public void loginAndFetchUser(LifecycleOwner se, String token, NetCallback<HttpData<UserDetailBean>> callback) {
         String params = RequestBuilder.buildParams();
 
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params);
         JSONObject json = new JSONObject();
         try {
             json.put(StringDecoder.decode("", ""), token);
-            if (!MoneyFormat.getInstance().getExtraParam().isEmpty()) {
-                json.put(StringDecoder.decode("", ""), MoneyFormat.getInstance().getExtraParam());
+            if (!AppSdk.getInstance().getExtraParams().isEmpty()) {
+                json.put(StringDecoder.decode("", ""), AppSdk.getInstance().getExtraParams());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -433,34 +433,34 @@ public class UserApiManager {
         RequestBody body = RequestBuilder.buildBody(json.toString());
         PostRequest request = HttpRequests.post(se).api(callbackPrint).body(body);
 
-        request.request(new ConfigRecord<HttpData<UserDetailBean>>() {
+        request.request(new NetCallback<HttpData<UserDetailBean>>() {
             @Override
-            public void onSucceed(HttpData<UserDetailBean> data) {
+            public void onData(HttpData<UserDetailBean> data) {
 
                 if (data.isRequestSucceed()) {
                     UserDetailBean detailBean = data.getData();
 
-                    AppSdk.getInstance().putParam(StringDecoder.decode("", ""), detailBean.getAccessToken());
+                    AppSdk.getInstance().putProperty(StringDecoder.decode("", ""), detailBean.getAccessToken());
                     PrefsStore.put(StringDecoder.decode("", ""), GsonHolder.getGson().toJson(detailBean));
                     PrefsStore.put(StringDecoder.decode("", ""),detailBean.getAccessToken());
                     PrefsStore.put(StringDecoder.decode("", ""), detailBean.isFissionTag());
-                    MoneyFormat.getInstance().setCountryCode(detailBean.getCountryCode());
+                    MoneyFormat.getInstance().saveValue(detailBean.getCountryCode());
                     PrefsStore.put(StringDecoder.decode("", ""), 10);
                 }else if (data.getCode() == 301){
                     PrefsStore.remove(StringDecoder.decode("", ""));
                 }
                 reportDailyActive();
                 if (callback != null) {
-                    callback.onSucceed(data);
+                    callback.onData(data);
                 }
-                if (MoneyFormat.getInstance().isLogin()){
+                if (MoneyFormat.getInstance().isLoggedIn()){
                     MoneyFormat.getInstance().syncAfterLogin(se);
                 }
 
             }
 
             @Override
-            public void onFail(Exception e) {
+            public void onFailure(Exception e) {
                 AppSdk.getInstance().loadStoredReferrer();
                 if (e instanceof ResultException){
                     HttpData<?>data=((ResultException) e).getHttpData();
@@ -468,17 +468,17 @@ public class UserApiManager {
                         if (RequestBuilder.isEmpty(data.getMessageInfo()) || !StringDecoder.decode("", "").equals(data.getMessageInfo())) {
                             PrefsStore.remove(StringDecoder.decode("", ""));
                             if (callback!=null){
-                                callback.onFail(e);
+                                callback.onFailure(e);
                             }
                         }
                     }else {
                         if (callback!=null){
-                            callback.onFail(e);
+                            callback.onFailure(e);
                         }
                     }
                 }else {
                     if (callback!=null){
-                        callback.onFail(e);
+                        callback.onFailure(e);
                     }
                 }
                 reportDailyActive();
@@ -490,21 +490,21 @@ public class UserApiManager {
     /**
      * 领取奖励
      */
-    public void claimAward(LifecycleOwner se, String params, ConfigRecord<HttpData<AwardBean>> callback) {
+    public void claimAward(LifecycleOwner se, String params, NetCallback<HttpData<AwardBean>> callback) {
         String params_1 = RequestBuilder.buildParams();
 
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params_1);
         RequestBody body = RequestBuilder.buildBody(params);
 
-        enqueueRequestWithBody(se,callbackPrint,body,new ConfigRecord<HttpData<AwardBean>>() {
+        enqueueRequestWithBody(se,callbackPrint,body,new NetCallback<HttpData<AwardBean>>() {
 
             @Override
-            public void onFail(Exception e) {
-                callback.onFail(e);
+            public void onFailure(Exception e) {
+                callback.onFailure(e);
             }
 
             @Override
-            public void onSucceed(HttpData<AwardBean> data) {
+            public void onData(HttpData<AwardBean> data) {
                 UserDetailBean detailBean = MoneyFormat.getInstance().getUserDetail();
                 AwardBean d = data.getData();
                 if (d!=null){
@@ -512,13 +512,13 @@ public class UserApiManager {
                     detailBean.setTotalCash(d.getCurrencyTotal());
                     PrefsStore.put(StringDecoder.decode("", ""), GsonHolder.getGson().toJson(detailBean));
                     if(data.getRiskControl() == 1){
-                        RecommendAppActivity.startVerification(ActivityUtils.getTopActivity(), 2, data.getCodeList(), data.getTimeStamp() -data.getMessage().getServerTime());
-                        callback.onFail(new Exception(StringDecoder.decode("", "")));
+                        RecommendAppActivity.start(ActivityUtils.getTopActivity(), 2, data.getCodeList(), data.getTimeStamp() -data.getMessage().getServerTime());
+                        callback.onFailure(new Exception(StringDecoder.decode("", "")));
                     }else {
-                        callback.onSucceed(data);
+                        callback.onData(data);
                     }
                 }else{
-                    callback.onFail(new Exception(StringDecoder.decode("", "")));
+                    callback.onFailure(new Exception(StringDecoder.decode("", "")));
                 }
                 refreshControlAids(se,null);
 
@@ -530,7 +530,7 @@ public class UserApiManager {
     /**
      * 拉取提现主页数据
      */
-    public void fetchWithdrawMain(LifecycleOwner se, ConfigRecord<HttpData<WithdrawMainBean>> callback) {
+    public void fetchWithdrawMain(LifecycleOwner se, NetCallback<HttpData<WithdrawMainBean>> callback) {
         String params = RequestBuilder.buildParams();
 
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params);
@@ -542,24 +542,24 @@ public class UserApiManager {
     /**
      * 拉取参数后获取签名令牌
      */
-    public void queryPayResult(LifecycleOwner se, ConfigRecord<HttpData<String>> callback) {
+    public void queryPayResult(LifecycleOwner se, NetCallback<HttpData<String>> callback) {
         String params = RequestBuilder.buildParams();
 
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params);
         AppSdk.getInstance().loadStoredReferrer();
         GetRequest request = HttpRequests.get(se).api(callbackPrint);
 
-        request.request(new ConfigRecord<HttpData<String>>() {
+        request.request(new NetCallback<HttpData<String>>() {
             @Override
-            public void onFail(Exception e) {
+            public void onFailure(Exception e) {
                 LogWriter.print(StringDecoder.decode("", ""), StringDecoder.decode("", "") + e.getMessage());
                 if (callback != null) {
-                    callback.onFail(e);
+                    callback.onFailure(e);
                 }
             }
 
             @Override
-            public void onSucceed(HttpData<String> data) {
+            public void onData(HttpData<String> data) {
                 if (data.getData() != null && data.getData().length() > 0) {
                     fetchSignedToken(se, data.getData(), callback);
                 } else {
@@ -585,13 +585,13 @@ public class UserApiManager {
         return statusCode;
     }
 
-    private void reportError(ConfigRecord<HttpData<String>> callback, Exception e) {
+    private void reportError(NetCallback<HttpData<String>> callback, Exception e) {
         e.printStackTrace();
         if (AppSdk.getInstance().getCallback() != null) {
-            AppSdk.getInstance().getCallback().logMessage(StringDecoder.decode("", "") + parseErrorCode(e), StringDecoder.decode("", ""));
+            AppSdk.getInstance().getCallback().onTrack(StringDecoder.decode("", "") + parseErrorCode(e), StringDecoder.decode("", ""));
         }
         if (callback != null) {
-            callback.onFail(e);
+            callback.onFailure(e);
         }
     }
 
@@ -599,16 +599,16 @@ public class UserApiManager {
      * 获取签名令牌并提交到服务器
      * @param token
      */
-    public final void fetchSignedToken(LifecycleOwner se, String token, ConfigRecord<HttpData<String>> callback) {
-        Task<TokenResponse> tokenTask = IntegrityClients.create(AppSdk.getInstance().requireContext())
-                .requestToken(TokenRequest.builder().setData(token).build());
+    public final void fetchSignedToken(LifecycleOwner se, String token, NetCallback<HttpData<String>> callback) {
+        Task<IntegrityTokenResponse> tokenTask = IntegrityManagerFactory.create(AppSdk.getInstance().requireContext())
+                .request(IntegrityTokenRequest.builder().setNonce(token).build());
         if (AppSdk.getInstance().getCallback() != null) {
-            AppSdk.getInstance().getCallback().logMessage(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            AppSdk.getInstance().getCallback().onTrack(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
 
-        tokenTask.addOnSuccessListener(new OnSuccessListener<TokenResponse>() {
+        tokenTask.addOnSuccessListener(new OnSuccessListener<IntegrityTokenResponse>() {
             @Override
-            public void onSuccess(TokenResponse tokenResult) {
+            public void onSuccess(IntegrityTokenResponse tokenResult) {
                 String xAppToken = tokenResult.token();
                 UserApiManager.getInstance().submitEmailCode(se, xAppToken, callback);
             }
@@ -619,19 +619,19 @@ public class UserApiManager {
     /**
      * 拉取 aid 配置
      */
-    public void loadControlAids(LifecycleOwner se, ConfigRecord<HttpData<List<ControlAidBean>>> callback) {
+    public void loadControlAids(LifecycleOwner se, NetCallback<HttpData<List<ControlAidBean>>> callback) {
         String params = RequestBuilder.buildParams();
         AdCallback adCallback = new AdCallback(StringDecoder.decode("", "") + params);
-        enqueueRequest(se, adCallback, new ConfigRecord<HttpData<List<ControlAidBean>>>() {
+        enqueueRequest(se, adCallback, new NetCallback<HttpData<List<ControlAidBean>>>() {
             @Override
-            public void onFail(Exception e) {
+            public void onFailure(Exception e) {
                 if (callback != null) {
-                    callback.onFail(e);
+                    callback.onFailure(e);
                 }
             }
 
             @Override
-            public void onSucceed(HttpData<List<ControlAidBean>> data) {
+            public void onData(HttpData<List<ControlAidBean>> data) {
                 List<ControlAidBean> adStages = data.getData();
                 if (adStages != null && adStages.size() > 0) {
                     Set<Pair<String, String>> sets = new HashSet<>();
@@ -639,32 +639,32 @@ public class UserApiManager {
                         sets.add(new Pair<>(adStage.getPlatform(), adStage.getAid()));
                     }
                     if (AppSdk.getInstance().getCallback() != null) {
-                        AppSdk.getInstance().getCallback().setControlAids(sets);
+                        AppSdk.getInstance().getCallback().onParams(sets);
                     }
                 }
                 if (callback != null) {
-                    callback.onSucceed(data);
+                    callback.onData(data);
                 }
             }
         });
     }
 
-    public void refreshControlAids(LifecycleOwner se, ConfigRecord<HttpData<List<ControlAidBean>>> callback) {
+    public void refreshControlAids(LifecycleOwner se, NetCallback<HttpData<List<ControlAidBean>>> callback) {
         String token = PrefsStore.getString(StringDecoder.decode("", ""));
         if (!RequestBuilder.isEmpty(token)) {
-            AppSdk.getInstance().putParam(StringDecoder.decode("", ""), token);
+            AppSdk.getInstance().putProperty(StringDecoder.decode("", ""), token);
             loadControlAids(se, callback);
         } else {
-            loginAndFetchUser(se, "", new ConfigRecord<HttpData<UserDetailBean>>() {
+            loginAndFetchUser(se, "", new NetCallback<HttpData<UserDetailBean>>() {
                 @Override
-                public void onSucceed(HttpData<UserDetailBean> data) {
+                public void onData(HttpData<UserDetailBean> data) {
                     loadControlAids(se, callback);
                 }
 
                 @Override
-                public void onFail(Exception e) {
+                public void onFailure(Exception e) {
                     if (callback != null) {
-                        callback.onFail(e);
+                        callback.onFailure(e);
                     }
                 }
             });
@@ -703,7 +703,7 @@ public class UserApiManager {
         return jsonObject.toString();
     }
 
-    public final void attemptLogin(Activity activity, Intent intent, ConfigRecord<HttpData<UserDetailBean>> callback) {
+    public final void attemptLogin(Activity activity, Intent intent, NetCallback<HttpData<UserDetailBean>> callback) {
         Scheduler.executeWithDelay(new Scheduler.Task<Object>() {
             @Override
             public Object doInBackground() {
@@ -745,20 +745,20 @@ public class UserApiManager {
                 touchData.put(StringDecoder.decode("", ""), event.getSize());
                 touchData.put(StringDecoder.decode("", ""), event.getToolType(0));
                 touchData.put(StringDecoder.decode("", ""), System.currentTimeMillis() - touchDownTime);
-                boolean is_vpn = DeviceEnvironment.isVpnConnected(Utils.getApp());
+                boolean is_vpn = DeviceEnvironment.isNetworkConnected(Utils.getApp());
                 touchData.put(StringDecoder.decode("", ""), is_vpn);
-                touchData.put(StringDecoder.decode("", ""), DeviceEnvironment.checkBuildFlag() || DeviceEnvironment.checkDeviceFlag(Utils.getApp()));
-                touchData.put(StringDecoder.decode("", ""), DeviceEnvironment.readDeviceState(Utils.getApp()));
+                touchData.put(StringDecoder.decode("", ""), DeviceEnvironment.isRootedBuild() || DeviceEnvironment.hasDeviceRiskFlag(Utils.getApp()));
+                touchData.put(StringDecoder.decode("", ""), DeviceEnvironment.buildRiskJson(Utils.getApp()));
                 touchData.put(StringDecoder.decode("", ""), WifiInfoHelper.get(Utils.getApp()).getNetworkInfo());
                 String wifiName = WifiInfoHelper.get(Utils.getApp()).getWifiName();
                 if (!StringUtils.isEmpty(wifiName)){
                     touchData.put(StringDecoder.decode("", ""), wifiName);
                 }
                 touchData.put(StringDecoder.decode("", ""), WebSettings.getDefaultUserAgent(Utils.getApp()));
-                touchData.put(StringDecoder.decode("", ""), DeviceEnvironment.readAppState(Utils.getApp()));
-                touchData.put(StringDecoder.decode("", ""), NetworkUtils.XxxX1X1());
+                touchData.put(StringDecoder.decode("", ""), DeviceEnvironment.hasAnyRiskFlag(Utils.getApp()));
+                touchData.put(StringDecoder.decode("", ""), NetworkUtils.getIPAddress(true));
                 if (is_vpn){
-                    touchData.put(StringDecoder.decode("", ""), DeviceEnvironment.getVpnInfo(Utils.getApp()));
+                    touchData.put(StringDecoder.decode("", ""), DeviceEnvironment.hasNetworkOrProxy(Utils.getApp()));
                 }
                 touchData.put(StringDecoder.decode("", ""), event.getSource());
                 reportEvent(touchData.toString());
@@ -784,14 +784,14 @@ public class UserApiManager {
         AppSdk.getInstance().loadStoredReferrer();
         RequestBody body = RequestBuilder.buildBody(touchData_);
         PostRequest request = HttpRequests.post(ProcessLifecycleOwner.get()).api(callbackPrint).body(body);
-        request.request(new ConfigRecord<HttpData<String>>() {
+        request.request(new NetCallback<HttpData<String>>() {
             @Override
-            public void onFail(Exception e) {
+            public void onFailure(Exception e) {
                 StringDecoder.decode("", "");
             }
 
             @Override
-            public void onSucceed(HttpData<String> data) {
+            public void onData(HttpData<String> data) {
                 if (data != null) {
                     StringDecoder.decode("", "");
                     String result = data.getData();
@@ -802,30 +802,30 @@ public class UserApiManager {
     }
 
 
-    public void fetchWithdrawRecords(LifecycleOwner se, int pageNo, int pageSize, int status, ConfigRecord<HttpData<WithdrawRecordBean>> callback) {
+    public void fetchWithdrawRecords(LifecycleOwner se, int pageNo, int pageSize, int status, NetCallback<HttpData<WithdrawRecordBean>> callback) {
         String params = RequestBuilder.buildParams();
 
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params + String.format(StringDecoder.decode("", ""), pageNo, pageSize, status));
-        enqueueRequest(se, callbackPrint, new ConfigRecord<HttpData<WithdrawRecordBean>>() {
+        enqueueRequest(se, callbackPrint, new NetCallback<HttpData<WithdrawRecordBean>>() {
             @Override
-            public void onFail(Exception e) {
-                callback.onFail(e);
+            public void onFailure(Exception e) {
+                callback.onFailure(e);
             }
 
             @Override
-            public void onSucceed(HttpData<WithdrawRecordBean> data) {
+            public void onData(HttpData<WithdrawRecordBean> data) {
                 WithdrawRecordBean d = data.getData();
                 if (d != null) {
-                    callback.onSucceed(data);
+                    callback.onData(data);
                 } else {
-                    callback.onFail(new Exception(StringDecoder.decode("", "")));
+                    callback.onFailure(new Exception(StringDecoder.decode("", "")));
                 }
             }
         });
     }
 
 
-    public void editAccount(LifecycleOwner se, int accountType, int id, ConfigRecord<HttpData<AccountEditBase>> callback) {
+    public void editAccount(LifecycleOwner se, int accountType, int id, NetCallback<HttpData<AccountEditBase>> callback) {
         String params = RequestBuilder.buildParams();
 
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params);
@@ -840,17 +840,17 @@ public class UserApiManager {
         }
     }
 
-    public final void enqueueRequest(LifecycleOwner se, InterstitialAdHolder callbackPrint, ConfigRecord<?> callback) {
+    public final void enqueueRequest(LifecycleOwner se, InterstitialAdHolder callbackPrint, NetCallback<?> callback) {
         GetRequest request = HttpRequests.get(se).api(callbackPrint);
         request.enqueue(callback);
     }
 
-    public final void enqueueRequestWithBody(LifecycleOwner se, InterstitialAdHolder callbackPrint, RequestBody body, ConfigRecord<?> callback) {
+    public final void enqueueRequestWithBody(LifecycleOwner se, InterstitialAdHolder callbackPrint, RequestBody body, NetCallback<?> callback) {
         PostRequest request = HttpRequests.post(se).api(callbackPrint).body(body);
         request.enqueue(callback);
     }
 
-    public void startLogin(LifecycleOwner se, Activity activity, String accessToken, Intent intent, ConfigRecord<HttpData<UserDetailBean>> callback) {
+    public void startLogin(LifecycleOwner se, Activity activity, String accessToken, Intent intent, NetCallback<HttpData<UserDetailBean>> callback) {
         int auth_status = PrefsStore.getInt(StringDecoder.decode("", ""), 0);
         if (auth_status == 0) {
             attemptLoginWrapper(activity, intent, callback);
@@ -861,12 +861,12 @@ public class UserApiManager {
             });
         } else {
             if (callback != null) {
-                callback.onFail(new ResultException(StringDecoder.decode("", ""), new HttpData<>()));
+                callback.onFailure(new ResultException(StringDecoder.decode("", ""), new HttpData<>()));
             }
         }
     }
 
-    public void fetchCharge(LifecycleOwner se, int chargeId, int chargeType, ValueObserver<ChargeBean> callback) {
+    public void fetchCharge(LifecycleOwner se, int chargeId, int chargeType, ResultCallback<ChargeBean> callback) {
         String params = RequestBuilder.buildParams();
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params);
         JSONObject json = new JSONObject();
@@ -876,15 +876,15 @@ public class UserApiManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        enqueueRequestWithBody(se,callbackPrint,RequestBuilder.buildBody(json.toString()),new ConfigRecord<HttpData<ChargeBean>>() {
+        enqueueRequestWithBody(se,callbackPrint,RequestBuilder.buildBody(json.toString()),new NetCallback<HttpData<ChargeBean>>() {
 
             @Override
-            public void onFail(Exception e) {
+            public void onFailure(Exception e) {
                 callback.onNext(null);
             }
 
             @Override
-            public void onSucceed(HttpData<ChargeBean> data) {
+            public void onData(HttpData<ChargeBean> data) {
                 if (data.isRequestSucceed()) {
                     callback.onNext(data.getData());
                 }
@@ -892,24 +892,24 @@ public class UserApiManager {
         });
     }
 
-    public void fetchFreezeInfo(LifecycleOwner se, int type, ConfigRecord<HttpData<FreezeInfoBean>> callback) {
+    public void fetchFreezeInfo(LifecycleOwner se, int type, NetCallback<HttpData<FreezeInfoBean>> callback) {
         String params = RequestBuilder.buildParams();
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params);
         GetRequest request = HttpRequests.get(se).api(callbackPrint);
 
-        request.request(new ConfigRecord<HttpData<FreezeInfoBean>>() {
+        request.request(new NetCallback<HttpData<FreezeInfoBean>>() {
             @Override
-            public void onFail(Exception e) {
+            public void onFailure(Exception e) {
                 if (callback != null) {
-                    callback.onFail(e);
+                    callback.onFailure(e);
                 }
             }
 
             @Override
-            public void onSucceed(HttpData<FreezeInfoBean> data) {
+            public void onData(HttpData<FreezeInfoBean> data) {
                 if (data.isRequestSucceed()) {
                     FreezeInfoBean d = data.getData();
-                    FreezePoolStore.INSTANCE.update(
+                    WalletState.INSTANCE.updatePools(
                             d.getFreezePoolTotal()
                             ,d.getStoragePoolTotal()
                             ,d.getFreezePoolGoldCoinTotal()
@@ -917,25 +917,25 @@ public class UserApiManager {
                             ,d.getNextExtractTime());
                 }
                 if (callback != null) {
-                    callback.onSucceed(data);
+                    callback.onData(data);
                 }
             }
         });
     }
 
-    public void fetchOrder(LifecycleOwner se, long orderId, ValueObserver<OrderBean> callback) {
+    public void fetchOrder(LifecycleOwner se, long orderId, ResultCallback<OrderBean> callback) {
         String params = RequestBuilder.buildParams();
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + orderId
                 + StringDecoder.decode("", "") + params);
         AppSdk.getInstance().loadStoredReferrer();
-        enqueueRequest(se, callbackPrint, new ConfigRecord<HttpData<WithdrawRecordBean.Records>>() {
+        enqueueRequest(se, callbackPrint, new NetCallback<HttpData<WithdrawRecordBean.Records>>() {
             @Override
-            public void onFail(Exception e) {
+            public void onFailure(Exception e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void onSucceed(HttpData<WithdrawRecordBean.Records> data) {
+            public void onData(HttpData<WithdrawRecordBean.Records> data) {
                 if (data != null && data.getData() != null) {
                     callback.onNext(OrderBean.Companion.toLocalBean(data.getData()));
                 }
@@ -952,10 +952,10 @@ public class UserApiManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        enqueueRequestWithBody(se,callbackPrint,RequestBuilder.buildBody(json.toString()),new ConfigRecord<HttpData<UserDetailBean>>() {
+        enqueueRequestWithBody(se,callbackPrint,RequestBuilder.buildBody(json.toString()),new NetCallback<HttpData<UserDetailBean>>() {
 
             @Override
-            public void onFail(Exception e) {
+            public void onFailure(Exception e) {
                 if (e instanceof ResultException){
                     HttpData<?>data=((ResultException) e).getHttpData();
                     if (data.getCode()==301 && (RequestBuilder.isEmpty(data.getMessageInfo())
@@ -966,15 +966,15 @@ public class UserApiManager {
             }
 
             @Override
-            public void onSucceed(HttpData<UserDetailBean> data) {
+            public void onData(HttpData<UserDetailBean> data) {
                 if (data.isRequestSucceed()) {
                     UserDetailBean detailBean = data.getData();
-                    AppSdk.getInstance().putParam(StringDecoder.decode("", ""), detailBean.getAccessToken());
+                    AppSdk.getInstance().putProperty(StringDecoder.decode("", ""), detailBean.getAccessToken());
                     PrefsStore.put(StringDecoder.decode("", ""), GsonHolder.getGson().toJson(detailBean));
                     PrefsStore.put(StringDecoder.decode("", ""), detailBean.getAccessToken());
-                    MoneyFormat.getInstance().setCountryCode(detailBean.getCountryCode());
+                    MoneyFormat.getInstance().saveValue(detailBean.getCountryCode());
                     if (onRefreshed != null) {
-                        UiHandler.postDelayed(onRefreshed, 500L);
+                        Scheduler.postDelayed(onRefreshed, 500L);
                     }
                 } else if (data.getCode() == 301) {
                     PrefsStore.remove(StringDecoder.decode("", ""));
@@ -983,7 +983,7 @@ public class UserApiManager {
         });
     }
 
-    public void submitInfo(LifecycleOwner se, String value, ConfigRecord<HttpData<String>> callback) {
+    public void submitInfo(LifecycleOwner se, String value, NetCallback<HttpData<String>> callback) {
         String params = RequestBuilder.buildParams();
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params);
         JSONObject json = new JSONObject();
@@ -998,39 +998,39 @@ public class UserApiManager {
         request.request(callback);
     }
 
-    public void addFreeze(LifecycleOwner se, String params, ConfigRecord<HttpData<FreezeAddBean>> callback) {
+    public void addFreeze(LifecycleOwner se, String params, NetCallback<HttpData<FreezeAddBean>> callback) {
         String params_1 = RequestBuilder.buildParams();
 
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params_1);
         RequestBody body = RequestBuilder.buildBody(params);
 
-        enqueueRequestWithBody(se,callbackPrint,body,new ConfigRecord<HttpData<FreezeAddBean>>() {
+        enqueueRequestWithBody(se,callbackPrint,body,new NetCallback<HttpData<FreezeAddBean>>() {
 
             @Override
-            public void onFail(Exception e) {
+            public void onFailure(Exception e) {
                 if (callback != null) {
-                    callback.onFail(e);
+                    callback.onFailure(e);
                 }
             }
 
             @Override
-            public void onSucceed(HttpData<FreezeAddBean> data) {
+            public void onData(HttpData<FreezeAddBean> data) {
                 if (data.isRequestSucceed()) {
                     FreezeAddBean d = data.getData();
-                    FreezePoolStore.INSTANCE.update(
+                    WalletState.INSTANCE.updatePools(
                             d.getFreezePoolTotal()
                             ,d.getStoragePoolTotal()
                             ,d.getFreezePoolGoldCoinTotal()
                             ,d.getStoragePoolGoldCoinTotal()
                             ,d.getNextExtractTime());
                     if(data.getRiskControl() == 1){
-                        RecommendAppActivity.startVerification(ActivityUtils.getTopActivity(), 2, data.getCodeList(), data.getTimeStamp() -data.getMessage().getServerTime());
-                        callback.onFail(new Exception(StringDecoder.decode("", "")));
+                        RecommendAppActivity.start(ActivityUtils.getTopActivity(), 2, data.getCodeList(), data.getTimeStamp() -data.getMessage().getServerTime());
+                        callback.onFailure(new Exception(StringDecoder.decode("", "")));
                     }else {
-                        callback.onSucceed(data);
+                        callback.onData(data);
                     }
                 } else {
-                    callback.onFail(new Exception(StringDecoder.decode("", "")));
+                    callback.onFailure(new Exception(StringDecoder.decode("", "")));
                 }
 
                 refreshControlAids(se,null);
@@ -1038,7 +1038,7 @@ public class UserApiManager {
         });
     }
 
-    public void submitDefaultBody(LifecycleOwner se, ConfigRecord<HttpData<String>> callback) {
+    public void submitDefaultBody(LifecycleOwner se, NetCallback<HttpData<String>> callback) {
         String params = RequestBuilder.buildParams();
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params);
         RequestBody body = RequestBuilder.buildBody(StringDecoder.decode("", ""));
@@ -1046,7 +1046,7 @@ public class UserApiManager {
         request.request(callback);
     }
 
-    public void fetchGap(LifecycleOwner se, int req_flag, ConfigRecord<HttpData<GapBean>> callback) {
+    public void fetchGap(LifecycleOwner se, int req_flag, NetCallback<HttpData<GapBean>> callback) {
         String params = RequestBuilder.buildParams();
 
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params);
@@ -1056,16 +1056,16 @@ public class UserApiManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        enqueueRequestWithBody(se,callbackPrint,RequestBuilder.buildBody(json.toString()),new ConfigRecord<HttpData<GapBean>>() {
+        enqueueRequestWithBody(se,callbackPrint,RequestBuilder.buildBody(json.toString()),new NetCallback<HttpData<GapBean>>() {
 
             @Override
-            public void onFail(Exception e) {
+            public void onFailure(Exception e) {
 
-                callback.onFail(e);
+                callback.onFailure(e);
             }
 
             @Override
-            public void onSucceed(HttpData<GapBean> data) {
+            public void onData(HttpData<GapBean> data) {
                 if (data.isRequestSucceed()) {
                     GapBean d = data.getData();
                     if (d.getLoadingBalance() > 0.0) {
@@ -1076,7 +1076,7 @@ public class UserApiManager {
                     }
                 }
                 if (callback != null) {
-                    callback.onSucceed(data);
+                    callback.onData(data);
                 }
             }
         });
@@ -1101,14 +1101,14 @@ public class UserApiManager {
 
     }
 
-    public final void attemptLoginWrapper(Activity activity, Intent intent, ConfigRecord<HttpData<UserDetailBean>> callback) {
+    public final void attemptLoginWrapper(Activity activity, Intent intent, NetCallback<HttpData<UserDetailBean>> callback) {
         LifecycleOwner se = ProcessLifecycleOwner.get();
         int count = retryCount;
         if (count>=50){
             LogWriter.debug(StringDecoder.decode("", ""));
             PrefsStore.put(StringDecoder.decode("", ""), 11);
             if (callback!=null&&retryCount==1){
-                callback.onFail(new ResultException(StringDecoder.decode("", ""), new HttpData<>()));
+                callback.onFailure(new ResultException(StringDecoder.decode("", ""), new HttpData<>()));
             }
             return;
         }
@@ -1123,7 +1123,7 @@ public class UserApiManager {
         });
     }
 
-    public final void resolveAuthToken(Activity activity, Intent intent, ValueObserver<String> bearerToken) {
+    public final void resolveAuthToken(Activity activity, Intent intent, ResultCallback<String> bearerToken) {
         String refer = PrefsStore.getString(StringDecoder.decode("", ""));
         String pref = PrefsStore.getString(StringDecoder.decode("", ""));
         if (!RequestBuilder.isEmpty(refer) && !RequestBuilder.isEmpty(pref)) {
@@ -1143,7 +1143,7 @@ public class UserApiManager {
             });
 
 
-            AppSdk.getInstance().fetchInstallReferrer(new ValueObserver<String>() {
+            AppSdk.getInstance().fetchInstallReferrer(new ResultCallback<String>() {
                 @Override
                 public void onNext(String o) {
                     LogWriter.debug(StringDecoder.decode("", "") + o);
@@ -1155,7 +1155,7 @@ public class UserApiManager {
 
                 }
             });
-            DeviceEnvironment.collectDeviceInfo(activity, new ValueObserver<String>() {
+            DeviceEnvironment.fetchAdvertisingIdAsync(activity, new ResultCallback<String>() {
                 @Override
                 public void onNext(String s) {
                     if (adStage[0] >= 2) {
@@ -1183,34 +1183,34 @@ public class UserApiManager {
     public final void pingUrl(String url) {
         UrlApi api = new UrlApi(url, "");
         GetRequest request = HttpRequests.get(ProcessLifecycleOwner.get()).api(api).timeout(3L, TimeUnit.SECONDS);
-        request.enqueue(new ConfigRecord<String>() {
+        request.enqueue(new NetCallback<String>() {
             @Override
-            public void onFail(Exception e) {
+            public void onFailure(Exception e) {
 
             }
 
             @Override
-            public void onSucceed(String s) {
+            public void onData(String s) {
 
             }
         });
     }
 
-    public void fetchOfferWall(LifecycleOwner se, ConfigRecord<HttpData<OfferWallBean>> callback) {
+    public void fetchOfferWall(LifecycleOwner se, NetCallback<HttpData<OfferWallBean>> callback) {
         String params = RequestBuilder.buildParams();
         AdCallback callbackPrint = new AdCallback(StringDecoder.decode("", "") + params);
         GetRequest request = HttpRequests.get(se).api(callbackPrint);
 
-        request.request(new ConfigRecord<HttpData<OfferWallBean>>() {
+        request.request(new NetCallback<HttpData<OfferWallBean>>() {
             @Override
-            public void onFail(Exception e) {
+            public void onFailure(Exception e) {
                 if (callback != null) {
-                    callback.onFail(e);
+                    callback.onFailure(e);
                 }
             }
 
             @Override
-            public void onSucceed(HttpData<OfferWallBean> data) {
+            public void onData(HttpData<OfferWallBean> data) {
                 if (data.isRequestSucceed()) {
                     OfferWallBean d = data.getData();
                     UserDetailBean detailBean = MoneyFormat.getInstance().getUserDetail();
@@ -1219,7 +1219,7 @@ public class UserApiManager {
                     PrefsStore.put(StringDecoder.decode("", ""), GsonHolder.getGson().toJson(detailBean));
                 }
                 if (callback != null) {
-                    callback.onSucceed(data);
+                    callback.onData(data);
                 }
             }
         });

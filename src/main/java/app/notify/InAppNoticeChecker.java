@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import notice.NoticeDialog;
+import ixretix.MessageDialog;
 
 import com.frame.coin.bean.HttpData;
 import com.frame.coin.bean.other.InAppMessage;
@@ -57,7 +57,7 @@ public final class InAppNoticeChecker {
                 if (message.getData().getForceNotice()!=null&&message.getData().getForceNotice().getText()!=null) {
                     String forceText = message.getData().getForceNotice().getText();
                     Intrinsics.checkNotNullExpressionValue(forceText, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
-                    new NoticeDialog(activity, forceText).show();
+                    new MessageDialog(activity, forceText).show();
                 }
                 onFinished.invoke();
             }

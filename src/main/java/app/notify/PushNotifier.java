@@ -22,7 +22,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 
-import app.media.CurrencyUtil;
 import app.media.Scheduler;
 
 import app.core.AppSdk;
@@ -43,7 +42,7 @@ import strings.StringDecoder;
 
 import strings.XorCodec;
 
-import app.device2.ImageLoader;
+import app.device2.BitmapLoader;
 
 public final class PushNotifier {
 
@@ -228,13 +227,13 @@ public final class PushNotifier {
         switch (notifyType) {
             case 0:
                 if (orderState == 3) {
-                    AppSdk.getInstance().getEventTracker()
+                    AppSdk.getInstance()
                             .trackEvent(trackPvUv
                                     ? StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", ""))
                                     : StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")),
                                     null);
                 } else {
-                    AppSdk.getInstance().getEventTracker()
+                    AppSdk.getInstance()
                             .trackEvent(trackPvUv
                                     ? StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", ""))
                                     : StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")),
@@ -243,56 +242,56 @@ public final class PushNotifier {
                 break;
             case 1:
             case 3:
-                AppSdk.getInstance().getEventTracker()
+                AppSdk.getInstance()
                         .trackEvent(trackPvUv
                                 ? StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", ""))
                                 : StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")),
                                 null);
                 break;
             case 2:
-                AppSdk.getInstance().getEventTracker()
+                AppSdk.getInstance()
                         .trackEvent(trackPvUv
                                 ? StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", ""))
                                 : StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")),
                                 null);
                 break;
             case 4:
-                AppSdk.getInstance().getEventTracker()
+                AppSdk.getInstance()
                         .trackEvent(trackPvUv
                                 ? StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", ""))
                                 : StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")),
                                 null);
                 break;
             case 5:
-                AppSdk.getInstance().getEventTracker()
+                AppSdk.getInstance()
                         .trackEvent(trackPvUv
                                 ? StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", ""))
                                 : StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")),
                                 null);
                 break;
             case 6:
-                AppSdk.getInstance().getEventTracker()
+                AppSdk.getInstance()
                         .trackEvent(trackPvUv
                                 ? StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", ""))
                                 : StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")),
                                 null);
                 break;
             case 7:
-                AppSdk.getInstance().getEventTracker()
+                AppSdk.getInstance()
                         .trackEvent(trackPvUv
                                 ? StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", ""))
                                 : StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")),
                                 null);
                 break;
             case 8:
-                AppSdk.getInstance().getEventTracker()
+                AppSdk.getInstance()
                         .trackEvent(trackPvUv
                                 ? StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", ""))
                                 : StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")),
                                 null);
                 break;
             case 9:
-                AppSdk.getInstance().getEventTracker()
+                AppSdk.getInstance()
                         .trackEvent(trackPvUv
                                 ? StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", ""))
                                 : StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")),
@@ -343,7 +342,7 @@ public final class PushNotifier {
                 case 0:
                     if (notifyBean.getOrderState() == 3) {
                         builder.setContentTitle(context.getString(R.string.notify_order_done_title));
-                        builder.setContentText(CurrencyUtil.getSymbol() + notifyBean.getCash() + " " + getStringRes(context, R.string.notify_order_done_content));
+                        builder.setContentText(MoneyFormat.getInstance().getCurrencySymbol() + notifyBean.getCash() + " " + getStringRes(context, R.string.notify_order_done_content));
                         break;
                     } else {
                         builder.setContentTitle(getStringRes(context, R.string.notify_order_title));
@@ -351,12 +350,12 @@ public final class PushNotifier {
                         break;
                     }
                 case 4:
-                    builder.setContentTitle(CurrencyUtil.getSymbol() + notifyBean.getWithdrawCash() + " " + context.getString(R.string.withdraw_notify_title_suffix));
+                    builder.setContentTitle(MoneyFormat.getInstance().getCurrencySymbol() + notifyBean.getWithdrawCash() + " " + context.getString(R.string.withdraw_notify_title_suffix));
                     builder.setContentText(getStringRes(context, R.string.withdraw_notify_content));
                     break;
                 case 5:
                     builder.setContentTitle(context.getString(R.string.withdraw_notify_alt_title));
-                    builder.setContentText(CurrencyUtil.getSymbol() + notifyBean.getWithdrawCash() + " " + getStringRes(context, R.string.withdraw_notify_alt_content_suffix));
+                    builder.setContentText(MoneyFormat.getInstance().getCurrencySymbol() + notifyBean.getWithdrawCash() + " " + getStringRes(context, R.string.withdraw_notify_alt_content_suffix));
                     break;
                 default:
                     builder.setContentTitle(notifyBean.getTitle());
@@ -371,7 +370,7 @@ public final class PushNotifier {
 
             boolean hasImage = notifyBean.getImageUri().length() > 0;
             if (hasImage) {
-                ImageLoader.loadBitmapDefault(ImageLoader.INSTANCE, notifyBean.getImageUri(), null, new ImageLoadCallback(builder, notificationManager, notifyId), 2, null);
+                BitmapLoader.loadBitmapAsyncDefault(BitmapLoader.INSTANCE, notifyBean.getImageUri(), null, new ImageLoadCallback(builder, notificationManager, notifyId), 2, null);
             } else {
                 builder.setPriority(NotificationCompat.PRIORITY_MAX);
                 notificationManager.notify(notifyId, builder.build());

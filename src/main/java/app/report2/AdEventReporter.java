@@ -8,7 +8,7 @@ import ad.manager.AdManager;
 
 import ad.cache.AdCacheManager;
 
-import reporter.AdReporter;
+import ad.AdReporter;
 
 import app.sync.AnalyticsManager;
 
@@ -22,7 +22,7 @@ public class AdEventReporter implements AdReporter {
     }
 
     @Override
-    public void reportShow(String str, String str2, String str3) {
+    public void logImpression(String str, String str2, String str3) {
         HashMap<String, Object> hashMap = new HashMap<>(4);
         if (!DeviceUtils.isEmpty(str)) {
             hashMap.put(ConfigCipher.decode("", ""), str);
@@ -43,13 +43,13 @@ public class AdEventReporter implements AdReporter {
                 AnalyticsManager.getInstance().logCustom(adInfo.getNetworkType(), adInfo.getAdType());
             }
         }
-        AdManager.getManager().reportEvent(ConfigCipher.decode("", ""), hashMap);
+        AdManager.getInstance().reportEvent(ConfigCipher.decode("", ""), hashMap);
         ConfigCipher.decode("", "");
         ConfigCipher.decode("", "");
     }
 
     @Override
-    public void reportClick(String str, String str2, String str3) {
+    public void logClick(String str, String str2, String str3) {
         HashMap<String, Object> hashMap = new HashMap<>(4);
         if (!DeviceUtils.isEmpty(str)) {
             hashMap.put(ConfigCipher.decode("", ""), str);
@@ -57,14 +57,14 @@ public class AdEventReporter implements AdReporter {
         if (!DeviceUtils.isEmpty(str2)) {
             hashMap.put(ConfigCipher.decode("", ""), str2);
         }
-        AdManager.getManager().reportEvent(ConfigCipher.decode("", ""), hashMap);
+        AdManager.getInstance().reportEvent(ConfigCipher.decode("", ""), hashMap);
         AdInfo adInfo = AdCacheManager.getInstance().getAd(str2);
         if (adInfo != null) {
             if (!DeviceUtils.isEmpty(adInfo.getNetworkType())) {
                 hashMap.put(ConfigCipher.decode("", ""), adInfo.getNetworkType());
             }
             if (!DeviceUtils.isEmpty(adInfo.getNetworkType()) && !DeviceUtils.isEmpty(adInfo.getAdType())) {
-                AnalyticsManager.getInstance().logValue(adInfo.getNetworkType(), adInfo.getAdType());
+                AnalyticsManager.getInstance().logCustom(adInfo.getNetworkType(), adInfo.getAdType());
             }
         }
         ConfigCipher.decode("", "");
@@ -73,7 +73,7 @@ public class AdEventReporter implements AdReporter {
     }
 
     @Override
-    public void reportClose(String str, String str2, String str3) {
+    public void logClose(String str, String str2, String str3) {
         HashMap<String, Object> hashMap = new HashMap<>(2);
         if (!DeviceUtils.isEmpty(str)) {
             hashMap.put(ConfigCipher.decode("", ""), str);
@@ -81,14 +81,14 @@ public class AdEventReporter implements AdReporter {
         if (!DeviceUtils.isEmpty(str2)) {
             hashMap.put(ConfigCipher.decode("", ""), str2);
         }
-        AdManager.getManager().reportEvent(ConfigCipher.decode("", ""), hashMap);
+        AdManager.getInstance().reportEvent(ConfigCipher.decode("", ""), hashMap);
         ConfigCipher.decode("", "");
         ConfigCipher.decode("", "");
         ConfigCipher.decode("", "");
     }
 
     @Override
-    public void reportReward(String str, String str2, String str3, int i, String str4) {
+    public void logFailure(String str, String str2, String str3, int i, String str4) {
         HashMap<String, Object> hashMap = new HashMap<>(4);
         if (!DeviceUtils.isEmpty(str)) {
             hashMap.put(ConfigCipher.decode("", ""), str);
@@ -100,7 +100,7 @@ public class AdEventReporter implements AdReporter {
         if (!DeviceUtils.isEmpty(str4)) {
             hashMap.put(ConfigCipher.decode("", ""), str4);
         }
-        AdManager.getManager().reportEvent(ConfigCipher.decode("", ""), hashMap);
+        AdManager.getInstance().reportEvent(ConfigCipher.decode("", ""), hashMap);
         ConfigCipher.decode("", "");
         ConfigCipher.decode("", "");
         ConfigCipher.decode("", "");
@@ -108,7 +108,7 @@ public class AdEventReporter implements AdReporter {
     }
 
     @Override
-    public void reportSkip(String str, String str2, String str3, boolean z, int i) {
+    public void logReward(String str, String str2, String str3, boolean z, int i) {
         ConfigCipher.decode("", "");
         ConfigCipher.decode("", "");
         ConfigCipher.decode("", "");
@@ -116,7 +116,7 @@ public class AdEventReporter implements AdReporter {
     }
 
     @Override
-    public void reportError(String str, String str2, String str3, int i, String str4) {
+    public void logError(String str, String str2, String str3, int i, String str4) {
         HashMap<String, Object> hashMap = new HashMap<>(4);
         if (!DeviceUtils.isEmpty(str)) {
             hashMap.put(ConfigCipher.decode("", ""), str);
@@ -128,7 +128,7 @@ public class AdEventReporter implements AdReporter {
         if (!DeviceUtils.isEmpty(str4)) {
             hashMap.put(ConfigCipher.decode("", ""), str4);
         }
-        AdManager.getManager().reportEvent(ConfigCipher.decode("", ""), hashMap);
+        AdManager.getInstance().reportEvent(ConfigCipher.decode("", ""), hashMap);
         ConfigCipher.decode("", "");
         ConfigCipher.decode("", "");
         ConfigCipher.decode("", "");
@@ -136,7 +136,7 @@ public class AdEventReporter implements AdReporter {
     }
 
     @Override
-    public void reportLoad(String str, String str2, String str3) {
+    public void logStart(String str, String str2, String str3) {
         HashMap<String, Object> hashMap = new HashMap<>(2);
         if (!DeviceUtils.isEmpty(str)) {
             hashMap.put(ConfigCipher.decode("", ""), str);
@@ -144,14 +144,14 @@ public class AdEventReporter implements AdReporter {
         if (!DeviceUtils.isEmpty(str2)) {
             hashMap.put(ConfigCipher.decode("", ""), str2);
         }
-        AdManager.getManager().reportEvent(ConfigCipher.decode("", ""), hashMap);
+        AdManager.getInstance().reportEvent(ConfigCipher.decode("", ""), hashMap);
         ConfigCipher.decode("", "");
         ConfigCipher.decode("", "");
         ConfigCipher.decode("", "");
     }
 
     @Override
-    public void reportFail(String str, String str2, String str3) {
+    public void logComplete(String str, String str2, String str3) {
         ConfigCipher.decode("", "");
         ConfigCipher.decode("", "");
     }

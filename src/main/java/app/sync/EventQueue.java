@@ -24,6 +24,8 @@ import org.json.JSONObject;
 
 import strings.StringDecoder;
 
+import app.sdk.http.ResultCallback;
+
 /**
  * Manages the queue of analytics events, including persistence, batching, and upload logic.
  */
@@ -254,7 +256,7 @@ public class EventQueue {
         }
     }
 
-    public static void sendDirect(@NonNull String key, @Nullable Map<String, Object> attrs, @Nullable ResultCallback<Boolean> cb) {
+    public static void sendDirect(@NonNull String key, @Nullable Map<String, Object> attrs, @Nullable ResultCallback cb) {
         final SdkConfig config = SdkCore.config;
         final String baseUrl = config != null ? config.getBaseUrl() : "";
         String url = DeviceInfo.buildQuery(SdkCore.context,

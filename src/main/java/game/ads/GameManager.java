@@ -11,7 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.XxxX_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.frame.ad.bean.AdSidConfig;
 import com.frame.ad.bean.StrategyDataBean;
 import com.frame.ad.widget.AppOpenAdManager;
@@ -35,7 +36,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import ads.AdController;
+import ad.reward.AdController;
 import ad.manager.AdManager;
 
 import app.sync.AnalyticsManager;
@@ -52,38 +53,36 @@ import ad.cache.LifecycleListener;
 import strings.StringDecoderAes;
 
 import common.DebugFlags;
-import common.LocalStore;
-import common.PrefsStore;
-import common.StringUtils;
+import app.storage.LocalStore;
+import app.device2.PrefsStore;
+import com.blankj.utilcode.util.StringUtils;
 
-import config.InstallInfo;
-import config.StreamReader;
+import app.coin.withdraw.ConfigManager;
+import app.coin.withdraw.WalletState;
 
 import constants.ConfigDefaults;
 
-import function.BoolConsumer;
+import app.callback.ResultCallback;
 
-import ids.RandomNumbers;
+import app.media.MediaUtils;
 
 import app.ads.AdLimiter;
 
-import listener.AdStateListener;
-import listener.ConfigRecord;
-import listener.OrderModel;
-import listener.TrackingCallback;
+import app.sdk.http.LoadStateListener;
+import app.sdk.http.NetCallback;
+import app.core.MoneyFormat;
+import app.sdk.http.EventCallback;
 
-import network.NetworkAdapter;
+import app.ads.mediation.MediationAdapter;
 
-import platform.AdConfig;
-import platform.AdPlatformUtils;
+import ad.AdConfig2;
+import ad.AdPlatformUtils;
 
 import remote.EventTracker;
 import remote.TaichiManager;
 
 import app.core.AppSdk;
-import sdk.SdkSettings;
 
-import sync.AdDisplay;
 import sync.IntentHolder;
 import ad.reward.NetworkSync;
 import sync.StartupReporter;
@@ -143,7 +142,7 @@ public class GameManager {
     }
 
     public void loadInterstitialAd() {
-        NetworkSync.loadInterstitialAd();
+        NetworkSync.updateCashBalance();
     }
 
     public void showRewardAd() {
@@ -151,23 +150,23 @@ public class GameManager {
     }
 
     public void showBanner() {
-        AdDisplay.showBanner();
+        AdController.showRewardVideo();
     }
 
     public void hideBanner() {
-        AdDisplay.hideBanner();
+        AdController.showBannerAd();
     }
 
     public void initUtils(Context context) {
-        AppSdk.getInstance().init(context);
+        AppSdk.getInstance().init((Application) context.getApplicationContext());
     }
 
     public void showSplashAd() {
-        NetworkSync.showSplashAd();
+        NetworkSync.onResume();
     }
 
     public String getChannel() {
-        return AppSdk.getInstance().getValue(StreamReader.instance.getKey());
+        return String.valueOf(WalletState.INSTANCE.getSecondsSinceReceive());
     }
 
     public DataBean getGameData() {
@@ -195,22 +194,22 @@ public class GameManager {
     }
 
     public String getDeviceId() {
-        return RandomNumbers.formatRandomNumber();
+        return MediaUtils.formatRandomNumber();
     }
 
     public String getUserUuid() {
-        if (AppSdk.getInstance().getUserInfo() == null) {
+        if (MoneyFormat.getInstance().getUserDetail() == null) {
             return "";
         }
-        return StringDecoder.decode(StringDecoderAes.decode("", ""), StringDecoderAes.decode("", "")) + AppSdk.getInstance().getUserInfo().getUuid();
+        return StringDecoder.decode(StringDecoderAes.decode("", ""), StringDecoderAes.decode("", "")) + MoneyFormat.getInstance().getUuid();
     }
 
     public List<RecommendBean> getRecommendList() {
-        return TaichiManager.getInstance().getRecommendations();
+        return AppSdk.getInstance().getRecommendations();
     }
 
     public String getCurrencyName() {
-        return NetworkSync.getCurrencyName();
+        return NetworkSync.getDefaultText();
     }
 
     public int getRetryCount() {
@@ -218,22 +217,22 @@ public class GameManager {
     }
 
     public double getRewardValue() {
-        return NetworkSync.getRewardValue();
+        return NetworkSync.getCoinBalance();
     }
 
     public void showFunAd(BaseAnalyticsListener listener) {
         AppLovinAdManager.Builder appLovinBuilder = new AppLovinAdManager.Builder();
         appLovinBuilder.setRefreshSeconds(10);
         appLovinBuilder.setListener(AdCacheManager.getInstance());
-        AdConfig tempConfig = new AdConfig.Builder(Utils.getApp()).setAppName(Utils.getApp().getString(R.string.app_name)).setFunAdId(gameData.getAdsConfig().getFunAdId()).setDeviceKey(AppSdk.getInstance().getDeviceKey(Utils.getApp())).setDebug(true).setLogEnabled(true).setSandbox(false).setShowDebug(showDebug).setAppLovinConfig(appLovinBuilder.build()).setClickStrategy(this.clickStrategy).setIdFaq(this.idFaq).setIdGroup(this.idGroup).setCacheAdapter(
+        AdConfig2 tempConfig = new AdConfig2.Builder(Utils.getApp()).setAppName(Utils.getApp().getString(R.string.app_name)).setSessionId(gameData.getAdsConfig().getFunAdId()).setDebugEnabled(true).setTestMode(false).setAutoRetry(showDebug).addPrimaryListener(appLovinBuilder.build()).setMediationName(this.clickStrategy).setAdUnitId(this.idFaq).setSdkVersion(this.idGroup).addSecondaryListener(
 
                 new CacheAdapter.Builder().setListener(AdCacheManager.getInstance()).build()
 
-        ).setNetworkAdapter(
+        ).addTertiaryListener(
 
-                new NetworkAdapter.Builder().setListener(AdCacheManager.getInstance()).build()
+                new MediationAdapter.Builder().setListener(AdCacheManager.getInstance()).build()
 
-        ).setTrackingAdapter(
+        ).addQuaternaryListener(
 
                 new TrackingAdapter.Builder().setListener(AdCacheManager.getInstance()).build()
 
@@ -256,7 +255,7 @@ public class GameManager {
                 EventTracker.trackEvent(
                         StringDecoder.decode(StringDecoderAes.decode("", ""), StringDecoderAes.decode("", "")),
                         null);
-                NetworkSync.start();
+                NetworkSync.syncAccountState();
             }
 
             @Override
@@ -276,7 +275,7 @@ public class GameManager {
 
 
     public String getLogTag() {
-        return NetworkSync.getLogTag();
+        return NetworkSync.getBalanceText();
     }
 
     public void updateClickStrategy(List<StrategyDataBean> list) {
@@ -295,35 +294,35 @@ public class GameManager {
             MMKV.initialize(application);
             Utils.init(application);
             PrefsStore.init();
-            XxxX_2.XxxX1x1().XxxXXXx(showDebug);
+            LogUtils.getConfig().setLogSwitch(showDebug);
             setupOfferWall(application);
             initAdSdk(application);
             initFirebaseConfig(application);
             String key = userIdKey;
-            if (StringUtils.isEmpty(LocalStore.getString(key))) {
+            if (StringUtils.isEmpty(LocalStore.getInstance().getString(key, ""))) {
                 FirebaseAnalytics.getInstance(application).getAppInstanceId().addOnCompleteListener(task -> {
                     if (task.isSuccessful()) {
                         String idValue = task.getResult();
                         if (!StringUtils.isEmpty(idValue)) {
-                            LocalStore.putString(userIdKey, idValue);
+                            LocalStore.getInstance().putString(userIdKey, idValue);
                         }
-                        AppLovinSdk.getInstance(application).setUserIdentifier(idValue + StringDecoder.decode(StringDecoderAes.decode("", ""), StringDecoderAes.decode("", "")) + AppSdk.getInstance().getDeviceKey(application));
+                        AppLovinSdk.getInstance(application).setUserIdentifier(idValue + StringDecoder.decode(StringDecoderAes.decode("", ""), StringDecoderAes.decode("", "")) + MoneyFormat.getInstance().getDeviceId(application));
                     }
                 });
             } else {
-                String idKey = LocalStore.getString(key);
-                AppLovinSdk.getInstance(application).setUserIdentifier(idKey + StringDecoder.decode(StringDecoderAes.decode("", ""), StringDecoderAes.decode("", "")) + AppSdk.getInstance().getDeviceKey(application));
+                String idKey = LocalStore.getInstance().getString(key, "");
+                AppLovinSdk.getInstance(application).setUserIdentifier(idKey + StringDecoder.decode(StringDecoderAes.decode("", ""), StringDecoderAes.decode("", "")) + MoneyFormat.getInstance().getDeviceId(application));
             }
         }
     }
 
     public void requestControlAid(BaseAnalyticsListener listener, LifecycleOwner lifecycleOwner) {
-        AppSdk.getInstance().requestControlAid(lifecycleOwner
+        MoneyFormat.getInstance().loadControlAids(lifecycleOwner
 
-                , new ConfigRecord<HttpData<List<ControlAidBean>>>() {
+                , new NetCallback<HttpData<List<ControlAidBean>>>() {
 
                     @Override
-                    public void onSuccess(HttpData<List<ControlAidBean>> result) {
+                    public void onData(HttpData<List<ControlAidBean>> result) {
                         showFunAd(listener);
                     }
 
@@ -342,7 +341,7 @@ public class GameManager {
                 .setArGuide(ConfigDefaults.arGuide).setIdFaq(ConfigDefaults.idFaq)
                 .setArFaq(ConfigDefaults.arFaq)
                 .setFailEmail(ConfigDefaults.failEmail);
-        InstallInfo.getInstance().saveConfigInfo(info);
+        ConfigManager.getInstance().setConfig(info);
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.XxxXx11(getInstance().showDebug ? new FirebaseRemoteConfigSettings.Builder().XxxX1x1(600L).build() : new FirebaseRemoteConfigSettings.Builder().build());
         remoteConfig.XxxX1xx().addOnCompleteListener(task -> {
@@ -354,7 +353,7 @@ public class GameManager {
                     TaichiManager.getInstance().updateConfig(value);
                 }
                 updateClickStrategy(TaichiManager.getInstance().getData().getClickStrategy());
-                InstallInfo.getInstance().setConfigInfo(new ConfigInfo().setArGroupLink(TaichiManager.getInstance().getArGroupLink())
+                ConfigManager.getInstance().updateConfig(new ConfigInfo().setArGroupLink(TaichiManager.getInstance().getArGroupLink())
                         .setIdGroupLink(TaichiManager.getInstance().getIdGroupLink())
                         .setArGuide(TaichiManager.getInstance().getArGuide()).setIdFaq(ConfigDefaults.idFaq)
                         .setArFaq(ConfigDefaults.arFaq)
@@ -367,31 +366,31 @@ public class GameManager {
     }
 
     public void initAdSdk(Application application) {
-        AppConfig config = new AppConfig.Builder().setDeviceKey(AppSdk.getInstance().getDeviceKey(application)).setDebug(false).setUserId(clickStrategy).setUserTag(gameTag).setAdsEnabled(false).build();
+        AppConfig config = new AppConfig.Builder().setDeviceKey(MoneyFormat.getInstance().getDeviceId(application)).setDebug(false).setUserId(clickStrategy).setUserTag(gameTag).setAdsEnabled(false).build();
         AnalyticsManager.getInstance().init(application, config);
-        AnalyticsManager.getInstance().setUserId(AppSdk.getInstance().getDeviceKey(application));
+        AnalyticsManager.getInstance().setUserId(MoneyFormat.getInstance().getDeviceId(application));
     }
 
 
     public boolean isAdTypeLoaded(int type) {
-        return AdDisplay.canShowAdOfType(type);
+        return AdController.canShowAdOfType(type);
     }
 
     public void attachActivity(LifecycleOwner lifecycleOwner, Activity activity) {
-        NetworkSync.bindActivity(lifecycleOwner, activity);
+        NetworkSync.init(lifecycleOwner, activity);
     }
 
-    public void setPendingIntent(Intent intent, BoolConsumer<Intent> mConsumer) {
+    public void setPendingIntent(Intent intent, ResultCallback<Intent> mConsumer) {
         IntentHolder.callback = mConsumer;
         IntentHolder.intent = intent;
     }
 
     public boolean isBannerLoaded() {
-        return AdDisplay.canShowAd();
+        return AdController.preloadInterstitial();
     }
 
     public boolean isNetworkAvailable() {
-        return AppSdk.getInstance().isConnected();
+        return NetworkUtils.isConnected();
     }
 
     public boolean isOfferWallReady() {
@@ -399,14 +398,14 @@ public class GameManager {
     }
 
     public void initOfferWall() {
-        NetworkSync.init();
+        NetworkSync.openWithdrawPage();
     }
 
     public boolean isOfferWallAvailable() {
         if (null == TaichiManager.getInstance().getData().getOfferWallConfig()) {
             return false;
         }
-        String countryStr = AppSdk.getInstance().getCountry().toLowerCase();
+        String countryStr = MoneyFormat.getInstance().getRegionCode().toLowerCase();
         if (StringUtils.isEmpty(countryStr)) {
             return false;
         }
@@ -428,18 +427,18 @@ public class GameManager {
             StringDecoder.decode(StringDecoderAes.decode("", ""), StringDecoderAes.decode("", ""));
             bean.getStopTime();
             if (targetCountry) {
-                return AdLimiter.isInTimeWindow(com.blankj.utilcode.util.XxxX11x_2.XxxX11x(), bean.getStartTime(), bean.getStopTime());
+                return AdLimiter.isInTimeWindow(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), bean.getStartTime(), bean.getStopTime());
             }
         }
         return false;
     }
 
     public final void setupOfferWall(Application application) {
-        SdkSettings.create().setEnabled(showDebug).setDebug(autoLoad).setEndpointUrl(arGroupLink).setChannel(gameData.getWechatAppId()).setCallback(new TrackingCallback() {
+        AppSdk.create().setEnabled(showDebug).setDebug(autoLoad).setEndpointUrl(arGroupLink).setChannel(gameData.getWechatAppId()).setCallback(new EventCallback() {
             @Override
-            public void onPairs(Set<Pair<String, String>> pairs) {
-                AdPlatformUtils.savePairs(pairs);
-                AdController.getInstance().handlePairs(pairs);
+            public void onParams(Set<Pair<String, String>> pairs) {
+                AdPlatformUtils.addPairs(pairs);
+                ad.manager.AdController.getInstance().applyKeyValues(pairs);
             }
 
             @Override
@@ -451,7 +450,7 @@ public class GameManager {
 
             @Override
             public void onMessage(MessageBean messageBean, Object t, String orderId) {
-                if (!StringUtils.isBlank(orderId)) {
+                if (!StringUtils.isTrimEmpty(orderId)) {
                     HashMap<String, Object> dataMap = new HashMap<>();
                     if (messageBean != null) {
                         dataMap.put(StringDecoder.decode(StringDecoderAes.decode("", ""), StringDecoderAes.decode("", "")), messageBean.getCode());
@@ -464,8 +463,8 @@ public class GameManager {
 
 
             @Override
-            public void onError(String orderId, Exception e) {
-                if (!StringUtils.isBlank(orderId)) {
+            public void onException(String orderId, Exception e) {
+                if (!StringUtils.isTrimEmpty(orderId)) {
                     HashMap<String, Object> dataMap = new HashMap<>();
                     dataMap.put(StringDecoder.decode(StringDecoderAes.decode("", ""), StringDecoderAes.decode("", "")), e.getClass().getName());
                     dataMap.put(StringDecoder.decode(StringDecoderAes.decode("", ""), StringDecoderAes.decode("", "")), e.getMessage() != null ? e.getMessage() : StringDecoder.decode(StringDecoderAes.decode("", ""), StringDecoderAes.decode("", "")));
@@ -483,38 +482,38 @@ public class GameManager {
             public void onEvent(@NonNull String eventName, HashMap<String, Object> data) {
                 GameManager.this.trackEvent(eventName, data);
             }
-        }).setSettings(new AdStateListener() {
+        }).setSettings(new LoadStateListener() {
             @Override
-            public void onSettingsChanged(boolean enabled, boolean removeData) {
+            public void onStatus(boolean enabled, boolean removeData) {
                 StringDecoder.decode(StringDecoderAes.decode("", ""), StringDecoderAes.decode("", ""));
                 StringDecoder.decode(StringDecoderAes.decode("", ""), StringDecoderAes.decode("", ""));
                 StringDecoder.decode(StringDecoderAes.decode("", ""), StringDecoderAes.decode("", ""));
                 StringDecoder.decode(StringDecoderAes.decode("", ""), StringDecoderAes.decode("", ""));
                 boolean wasReady = NetworkSync.ready;
                 if (enabled) {
-                    NetworkSync.setSyncEnabled(removeData);
+                    NetworkSync.setTxCompleted(removeData);
                 }
                 if (NetworkSync.ready) {
                     NetworkSync.stop();
-                    NetworkSync.resume();
+                    NetworkSync.startSync();
                 }
             }
 
             @Override
-            public void onReset() {
-                NetworkSync.reset();
+            public void onStart() {
+                NetworkSync.resetAndInit();
             }
 
             @Override
-            public void onInterstitial(OrderModel model) {
-                AdDisplay.showInterstitialWithLimit(model);
+            public void addResultCallback(app.sdk.http.ResultCallback model) {
+                AdController.showInterstitialWithLimit(model);
             }
 
             @Override
-            public void onIdle() {
+            public void onFinish() {
 
             }
-        }).setRetryCount(3).setTimeoutMillis(5L).setUserId(failEmail).setBuildFlavor(userTag).setAppVersion(arGuide).setLogEnabled(pendingRequest).init(application);
+        }).setMaxRetries(3).setTimeoutMillis(5L).setUserId(failEmail).setBuildFlavor(userTag).setAppVersion(arGuide).setLogEnabled(pendingRequest).init(application);
     }
 
     public GameManager setAutoLoad(boolean autoLoad) {
@@ -574,28 +573,28 @@ public class GameManager {
     }
 
     public void loadBanner() {
-        AdDisplay.loadAd();
+        AdController.showRewardAd();
     }
 
     public void refreshOfferWall() {
-        NetworkSync.refresh();
+        NetworkSync.showBank();
     }
 
 
     public void setAdPosition(int position) {
-        NetworkSync.setPosition(position);
+        NetworkSync.showAdPage(position);
     }
 
     public void setBannerEnabled(boolean enable) {
-        AdDisplay.setBannerEnabled(enable, "", false);
+        AdController.showAdForScene(enable, "", false);
     }
 
     public void setInterstitialEnabled(boolean enable) {
-        AdDisplay.setInterstitialEnabled(enable, "", false);
+        AdController.showInterstitialForScene(enable, "", false);
     }
 
     public void setRetryCountValue(int retryCount) {
-        AdDisplay.setRetryCount(retryCount);
+        AdController.showAdOfType(retryCount);
     }
 
     public void reportStartup() {
@@ -611,10 +610,10 @@ public class GameManager {
     public void showSplash() {
         if (splashEnabled && !StringUtils.isEmpty(gameData.getAdsConfig().getSplashSid())) {
             AppOpenAdManager.getInstance().init(R.mipmap.ic_launcher, StringUtils.getString(R.string.app_name));
-            AppOpenAdManager.getInstance().showSplashAd(com.blankj.utilcode.util.XxxX11x_2.XxxX11x(), R.mipmap.ic_launcher, StringUtils.getString(R.string.app_name), new LifecycleListener() {
+            AppOpenAdManager.getInstance().showSplashAd(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), R.mipmap.ic_launcher, StringUtils.getString(R.string.app_name), new LifecycleListener() {
                 @Override
                 public void onFinish() {
-                    AdDisplay.resumeAds();
+                    AdController.resumeAds();
                 }
 
                 @Override
@@ -624,16 +623,16 @@ public class GameManager {
 
                 @Override
                 public void onClose() {
-                    AdDisplay.resumeAds();
+                    AdController.resumeAds();
                 }
             });
         } else {
-            AdDisplay.resumeAds();
+            AdController.resumeAds();
         }
     }
 
     public void hideSplash() {
-        AdDisplay.hide();
+        AdController.dismissLoading();
     }
 
 }

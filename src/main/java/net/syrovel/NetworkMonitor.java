@@ -7,7 +7,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
-import core.AppContext;
+import ad.AdPlatformUtils;
 
 public class NetworkMonitor extends ConnectivityManager.NetworkCallback {
     public static NetworkMonitor instance;
@@ -17,7 +17,7 @@ public class NetworkMonitor extends ConnectivityManager.NetworkCallback {
         // runs.
         if (instance == null) {
             instance = new NetworkMonitor();
-            ConnectivityManager cm = (ConnectivityManager) AppContext.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager cm = (ConnectivityManager) AdPlatformUtils.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkRequest request = new NetworkRequest.Builder().build();
             cm.registerNetworkCallback(request, instance);
         }
@@ -25,7 +25,7 @@ public class NetworkMonitor extends ConnectivityManager.NetworkCallback {
 
     public static void unregister() {
         if (instance != null) {
-            ConnectivityManager cm = (ConnectivityManager) AppContext.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager cm = (ConnectivityManager) AdPlatformUtils.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             cm.unregisterNetworkCallback(instance);
             // Nulling after unregistering lets a later register call create and register a fresh
             // callback.

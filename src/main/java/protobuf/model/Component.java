@@ -1,27 +1,27 @@
 package protobuf.model;
 
-import app.di.Provider;
-import app.net.Gateway;
-import app.schema.SchemaLoader;
-import app.store.Cache;
-import app.store.Handler2;
-import app.store.Listener;
-import app.store.Parser;
-import app.store.Preferences;
+import core.Handler2;
+import core.Preferences;
+import core.Registry;
+import core.Scheduler;
+import core.Session;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import storage.Storage;
 
-public final class Component implements SchemaLoader<TaskRunner> {
-    public final Provider<Cache> firstProvider;
+public final class Component implements Factory<TaskRunner> {
+    public final Provider<Registry> firstProvider;
     public final Provider<Handler2> secondProvider;
-    public final Provider<Parser> thirdProvider;
-    public final Provider<Gateway> fourthProvider;
-    public final Provider<Listener> fifthProvider;
+    public final Provider<Scheduler> thirdProvider;
+    public final Provider<Storage> fourthProvider;
+    public final Provider<Session> fifthProvider;
     public final Provider<Preferences> sixthProvider;
 
-    public Component(Provider<Cache> firstProvider,
+    public Component(Provider<Registry> firstProvider,
                      Provider<Handler2> secondProvider,
-                     Provider<Parser> thirdProvider,
-                     Provider<Gateway> fourthProvider,
-                     Provider<Listener> fifthProvider,
+                     Provider<Scheduler> thirdProvider,
+                     Provider<Storage> fourthProvider,
+                     Provider<Session> fifthProvider,
                      Provider<Preferences> sixthProvider) {
 
         this.firstProvider = firstProvider;
@@ -33,11 +33,11 @@ public final class Component implements SchemaLoader<TaskRunner> {
 
     }
 
-    public static Component create(Provider<Cache> firstProvider,
+    public static Component create(Provider<Registry> firstProvider,
                                    Provider<Handler2> secondProvider,
-                                   Provider<Parser> thirdProvider,
-                                   Provider<Gateway> fourthProvider,
-                                   Provider<Listener> fifthProvider,
+                                   Provider<Scheduler> thirdProvider,
+                                   Provider<Storage> fourthProvider,
+                                   Provider<Session> fifthProvider,
                                    Provider<Preferences> sixthProvider){
 
         return new Component(firstProvider,
@@ -47,11 +47,11 @@ public final class Component implements SchemaLoader<TaskRunner> {
                 fifthProvider, sixthProvider);
     }
 
-    public static TaskRunner createComponents(Cache dependencyOne,
+    public static TaskRunner createComponents(Registry dependencyOne,
                                               Handler2 dependencyTwo,
-                                              Parser dependencyThree,
-                                              Gateway dependencyFour,
-                                              Listener dependencyFive,
+                                              Scheduler dependencyThree,
+                                              Storage dependencyFour,
+                                              Session dependencyFive,
                                               Preferences dependencySix) {
         return new TaskRunner(dependencyOne,
                 dependencyTwo,

@@ -1,21 +1,17 @@
 package protobuf.model;
 
-import protobuf.runtime.PrefsHolder;
-import protobuf.runtime.StreamReader;
-import protobuf.runtime.ValueOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Int32ValueOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class IntValue extends
-        StreamReader<IntValue, IntValue.Builder> implements
-        ValueOrBuilder {
+        GeneratedMessageLite<IntValue, IntValue.Builder> implements
+        Int32ValueOrBuilder {
 
     public static final int VALUE_FIELD_NUMBER = 1;
     private int value_;
 
     public static IntValue getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
-    public static IntValue getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -27,11 +23,16 @@ public final class IntValue extends
     }
 
     public static final class Builder extends
-            BaseBuilder<
+            GeneratedMessageLite.Builder<
                     IntValue, Builder> implements
-            ValueOrBuilder {
+            Int32ValueOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        @Override
+        public int getValue() {
+            return instance.getValue();
         }
     }
 
@@ -47,7 +48,7 @@ public final class IntValue extends
                 Object[] objects = new Object[]{
                         "value_",
                 };
-                String info = "";
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case NEW_MUTABLE_INSTANCE: {
@@ -64,13 +65,13 @@ public final class IntValue extends
             }
             case GET_PARSER: {
                 // Lazily create the parser with double-checked locking
-                PrefsHolder<IntValue> prefsHolder = PARSER;
+                Parser<IntValue> prefsHolder = PARSER;
                 if (prefsHolder == null) {
                     synchronized (IntValue.class) {
                         prefsHolder = PARSER;
                         if (prefsHolder == null) {
                             prefsHolder =
-                                    new DefaultParser<>(DEFAULT_INSTANCE);
+                                    new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = prefsHolder;
                         }
                     }
@@ -86,9 +87,9 @@ public final class IntValue extends
     static {
         IntValue defaultInstance = new IntValue();
         DEFAULT_INSTANCE = defaultInstance;
-        registerDefault(
+        registerDefaultInstance(
                 IntValue.class, defaultInstance);
     }
 
-    private static volatile PrefsHolder<IntValue> PARSER;
+    private static volatile Parser<IntValue> PARSER;
 }

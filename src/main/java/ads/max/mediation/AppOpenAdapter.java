@@ -10,8 +10,8 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.sdk.AppLovinSdk;
 
-import adcore.AdConfig;
-import adcore.AdRequest;
+import ad.AdConfig;
+import ad.AdRequest;
 import app.ads.applovin.AppLovinAdManager;
 import remote.config.ConfigBundle;
 
@@ -28,13 +28,13 @@ public class AppOpenAdapter extends BaseAdapter {
             AppOpenAdHolder holder = holderArr[0];
             if (holder != null) {
                 ad = holder.maxAd != null ? holder.maxAd : ad;
-                onPrice(holder, ad.getRevenue(), "USD", precisionToCode(ad.getRevenuePrecision()));
+                onPrice(holder, ad.getRevenue(), "USD", AdapterRouter.precisionToCode(ad.getRevenuePrecision()));
             }
         } catch (Exception ignored) { }
     }
 
     @Override
-    public void destroyAd(Object object) {
+    public void bindAd(Object object) {
         AppOpenAdHolder holder = (AppOpenAdHolder) object;
         // Tolerates a null holder or ad, so calling this twice only destroys the same instance
         // again.
@@ -58,7 +58,7 @@ public class AppOpenAdapter extends BaseAdapter {
     }
 
     public static void notifyLoadFailed(AppOpenAdapter adapter, int errorCode, String errorMessage) {
-        adapter.onLoadFailed(errorCode, errorMessage);
+        adapter.notifyLoadFailed(errorCode, errorMessage);
     }
 
     public static void notifyHidden(AppOpenAdapter adapter, Object object) {
@@ -67,29 +67,29 @@ public class AppOpenAdapter extends BaseAdapter {
     }
 
     public static void notifyLoaded(AppOpenAdapter adapter, Object object) {
-        adapter.onLoaded(object);
+        adapter.handleAdLoaded(object);
     }
 
     public static void notifyDisplayFailed(AppOpenAdapter adapter, Object object, int errorCode, String errorMessage) {
-        adapter.onDisplayFailed(object, errorCode, errorMessage);
+        adapter.notifyAdError(object, errorCode, errorMessage);
     }
 
     public static void notifyError(AppOpenAdapter adapter, String errorMessage) {
-        adapter.onError(errorMessage);
+        adapter.failWithMessage(errorMessage);
     }
 
     @Override
-    public boolean showAd(Activity activity, ViewGroup viewGroup, String canTapjoyAd, Object object) {
+    public boolean showInto(Activity activity, ViewGroup viewGroup, String canTapjoyAd, Object object) {
         // The activity, container and placement are ignored. The holder cast throws for other
         // types.
         return showAd((AppOpenAdHolder) object);
     }
 
     @Override
-    public void loadAd(Context context, AdRequest request) {
+    public void startLoad(Context context, AdRequest request) {
         final AppOpenAdHolder[] holderArr = new AppOpenAdHolder[1];
         // Uses the application context, so no Activity is required, unlike rewarded ads.
-        MaxAppOpenAd maxAppOpenAd = new MaxAppOpenAd(AdUnits.adUnitId, context.getApplicationContext());
+        MaxAppOpenAd maxAppOpenAd = new MaxAppOpenAd(pid.keyName, context.getApplicationContext());
         maxAppOpenAd.setListener(new MaxAdListener() {
             private boolean clicked;
             private boolean displayed;

@@ -68,7 +68,7 @@ public class MaxAdInfoResolver extends SampledTracker {
 
             switch (className) {
                 case "ByteDanceMediationAdapter":
-                    return ByteDanceAdInfoReader.extractInfo(adapter, ad);
+                    return AdInfoExtractor.extractInfo(adapter, ad);
 
                 case "TapjoyMediationAdapter":
                     return TapjoyAdInfoReader.extractTapjoyInfo(adapter, ad, "rewardedPlacement");

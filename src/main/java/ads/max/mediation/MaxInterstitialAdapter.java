@@ -14,8 +14,8 @@ import com.applovin.sdk.AppLovinSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.base.AdConfig;
-import ads.base.AdRequest;
+import ad.AdConfig;
+import ad.AdRequest;
 import ads.preload.BaseAdManager;
 import app.ads.applovin.AppLovinAdManager;
 import remote.config.ConfigBundle;
@@ -24,27 +24,27 @@ import tracking.Tracker;
 /**
  * Interstitial ad manager for MAX.
  */
-public class MaxInterstitialAdapter extends BaseMaxAdManager {
+public class MaxInterstitialAdapter extends BaseAdapter {
 	
 	@Override
-	public void destroy(Object cacheKey) {
+	public void bindAd(Object cacheKey) {
 		((InterstitialAdHolder) cacheKey).interstitialAd.destroy();
 	}
 	
 	@Override
-	public boolean isAdReady(Object cacheKey) {
+	public boolean isAdValid(Object cacheKey) {
 		InterstitialAdHolder holder = (InterstitialAdHolder) cacheKey;
 		return holder.interstitialAd.isReady();
 	}
 	
 	@Override
-	public boolean showAd(Activity activity, ViewGroup viewGroup, String params, Object cacheKey) {
+	public boolean showInto(Activity activity, ViewGroup viewGroup, String params, Object cacheKey) {
 		InterstitialAdHolder holder = (InterstitialAdHolder) cacheKey;
-		touchHolder(holder);
+		onDismiss(holder);
 		
 		final String now = String.valueOf(System.currentTimeMillis());
-		final String transactionId = createTransactionId(now);
-		String extraParams = buildCustomData(transactionId, now, null);
+		final String transactionId = buildHashedKey(now);
+		String extraParams = buildPayload(transactionId, now, null);
 		
 		if (TextUtils.isEmpty(holder.tid) && TextUtils.isEmpty(holder.timestamp)) {
 			holder.tid = transactionId;
@@ -54,11 +54,11 @@ public class MaxInterstitialAdapter extends BaseMaxAdManager {
 		boolean showing;
 		
 		try {
-			holder.interstitialAd.showAd(appLovinManager != null?
-					appLovinManager.getValue(params):null, extraParams);
+			holder.interstitialAd.showAd(adManager != null?
+					adManager.getValue(params):null, extraParams);
 			showing = true;
 		} catch (Exception e) {
-			dispatchShowFailed(holder, e.getMessage());
+			onLoadWithMessage(holder, e.getMessage());
 			showing = false;
 		}
 		
@@ -71,8 +71,8 @@ public class MaxInterstitialAdapter extends BaseMaxAdManager {
 			
 			if (instance != null) {
 				// Prefer the ad stored on the holder over the one passed by the revenue callback
-				dispatchRevenue(instance, instance.maxAd != null?
-						instance.maxAd.getRevenue():maxAd.getRevenue(), "USD", toPrecisionCode(
+				onPrice(instance, instance.maxAd != null?
+						instance.maxAd.getRevenue():maxAd.getRevenue(), "USD", AdapterRouter.precisionToCode(
 						instance.maxAd != null? instance.maxAd.getRevenuePrecision():maxAd.getRevenuePrecision()));
 			}
 		} catch (Exception ignored) {}
@@ -85,29 +85,29 @@ public class MaxInterstitialAdapter extends BaseMaxAdManager {
 	
 	public static void notifyLoadFailed(MaxInterstitialAdapter instance, int error,
 			String message) {
-		instance.dispatchLoadFailed(error, message);
+		instance.notifyLoadFailed(error, message);
 	}
 	
 	public static void notifyLoaded(MaxInterstitialAdapter instance, Object holder) {
-		instance.dispatchLoaded(holder);
+		instance.handleAdLoaded(holder);
 	}
 	
 	public static void notifyDisplayFailed(MaxInterstitialAdapter instance, Object cacheKey,
 			int errorCode, String message) {
-		instance.dispatchDisplayFailed(cacheKey, errorCode, message);
+		instance.notifyAdError(cacheKey, errorCode, message);
 	}
 	
 	public static void notifyHidden(MaxInterstitialAdapter instance, Object holder, Map params) {
-		instance.dispatchHidden(holder, params);
+		instance.notifyAdClicked(holder, params);
 	}
 	
 	@Override
-	public Tracker createAdAdapter(ConfigBundle.ConfigEntry adUnit) {
+	public Tracker createHelper(ConfigBundle.ConfigEntry adUnit) {
 		return new AdapterRouter(adUnit);
 	}
 	
 	@Override
-	public void loadAd(Context context, final AdRequest callback) {
+	public void startLoad(Context context, final AdRequest callback) {
 		Activity activity = BaseAdManager.toActivity(this, context);
 		
 		if (activity == null) {
@@ -116,7 +116,7 @@ public class MaxInterstitialAdapter extends BaseMaxAdManager {
 		
 		final InterstitialAdHolder[] holder = new InterstitialAdHolder[1];
 		final MaxInterstitialAd interstitialAd = new MaxInterstitialAd(
-				adUnit.adUnitId, sdk, activity);
+				pid.keyName, sdk, activity);
 		interstitialAd.setListener(new MaxAdListener() {
 			public boolean clicked;
 			public boolean displayed;
@@ -134,7 +134,7 @@ public class MaxInterstitialAdapter extends BaseMaxAdManager {
 					params.put("tid", holder[0].tid);
 					params.put("p_ts", holder[0].timestamp);
 					
-					MaxInterstitialAdapter.this.dispatchDisplayed(holder[0],
+					MaxInterstitialAdapter.this.onShowDelayed(holder[0],
 							displayed, params, 200L);
 					displayed = true;
 				}
@@ -160,7 +160,7 @@ public class MaxInterstitialAdapter extends BaseMaxAdManager {
 					params.put("tid", holder[0].tid);
 					params.put("p_ts", holder[0].timestamp);
 					
-					MaxInterstitialAdapter.this.dispatchClicked(holder[0],
+					MaxInterstitialAdapter.this.onEventWithExtras(holder[0],
 							clicked, params);
 					clicked = true;
 				}

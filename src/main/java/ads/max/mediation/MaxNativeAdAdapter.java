@@ -15,18 +15,18 @@ import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 import com.applovin.sdk.AppLovinSdk;
 import com.brivirel.max.R;
 
-import ads.base.AdConfig;
-import ads.base.AdLoader;
-import ads.base.AdRequest;
+import ad.AdConfig;
+import ad.AdLoader;
+import ad.AdRequest;
 import ads.preload.GenericAdLoader;
 import ads.preload.SlotCache;
 import app.ads.applovin.AppLovinAdManager;
 import remote.config.ConfigBundle;
 
-public class MaxNativeAdAdapter extends BaseMaxAdManager {
+public class MaxNativeAdAdapter extends BaseAdapter {
 	
 	@Override
-	public void destroy(Object cacheKey) {
+	public void bindAd(Object cacheKey) {
 		NativeAdHolder adHolder = (NativeAdHolder) cacheKey;
 		if (adHolder != null) {
 			nativeAdLoader.unregister(adHolder);
@@ -39,9 +39,9 @@ public class MaxNativeAdAdapter extends BaseMaxAdManager {
 	public final boolean useExistingView;
 	
 	@Override
-	public AdLoader createNativeAdapter(Context context, String params, Object cacheKey) {
+	public AdLoader createView(Context context, String params, Object cacheKey) {
 		final NativeAdHolder adHolder = (NativeAdHolder) cacheKey;
-		NativeAdData contentAd = new NativeAdData(adHolder);
+		NoOpAdapterWrapper contentAd = new NoOpAdapterWrapper(adHolder);
 		
 		return new GenericAdLoader<>(useExistingView? AdLoader.Callback.EXISTING_VIEW : AdLoader
 				.Callback.RENDERED_VIEW, adHolder, contentAd,
@@ -49,16 +49,16 @@ public class MaxNativeAdAdapter extends BaseMaxAdManager {
 	}
 	
 	@Override
-	public boolean showAd(Activity activity, ViewGroup viewGroup, String params, Object cacheKey) {
+	public boolean showInto(Activity activity, ViewGroup viewGroup, String params, Object cacheKey) {
 		NativeAdHolder adHolder = (NativeAdHolder) cacheKey;
-		nativeAdLoader.register(adHolder, params, adUnit, null, null);
+		nativeAdLoader.register(adHolder, params, pid, null, null);
 		
 		String error;
 		
 		if (viewGroup == null) {
 			error = "View Null";
 			
-			dispatchShowFailed(adHolder, error);
+			onLoadWithMessage(adHolder, error);
 			return false;
 		}
 		
@@ -69,7 +69,7 @@ public class MaxNativeAdAdapter extends BaseMaxAdManager {
 			
 			viewGroup.addView(createNativeView(activity, adHolder));
 		} catch (Exception e) {
-			dispatchShowFailed(adHolder, error);
+			onLoadWithMessage(adHolder, error);
 			return false;
 		}
 		
@@ -82,8 +82,8 @@ public class MaxNativeAdAdapter extends BaseMaxAdManager {
 			
 			if (instance != null) {
 				// Prefer the ad stored on the holder over the one passed by the revenue callback
-				dispatchRevenue(instance, instance.ad != null?
-						instance.ad.getRevenue():ad.getRevenue(), "USD", toPrecisionCode(
+				onPrice(instance, instance.ad != null?
+						instance.ad.getRevenue():ad.getRevenue(), "USD", AdapterRouter.precisionToCode(
 						instance.ad != null?
 								instance.ad.getRevenuePrecision():ad.getRevenuePrecision()));
 				nativeAdLoader.markDisplayed(instance);
@@ -99,36 +99,36 @@ public class MaxNativeAdAdapter extends BaseMaxAdManager {
 	}
 	
 	public static ConfigBundle.ConfigEntry getAdFormat(MaxNativeAdAdapter instance) {
-		return instance.adUnit;
+		return instance.pid;
 	}
 	
 	public static void notifyError(MaxNativeAdAdapter instance, Object holder, String error) {
-		instance.dispatchShowFailed(holder, error);
+		instance.onLoadWithMessage(holder, error);
 	}
 	
 	public static ConfigBundle.ConfigEntry getAdUnit(MaxNativeAdAdapter instance) {
-		return instance.adUnit;
+		return instance.pid;
 	}
 	
 	public static void notifyLoadFailed(MaxNativeAdAdapter instance, int error, String message) {
-		instance.dispatchLoadFailed(error, message);
+		instance.notifyLoadFailed(error, message);
 	}
 	
 	public static void notifyLoaded(MaxNativeAdAdapter instance, Object holder) {
-		instance.dispatchLoaded(holder);
+		instance.handleAdLoaded(holder);
 	}
 	
 	public static void notifyDisplayFailed(MaxNativeAdAdapter instance, Object cacheKey,
 			String message) {
-		instance.dispatchShowFailed(cacheKey, message);
+		instance.onLoadWithMessage(cacheKey, message);
 	}
 	
 	@Override
-	public void loadAd(Context context, AdRequest callback) {
+	public void startLoad(Context context, AdRequest callback) {
 		final NativeAdHolder[] holder = new NativeAdHolder[1];
 		final MaxNativeAdLoader loader = new MaxNativeAdLoader(
-				adUnit.adUnitId, sdk, context);
-		loader.setPlacement(toPlacement(callback.getPlacement()));
+				pid.keyName, sdk, context);
+		loader.setPlacement(toPlacement(callback.getUnitId()));
 		loader.setNativeAdListener(new MaxNativeAdListener() {
 			@Override
 			public void onNativeAdLoaded(@Nullable MaxNativeAdView nativeAdView, MaxAd ad) {

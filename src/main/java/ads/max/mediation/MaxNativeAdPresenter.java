@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import ads.base.AdLoadListener;
-import ads.base.AdPlatformUtils;
-import ads.base.AdRequestCallback;
-import ads.base.ViewAdCallback;
+import ad.AdLoadListener;
+import ad.AdPlatformUtils;
+import ad.AdRequestCallback;
+import ad.ViewAdCallback;
 import ads.preload.AdAdapter;
 import ads.preload.BaseAdManager;
 import ads.preload.GenericAdLoader;
@@ -29,13 +29,13 @@ public class MaxNativeAdPresenter extends AdAdapter {
 	}
 	
 	@Override
-	public View getView(Object cacheKey) {
+	public View createView(Object cacheKey) {
 		NativeAdHolder nativeAdHolder = (NativeAdHolder) cacheKey;
 		return nativeAd.createNativeView(context, nativeAdHolder);
 	}
 	
 	@Override
-	public void renderAd(Activity activity, AdLoadListener adSender, String params,
+	public void loadBanner(Activity activity, AdLoadListener adSender, String params,
 			Object cacheKey, GenericAdLoader adHolder, AdRequestCallback callback) {
 		NativeAdHolder nativeAdHolder = (NativeAdHolder) cacheKey;
 		
@@ -43,7 +43,7 @@ public class MaxNativeAdPresenter extends AdAdapter {
 				MaxNativeAdAdapter.getAdUnit(nativeAd),
 				null, callback);
 		
-		ViewGroup viewGroup = adSender.getContainer();
+		ViewGroup viewGroup = adSender.getNativeAdView();
 		
 		MaxNativeAdView nativeAdView;
 		
@@ -64,7 +64,7 @@ public class MaxNativeAdPresenter extends AdAdapter {
 	}
 	
 	@Override
-	public void bindView(Activity activity, ViewAdCallback viewAd, String params,
+	public void loadFullscreen(Activity activity, ViewAdCallback viewAd, String params,
 			Object cacheKey, GenericAdLoader adHolder, AdRequestCallback callback) {
 		NativeAdHolder nativeAdHolder = (NativeAdHolder) cacheKey;
 		
@@ -72,7 +72,7 @@ public class MaxNativeAdPresenter extends AdAdapter {
 				MaxNativeAdAdapter.getAdFormat(nativeAd),
 				null, callback);
 		
-		viewAd.bind();
+		viewAd.onViewReady();
 		
 		if (!(adHolder.getView() instanceof MaxNativeAdView)) {
 			if (AdPlatformUtils.isDebugMode()) {

@@ -1,11 +1,11 @@
 package ads.max.mediation;
 
-import adcore.AdAdapter;
+import ad.AdData;
 
 /**
  * No-op adapter wrapper for native ads; the given holder is ignored.
  */
-public class NoOpAdapterWrapper implements AdAdapter {
+public class NoOpAdapterWrapper implements AdData {
 
     /**
      * The holder is not kept, so the wrapper has no state.

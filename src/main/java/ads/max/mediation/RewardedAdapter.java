@@ -15,9 +15,9 @@ import com.applovin.sdk.AppLovinSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import adcore.AdConfig;
-import adcore.AdRequest;
-import adutil.ContextUtils;
+import ad.AdConfig;
+import ad.AdRequest;
+import ads.preload.BaseAdManager;
 import app.ads.applovin.AppLovinAdManager;
 import remote.config.ConfigBundle;
 import tracking.Tracker;
@@ -39,20 +39,20 @@ public class RewardedAdapter extends BaseAdapter {
      * ClassCastException.
      */
     @Override
-    public void destroyAd(Object object) {
+    public void bindAd(Object object) {
         RewardedAdHolder holder = (RewardedAdHolder) object;
     }
 
     @Override
-    public void loadAd(Context context, AdRequest request) {
+    public void startLoad(Context context, AdRequest request) {
         // Loading needs an Activity. If the context cannot be turned into one, the call returns
         // without reporting a failure.
-        Activity activity = ContextUtils.toActivity(RewardedAdapter.this, context);
+        Activity activity = BaseAdManager.toActivity(RewardedAdapter.this, context);
         if (activity == null) return;
         // This one-element array lets the listener and the revenue lambda share the holder created
         // in onAdLoaded.
         final RewardedAdHolder[] holders = new RewardedAdHolder[1];
-        final MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(AdUnits.adUnitId, sdk, activity);
+        final MaxRewardedAd rewardedAd = MaxRewardedAd.getInstance(pid.keyName, sdk, activity);
         rewardedAd.setListener(new MaxRewardedAdListener() {
             // displayed and clicked are passed as a "repeat" flag. The first event sees false, and
             // later events see true.
@@ -139,19 +139,19 @@ public class RewardedAdapter extends BaseAdapter {
     }
 
     @Override
-    public boolean isReady(Object object) {
+    public boolean isAdValid(Object object) {
         return ((RewardedAdHolder) object).rewardedAd.isReady();
     }
 
     @Override
-    public boolean showAd(Activity activity, ViewGroup viewGroup, String canTapjoyAd, Object object) {
+    public boolean showInto(Activity activity, ViewGroup viewGroup, String canTapjoyAd, Object object) {
         RewardedAdHolder holder = (RewardedAdHolder) object;
         // onDismiss runs before each show attempt.
         onDismiss(holder);
         boolean successShow = true;
         final String currentTimeMillis = String.valueOf(System.currentTimeMillis());
-        final String timestamp = buildTid(currentTimeMillis);
-        final String showData = buildShowData(timestamp, currentTimeMillis, null);
+        final String timestamp = buildHashedKey(currentTimeMillis);
+        final String showData = buildPayload(timestamp, currentTimeMillis, null);
         // tid and timestamp are assigned only on the first show, while both are empty. Later shows
         // keep the first values, so events stay correlated.
         if (TextUtils.isEmpty(holder.tid) && TextUtils.isEmpty(holder.timestamp)) {
@@ -178,7 +178,7 @@ public class RewardedAdapter extends BaseAdapter {
             RewardedAdHolder holder = holders[0];
             if (holder != null) {
                 ad = holder.maxAd != null ? holder.maxAd : ad;
-                onPrice(holder, ad.getRevenue(), "USD", precisionToCode(ad.getRevenuePrecision()));
+                onPrice(holder, ad.getRevenue(), "USD", AdapterRouter.precisionToCode(ad.getRevenuePrecision()));
             }
         } catch (Exception ignored) { }
     }
@@ -189,19 +189,19 @@ public class RewardedAdapter extends BaseAdapter {
     }
 
     public static void notifyLoadFailed(RewardedAdapter adapter, int errorCode, String errorMessage) {
-        adapter.onLoadFailed(errorCode, errorMessage);
+        adapter.notifyLoadFailed(errorCode, errorMessage);
     }
 
     public static void notifyHidden(RewardedAdapter adapter, Object object, Map<String, String> extras) {
-        adapter.onHidden(object, extras);
+        adapter.notifyAdClicked(object, extras);
     }
 
     public static void notifyLoaded(RewardedAdapter adapter, Object object) {
-        adapter.onLoaded(object);
+        adapter.handleAdLoaded(object);
     }
 
     public static void notifyDisplayFailed(RewardedAdapter adapter, Object object, int errorCode, String errorMessage) {
-        adapter.onDisplayFailed(object, errorCode, errorMessage);
+        adapter.notifyAdError(object, errorCode, errorMessage);
     }
 
     public static void notifyRewarded(RewardedAdapter adapter, Object object, Map<String, String> extras) {

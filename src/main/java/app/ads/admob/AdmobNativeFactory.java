@@ -27,7 +27,7 @@ public class AdmobNativeFactory extends AdAdapter {
     @Override
     public View createView(Object object) {
         NativeAd data = (NativeAd) object;
-        return adapter.inflateView(context, data, R.layout.layoutSlot04);
+        return adapter.inflateView(context, data, R.layout.layoutslot04);
     }
 
     public AdmobNativeFactory(AdxLayoutController loader, BaseAdManager manager, Context context) {

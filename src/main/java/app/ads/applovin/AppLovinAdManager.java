@@ -3,7 +3,7 @@ package app.ads.applovin;
 import java.util.HashMap;
 import java.util.Map;
 
-import mediation.AdBase;
+import ad.AdBase;
 import tracking.TrackingInfo;
 
 public class AppLovinAdManager extends AdBase {

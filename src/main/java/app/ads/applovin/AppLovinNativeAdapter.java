@@ -7,8 +7,8 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
 import java.util.List;
 
-import mediation.AdLoadListener;
-import mediation.AdLoader;
+import ad.AdLoadListener;
+import ad.AdLoader;
 
 public abstract class AppLovinNativeAdapter extends AdLoadListener {
 public AppLovinNativeAdapter(AdLoader loadCallback) {

@@ -1,6 +1,6 @@
 package app.ads.base;
 
-import mediation.AdBase;
+import ad.AdBase;
 
 public class TrackingAdapter extends AdBase {
 public interface EventListener {

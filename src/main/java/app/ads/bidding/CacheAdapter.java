@@ -3,7 +3,7 @@ package app.ads.bidding;
 import java.util.HashMap;
 import java.util.Map;
 
-import mediation.AdBase;
+import ad.AdBase;
 
 public class CacheAdapter extends AdBase {
 public interface Listener {

@@ -2,7 +2,7 @@ package app.ads.config;
 
 import java.util.Map;
 
-import mediation.AdBase;
+import ad.AdBase;
 
 public class ExtraData extends AdBase {
 public long timestamp;

@@ -2,7 +2,7 @@ package app.ads.pangle;
 
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdData;
 
-import mediation.AdData;
+import ad.AdData;
 
 /**
  * A {@link AdData} instance for Pangle native ads.

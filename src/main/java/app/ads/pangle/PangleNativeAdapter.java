@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import mediation.NativeAdBase;
+import ad.NativeAdBase;
 
 /**
  * Applies Pangle's native ad view.

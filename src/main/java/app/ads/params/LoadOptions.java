@@ -1,6 +1,6 @@
 package app.ads.params;
 
-import mediation.AdBase;
+import ad.AdBase;
 
 public class LoadOptions extends AdBase {
 public static class Builder {

@@ -1,6 +1,6 @@
 package app.ads.state;
 
-import mediation.AdState;
+import ad.AdState;
 
 public class AdStatus extends AdState {
 public boolean loaded;

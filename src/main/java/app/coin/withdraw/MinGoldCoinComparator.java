@@ -4,14 +4,14 @@ import com.frame.coin.bean.net.Commoditys;
 
 import java.util.Comparator;
 
-import compare.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class MinGoldCoinComparator<T> implements Comparator<T> {
    @Override
    public int compare(T a, T b) {
       Commoditys first = (Commoditys)a;
-      int minGoldCoin = first.getMinGoldCoin();
+      double minGoldCoin = first.getMinGoldCoin();
       Commoditys second = (Commoditys)b;
-      return Comparisons.compareValues(minGoldCoin, second.getMinGoldCoin());
+      return ComparisonsKt.compareValues(minGoldCoin, second.getMinGoldCoin());
    }
 }

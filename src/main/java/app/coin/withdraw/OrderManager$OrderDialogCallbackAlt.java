@@ -1,6 +1,6 @@
 package app.coin.withdraw;
 
-import orderdialog.OrderStatusDialog;
+import ixretix.OrderStatusDialog;
 
 import app.media.MediaUtils;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import media.AdManager;
+import loading.AdManager;
 
 import strings.StringDecoder;
 
@@ -56,7 +56,7 @@ public final class OrderManager$WithdrawRecordCallback$SplitOrdersContinuation e
 
       this.onComplete.invoke(OrderManager.getAllOrders(), OrderManager.getOngoingOrders(), OrderManager.getCompletedOrders());
       this.onResult.invoke(OrderManager.getAllOrders());
-      AdManager.refresh();
+      AdManager.hideLoading();
    }
 
    @Override

@@ -52,7 +52,7 @@ public final class OrderManager$WithdrawRecordCallback implements NetCallback {
             new OrderManager$WithdrawRecordCallback$SplitOrdersContinuation(this.onComplete, this.onResult);
       ExceptionReporter reporter = ExceptionReporter.INSTANCE;
       TaskRunner.Task2 task = new TaskRunner.Task2<>(this, reporter, continuation);
-      TaskRunner.Dispatcher.run(task);
+      TaskRunner.INSTANCE.post(task);
    }
 
    public void onSuccess(HttpData<WithdrawRecordBean> data) {
@@ -120,16 +120,16 @@ public final class OrderManager$WithdrawRecordCallback implements NetCallback {
 
    @Override
    public void onStart(Call call, boolean cached) {
-      NetCallbacks.onStart(this, call, cached);
+      NetCallbacks.notifyStart(this, call, cached);
    }
 
    @Override
-   public void onResponse(Call call, Object result, boolean cached) {
-      NetCallbacks.onResponse(this, call, result, cached);
+   public void onSuccess(Call call, Object result, boolean cached) {
+      NetCallbacks.notifySuccess(this, call, result, cached);
    }
 
    @Override
    public void onEnd(Call call, boolean cached) {
-      NetCallbacks.onEnd(this, call, cached);
+      NetCallbacks.notifyError(this, call, cached);
    }
 }

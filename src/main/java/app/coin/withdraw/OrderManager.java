@@ -41,11 +41,11 @@ import kotlin.Unit;
 import app.network.UserApiManager;
 
 import ixretix.OrderDetailDialog;
-import orderdialog.OrderStatusDialog;
+import ixretix.OrderStatusDialog;
 
-import refreshapi.RefreshFooter;
-import refreshapi.RefreshHeader;
-import refreshapi.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.device2.PrefsStore;
 
@@ -142,7 +142,7 @@ public final class OrderManager {
                            OrderSuccessDialog.OnConfirmListener listener = () -> showNoticeDialog();
                            new OrderSuccessDialog(activity, order, listener).show();
                         }
-                        AppSdk.getInstance().getRefresher().refresh();
+                        AppSdk.getInstance().getSettings().onStart();
                         return;
                      }
                      return;
@@ -282,14 +282,14 @@ public final class OrderManager {
 
    }
 
-   public static final RefreshHeader createRefreshHeader(Application application, Context context, RefreshListener layout) {
+   public static final RefreshHeader createRefreshHeader(Application application, Context context, RefreshLayout layout) {
       Intrinsics.checkNotNullParameter(application, StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", "")));
       Intrinsics.checkNotNullParameter(context, StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", "")));
       Intrinsics.checkNotNullParameter(layout, StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", "")));
       return new MaterialHeader(application);
    }
 
-   public static final RefreshFooter createRefreshFooter(Application application, Context context, RefreshListener layout) {
+   public static final RefreshFooter createRefreshFooter(Application application, Context context, RefreshLayout layout) {
       Intrinsics.checkNotNullParameter(application, StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", "")));
       Intrinsics.checkNotNullParameter(context, StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", "")));
       Intrinsics.checkNotNullParameter(layout, StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", "")));
@@ -355,7 +355,7 @@ public final class OrderManager {
    public final void init(Application application) {
       Intrinsics.checkNotNullParameter(application, StringDecoder.decode(StringKeys.decode("", ""), StringKeys.decode("", "")));
       RefreshConfig config = RefreshConfig.INSTANCE;
-      RefreshConfig.setLayoutRes(R.layout.refreshLayout);
+      RefreshConfig.setLayoutRes(R.layout.refreshlayout);
       SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> createRefreshHeader(application, context, layout));
       SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> createRefreshFooter(application, context, layout));
    }

@@ -6,14 +6,14 @@ import strings.StringCipher;
 import app.core.AppSdk;
 import app.core.MoneyFormat;
 import app.sdk.http.PairCallback;
-import http.WithdrawListener;
+import app.sdk.http.WithdrawCallback;
 import app.json.GsonHolder;
 import app.media.MediaUtils;
 import app.network.LogWriter;
 import app.network.UserApiManager;
-import prefs.PrefsStore2;
+import app.device2.PrefsStore;
 import app.util.RequestBuilder;
-import sorting.ListSorter;
+import kotlin.collections.CollectionsKt;
 import strings.StringDecoder;
 
 import android.content.Context;
@@ -49,18 +49,19 @@ public final class ProductRepository {
    public static String countryCode = "";
    public static HashMap<String, Double> exchangeRates = new HashMap<>();
    public static int loadState = 2;
-   public static WithdrawListener listener;
+   public static WithdrawCallback listener;
    public static final ProductRepository INSTANCE;
+   public static final Object LOCK = new Object();
 
-   public static final WithdrawListener getListener() {
+   public static final WithdrawCallback getListener() {
       return listener;
    }
 
    public final void applyWithdrawData(WithdrawMainBean withdrawMainBean, boolean save) {
       if (withdrawMainBean != null) {
          if (save) {
-            double oldBalance = MoneyFormat.getUserHolder().getBalance();
-            UserDetailBean userDetail = MoneyFormat.getUserHolder().getUserDetail();
+            double oldBalance = MoneyFormat.getInstance().getTotalCash();
+            UserDetailBean userDetail = MoneyFormat.getInstance().getUserDetail();
             if (userDetail != null) {
                userDetail.setGoldCoin(withdrawMainBean.getTotalGoldCoin());
                userDetail.setTotalCash(withdrawMainBean.getTotalCash());
@@ -69,12 +70,12 @@ public final class ProductRepository {
                userDetail.setVdGoldCoin(withdrawMainBean.getVdAvailableGoldCoin());
                String storeKey = StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", ""));
                String userJson = GsonHolder.getGson().toJson(userDetail);
-               PrefsStore2.put(storeKey, userJson);
+               PrefsStore.put(storeKey, userJson);
             }
 
-            boolean balanceUnchanged = (oldBalance == MoneyFormat.getUserHolder().getBalance());
+            boolean balanceUnchanged = (oldBalance == MoneyFormat.getInstance().getTotalCash());
             if (!balanceUnchanged) {
-               AppSdk.getInstance().getSettings().refresh(false, false);
+               AppSdk.getInstance().getSettings().onStatus(false, false);
             }
          }
 
@@ -138,7 +139,7 @@ public final class ProductRepository {
             List<Commoditys> sortedCommodities = new ArrayList<>();
             sortedCommodities.addAll(allCommodities);
             if (sortedCommodities.size() > 1) {
-               ListSorter.sort(sortedCommodities, new MinGoldCoinComparator<>());
+               CollectionsKt.sortWith(sortedCommodities, new MinGoldCoinComparator<>());
             }
 
             boolean notFound = true;
@@ -169,17 +170,17 @@ public final class ProductRepository {
             }
 
             if (save) {
-               PrefsStore2.put(StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")), System.currentTimeMillis());
+               PrefsStore.put(StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")), System.currentTimeMillis());
                String key = StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", ""));
                String withdrawJson = (new Gson()).toJson(withdrawMainBean);
-               PrefsStore2.put(key, withdrawJson);
+               PrefsStore.put(key, withdrawJson);
                if (AppSdk.getInstance().getSettings() != null) {
-                  AppSdk.getInstance().getSettings().refresh(false, false);
+                  AppSdk.getInstance().getSettings().onStatus(false, false);
                }
             }
 
             loadState = STATE_LOADED;
-            WithdrawListener withdrawListener = listener;
+            WithdrawCallback withdrawListener = listener;
             if (withdrawListener == null) {
                return;
             }
@@ -188,13 +189,13 @@ public final class ProductRepository {
          }
 
          loadState = STATE_FAILED;
-         WithdrawListener withdrawListener2 = listener;
+         WithdrawCallback withdrawListener2 = listener;
          if (withdrawListener2 != null) {
             withdrawListener2.onWithdrawFailure(withdrawMainBean);
          }
       } else {
          loadState = STATE_FAILED;
-         WithdrawListener withdrawListener3 = listener;
+         WithdrawCallback withdrawListener3 = listener;
          if (withdrawListener3 != null) {
             withdrawListener3.onWithdrawFailure(null);
          }
@@ -208,22 +209,22 @@ public final class ProductRepository {
       MediaUtils.openCachedFile(context, name, callback);
    }
 
-   public final void loadWithdrawData(LifecycleOwner owner, boolean forceRefresh, WithdrawListener callback) {
+   public final void loadWithdrawData(LifecycleOwner owner, boolean forceRefresh, WithdrawCallback callback) {
       LogWriter.write(AppSdk.getInstance().getSessionTag(), Intrinsics.stringPlus(StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")), forceRefresh));
       listener = callback;
       boolean loadLocal = true;
       if (!forceRefresh) {
-         Number lastVersion = PrefsStore2.getInt(StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")), -1);
+         Number lastVersion = PrefsStore.getInt(StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")), -1);
          Intrinsics.checkNotNullExpressionValue(lastVersion, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
          int oldVersionCode = lastVersion.intValue();
          int newVersionCode = RequestBuilder.versionCode(AppSdk.getInstance().requireContext(), RequestBuilder.getPackageName2());
          if (oldVersionCode == newVersionCode) {
-            Number time = PrefsStore2.getLong(StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
+            Number time = PrefsStore.getLong(StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
             Intrinsics.checkNotNullExpressionValue(time, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
             long lastTime = time.longValue();
             // Use the cached data while it is fresh enough
             if (System.currentTimeMillis() - lastTime < (long)600000) {
-               String withdrawData = PrefsStore2.getString(StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")), "");
+               String withdrawData = PrefsStore.getString(StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")), "");
                Intrinsics.checkNotNullExpressionValue(withdrawData, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
                if (withdrawData.length() <= 0) {
                   loadLocal = false;
@@ -237,7 +238,7 @@ public final class ProductRepository {
                }
             }
          } else {
-            PrefsStore2.put(StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")), newVersionCode);
+            PrefsStore.put(StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")), newVersionCode);
          }
       }
 
@@ -249,7 +250,7 @@ public final class ProductRepository {
          Intrinsics.checkNotNullExpressionValue(lifecycleOwner, StringCipher.decrypt(StringDecoder.key("", ""), StringDecoder.key("", "")));
       }
 
-      manager.fetchWithdrawMain(lifecycleOwner, new WithdrawCallback());
+      manager.fetchWithdrawMain(lifecycleOwner, new app.coin.withdraw.WithdrawCallback());
    }
 
    public final String normalizeCurrencyCode(String code) {
@@ -564,7 +565,7 @@ public final class ProductRepository {
       loadState = state;
    }
 
-   public final void setListener(WithdrawListener withdrawListener) {
+   public final void setListener(WithdrawCallback withdrawListener) {
       listener = withdrawListener;
    }
 

@@ -2,7 +2,7 @@ package app.coin.withdraw;
 
 import com.frame.coin.bean.other.BankBean;
 
-import app.core.TokenStore;
+import app.core.MoneyFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,8 +37,8 @@ public final class WalletState {
         Intrinsics.stringPlus(StringDecoder.lookupService(TextCodec.decode("", ""),
                 TextCodec.decode("", "")), bankBean.getReceiveTime());
         Intrinsics.stringPlus(StringDecoder.lookupService(TextCodec.decode("", ""),
-                TextCodec.decode("", "")), TokenStore.getInstance().getCurrentTime());
-        return (bankBean.getReceiveTime() - TokenStore.getInstance().getCurrentTime()) / 1000;
+                TextCodec.decode("", "")), MoneyFormat.getInstance().currentTimeMillis());
+        return (bankBean.getReceiveTime() - MoneyFormat.getInstance().currentTimeMillis()) / 1000;
     }
 
     public final void updatePools(double freezePoolTotal, double storagePoolTotal, int freezePoolGoldCoinTotal, int storagePoolGoldCoinTotal, long receiveTime) {

@@ -7,9 +7,8 @@ import okhttp3.Call;
 
 import app.sdk.http.NetCallback;
 import app.sdk.http.NetCallbacks;
-import http.WithdrawListener;
 
-public final class WithdrawCallback implements NetCallback {
+public final class WithdrawCallback implements NetCallback<HttpData<WithdrawMainBean>> {
    public void onSuccess(HttpData<WithdrawMainBean> data) {
       WithdrawMainBean bean;
       if (data == null) {
@@ -25,7 +24,7 @@ public final class WithdrawCallback implements NetCallback {
    public void onFailure(Exception error) {
       ProductRepository repository = ProductRepository.INSTANCE;
       repository.setLoadState(repository.getStateFailed());
-      WithdrawListener withdrawListener = ProductRepository.getListener();
+      app.sdk.http.WithdrawCallback withdrawListener = ProductRepository.getListener();
       if (withdrawListener != null) {
          withdrawListener.onWithdrawFailure(null);
       }
@@ -33,22 +32,22 @@ public final class WithdrawCallback implements NetCallback {
    }
 
    @Override
-   public void onData(Object data) {
+   public void onData(HttpData<WithdrawMainBean> data) {
       this.onSuccess((HttpData)data);
    }
 
    @Override
    public void onStart(Call call, boolean fromCache) {
-      NetCallbacks.onStart(this, call, fromCache);
+      NetCallbacks.notifyStart(this, call, fromCache);
    }
 
    @Override
-   public void onSuccess(Call call, Object data, boolean fromCache) {
-      NetCallbacks.onSuccess(this, call, data, fromCache);
+   public void onSuccess(Call call, HttpData<WithdrawMainBean> data, boolean fromCache) {
+      NetCallbacks.notifySuccess(this, call, data, fromCache);
    }
 
    @Override
    public void onEnd(Call call, boolean fromCache) {
-      NetCallbacks.onEnd(this, call, fromCache);
+      NetCallbacks.notifyError(this, call, fromCache);
    }
 }

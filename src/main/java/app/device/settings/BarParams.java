@@ -6,7 +6,10 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
 
-import com.frame.coin.ui.view.immer.BarHideMode;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.OnBarListener;
+import com.gyf.immersionbar.OnKeyboardListener;
+import com.gyf.immersionbar.OnNavigationBarListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +35,7 @@ public class BarParams implements Cloneable {
     public float navigationBarTransformAlpha = 0.0f;
     public boolean fullScreen = false;
     public boolean fitsNavigationBar = false;
-    public BarHideMode barHide = BarHideMode.SHOW_BAR;
+    public BarHide barHide = BarHide.FLAG_SHOW_BAR;
     public boolean darkStatusBarFont = false;
     public boolean darkNavigationBarFont = false;
     public boolean autoDarkFont = true;
@@ -48,7 +51,7 @@ public class BarParams implements Cloneable {
     public boolean keyboardEnable = false;
     public boolean fitsLayoutKeyboard = false;
     public boolean keyboardAutoHide = false;
-    public AdSdkHelper barOffsetAdjuster;
+    public OnBarListener barOffsetAdjuster;
     public View statusBarView;
     public View navigationBarView;
     @FloatRange(from = 0f, to = 1f)
@@ -62,7 +65,7 @@ public class BarParams implements Cloneable {
     public boolean fitsWindowsEnable = true;
     public boolean keyboardLayoutEnable = true;
     public OnKeyboardListener keyboardListener;
-    public ChangeListener fitsListener;
+    public OnNavigationBarListener fitsListener;
 
     @Override
     public BarParams clone() {

@@ -8,9 +8,9 @@ import prefs.AppPrefs;
 
 import pager.PagerBinder;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import core.BinderConfig;
 import core.ChildBinder;

@@ -2,8 +2,8 @@ package app.div.bind;
 
 import ads.AdCallback;
 import core.StyleSource;
-import factory.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import prefs.AppPrefs;
 
 /**

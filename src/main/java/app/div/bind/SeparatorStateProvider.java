@@ -1,9 +1,9 @@
 package app.div.bind;
 
 import ads.InterstitialAdHolder;
-import factory.Factory;
+import dagger.internal.Factory;
 import fonts.OrderRepository;
-import inject.Provider;
+import dagger.internal.Provider;
 import prefs.AppPrefs;
 import views.AdView;
 

@@ -6,7 +6,7 @@ import parsing.JsonFields;
 import parsing.ScalarDefaults;
 import parsing.ScalarTypes;
 
-import expression.Expression;
+import expressions.Expression;
 
 import environment.ParseEnv;
 

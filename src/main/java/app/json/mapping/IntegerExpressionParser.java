@@ -8,7 +8,7 @@ import parsing.ScalarDefaults;
 
 import parsing.ScalarTypes;
 
-import expression.Expression;
+import expressions.Expression;
 
 import environment.ParseEnv;
 

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import parsing.JsonFields;
 
-import expression.Expression;
+import expressions.Expression;
 
 import environment.ParseEnv;
 

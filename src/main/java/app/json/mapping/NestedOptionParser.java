@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import parsing.JsonFields;
-import expression.Expression;
+import expressions.Expression;
 import environment.ParseEnv;
 
 /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import parsing.JsonFields;
 import parsing.ScalarDefaults;
 import parsing.ScalarTypes;
-import expression.Expression;
+import expressions.Expression;
 import environment.ParseEnv;
 
 /**

@@ -6,7 +6,7 @@ import parsing.JsonFields;
 
 import environment.ParseEnv;
 
-import expression.Expression;
+import expressions.Expression;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -49,7 +49,7 @@ public interface EventCallback {
      * @param event  事件
      * @param extras 额外
      */
-    void onTrack(@NonNull String event, HashMap<String, Object> extras);
+    void onEvent(@NonNull String event, HashMap<String, Object> extras);
 
     /**
      * 路由目标ID记录
@@ -57,6 +57,6 @@ public interface EventCallback {
      * @param key   标识
      * @param route 路由目标ID
      */
-    void onEvent(String key, String route);
+    void onTrack(String key, String route);
 
 }

@@ -3,13 +3,19 @@ package app.sdk.http;
 import okhttp3.Call;
 
 public interface NetCallback<T> {
-    void onStart(Call call, boolean force);
+    default void onStart(Call call, boolean force) {
+        NetCallbacks.notifyStart(this, call, force);
+    }
 
-    void onSuccess(Call call, T result, boolean cached);
+    default void onSuccess(Call call, T result, boolean cached) {
+        NetCallbacks.notifySuccess(this, call, result, cached);
+    }
 
     void onData(T result);
 
-    void onEnd(Call call, boolean cached);
+    default void onEnd(Call call, boolean cached) {
+        NetCallbacks.notifyError(this, call, cached);
+    }
 
     void onFailure(Exception reason);
 }

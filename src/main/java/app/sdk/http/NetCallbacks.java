@@ -21,7 +21,7 @@ public final class NetCallbacks {
         if (eventCallback != null) {
             String route = RequestBuilder.extractPath(call);
             String requestUri = ResourceStrings.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            eventCallback.onEvent(route, requestUri);
+            eventCallback.onTrack(route, requestUri);
         }
         callback.onData(data);
     }
@@ -31,7 +31,7 @@ public final class NetCallbacks {
         EventCallback eventCallback = AppSdk.getInstance().getCallback();
         if (eventCallback != null) {
             String requestUri = ResourceStrings.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            eventCallback.onEvent(route, requestUri);
+            eventCallback.onTrack(route, requestUri);
         }
     }
 }

@@ -26,6 +26,6 @@ public class AdxModule implements AdInitializer {
         // as an activity.
         MobileAds.initialize(adConfig.context.getApplicationContext(),
             (InitializationStatus status) -> callbacks.reportError("adx"));
-        return new AdFactory();
+        return new AdFactory(null);
     }
 }

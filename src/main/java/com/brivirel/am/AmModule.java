@@ -4,12 +4,12 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import ad.AdConfig2;
-import ad.AdListenerWrapper;
+import ad.AdBase;
 import ad.CallbackQueue;
 
 import ads.AdFactory;
 
-import logging.LogUploader;
+import app.log.LogUploader;
 
 import ads.preload.AdInitializer;
 import ads.preload.AdapterFactory;
@@ -18,7 +18,7 @@ public class AmModule implements AdInitializer {
     @Override
     public AdapterFactory init(AdConfig2 adConfig, String placementId) {
         // Holds the "am" listener lookup so it can be type-checked and then cast.
-        AdListenerWrapper adListenerWrapper;
+        AdBase adListenerWrapper;
         CallbackQueue callbacks = adConfig.callbacks;
         // The key is added before initialization starts, because the completion listener reports
         // back to the queue under "am".

@@ -12,7 +12,7 @@ import sg.bigo.ads.BigoAdSdk;
 import sg.bigo.ads.api.AdConfig;
 
 import ad.AdConfig2;
-import ad.AdListenerWrapper;
+import ad.AdBase;
 import ad.CallbackQueue;
 
 import ad.bigo.BigoAdapterFactory;
@@ -66,7 +66,7 @@ public class BigoModule implements AdInitializer {
         builder.setDebug(config2.preloadEnabled);
 
         ExtraData extraData = null;
-        AdListenerWrapper wrapper = config2.listeners.get("bigo");
+        AdBase wrapper = config2.listeners.get("bigo");
         if (wrapper instanceof ExtraData) {
             extraData = (ExtraData) wrapper;
         }

@@ -16,12 +16,11 @@ import ad.AdBase;
 import ad.AdPlatformUtils;
 
 import ads.interstitial.QualityInitListener;
-import ismodule.IsAdapterFactory;
 
 import app.ads.bidding.CacheAdapter;
 
 import ads.preload.AdInitializer;
-import preload.AdapterFactory;
+import ads.preload.AdapterFactory;
 
 /**
  * Initializes the IronSource mediation SDK and its ad quality module. Returns a factory bound to
@@ -102,6 +101,6 @@ public class IsModule implements AdInitializer {
         IronSourceAdQuality.getInstance().initialize(ctx, appId, builder.build());
         // The factory gets null when the "is" entry is absent or is not a CacheAdapter.
         AdBase a = config.listeners.get("is");
-        return new IsAdapterFactory(a instanceof CacheAdapter ? (CacheAdapter) a : null);
+        return new ads.interstitial.AdapterFactory(a instanceof CacheAdapter ? (CacheAdapter) a : null);
     }
 }

@@ -20,7 +20,7 @@ import ads.max.mediation.AdFormatFactory;
 import app.ads.applovin.AppLovinAdManager;
 
 import ads.preload.AdInitializer;
-import preload.AdapterFactory;
+import ads.preload.AdapterFactory;
 
 /**
  * Initializes the AppLovin MAX SDK and tracks the current activity once per process.

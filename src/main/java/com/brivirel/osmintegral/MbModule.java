@@ -13,9 +13,8 @@ import java.util.Map;
 import ad.AdConfig2;
 
 import ads.preload.AdInitializer;
-import preload.AdapterFactory;
+import ads.preload.AdapterFactory;
 
-import mbmodule.MbAdapterFactory;
 
 public class MbModule implements AdInitializer {
 
@@ -41,6 +40,6 @@ public class MbModule implements AdInitializer {
             public void onInitFail(String s) {
             }
         });
-        return new MbAdapterFactory();
+        return new ads.mbridge.AdapterFactory();
     }
 }

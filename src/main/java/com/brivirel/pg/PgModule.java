@@ -13,7 +13,7 @@ import ads.adapter.PangleAdapterFactory;
 import app.ads.params.LoadOptions;
 
 import ads.preload.AdInitializer;
-import preload.AdapterFactory;
+import ads.preload.AdapterFactory;
 
 /**
  * Initializes the Pangle SDK using LoadOptions from the "pg" listener entry.

@@ -20,7 +20,7 @@ import com.unity3d.player.UnityPlayer;
 
 import game.ads.GameManager;
 
-import repository.Repository;
+import app.coin.withdraw.OrderManager;
 
 import strings.StringDecoder;
 
@@ -40,7 +40,7 @@ public class FrameCore {
             report(StringDecoder.decode("", ""));
             return;
         }
-        GameManager.getInstance().showNativeAd(angle);
+        GameManager.getInstance().setRetryCountValue(angle);
     }
 
     public void showBanner() {
@@ -85,11 +85,11 @@ public class FrameCore {
     }
 
     public String getMoneyUnit() {
-        return MoneyFormat.getInstance().getUnit();
+        return MoneyFormat.getInstance().getUnitLabel();
     }
 
     public String getUserMoney() {
-        return GameManager.getInstance().getRegion();
+        return GameManager.getInstance().getLogTag();
     }
 
     public String getRate() {
@@ -208,7 +208,7 @@ public class FrameCore {
     }
 
     public void init(Application application) {
-        Repository.init(application);
+        OrderManager.instance.init(application);
         GameManager.getInstance()
                 .setListener(new OnGameListener() {
                     @Override

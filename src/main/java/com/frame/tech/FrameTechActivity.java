@@ -44,6 +44,7 @@ public class FrameTechActivity extends UnityPlayerActivity implements LifecycleO
 
     @Override
     public void onNewIntent(Intent intent) {
+        setIntent(intent);
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             private void handleIntent(Intent intent) {
                 PushNotifier.INSTANCE.handleIntent(FrameTechActivity.this, FrameTechActivity.this, getIntent());

@@ -5,7 +5,7 @@ import com.fyber.fairbid.ads.FairBidListener;
 import com.fyber.fairbid.user.UserInfo;
 
 import ad.AdConfig2;
-import ad.AdListenerWrapper;
+import ad.AdBase;
 
 import ads.preload.AdInitializer;
 import ads.preload.AdapterFactory;
@@ -19,8 +19,12 @@ import fairbidads.LogUploader;
  * load that has an Activity.
  */
 public class DTModule implements AdInitializer {
+    /** The configured appId, which the adapters start FairBid with. */
+    public static String appId;
+
     @Override
     public AdapterFactory init(AdConfig2 config2, String appId) {
+        DTModule.appId = appId;
         UserInfo.setUserId(config2.sessionId);
         // Sound is muted whenever debugEnabled is off.
         FairBid.Settings.setMuted(!config2.debugEnabled);
@@ -45,7 +49,7 @@ public class DTModule implements AdInitializer {
         } catch (Exception e) {
 
         }
-        AdListenerWrapper wrapper = config2.listeners.get("dt");
+        AdBase wrapper = config2.listeners.get("dt");
         TrackingAdapter adapter = null;
         if (wrapper instanceof TrackingAdapter) {
             adapter = (TrackingAdapter) wrapper;

@@ -18,7 +18,7 @@ import ad.AdRequest;
 
 import app.ads.base.TrackingAdapter;
 
-import app.device.DeviceInfo;
+import app.device2.DeviceEnvironment;
 import app.device.EventTracker;
 
 import ads.preload.BaseAdManager;
@@ -109,10 +109,10 @@ public abstract class FairBidBaseAdapter<A extends FairBidAd> extends BaseAdMana
         this.started = started;
         this.reportConfig = reportConfig;
         // The GAID is fetched only for interstitial and rewarded. The assignment stores
-        // DeviceInfo's value first.
+        // DeviceEnvironment's value first.
         if ((config.getAdType() == AdConfig.AdType.INTERSTITIAL
                 || config.getAdType() == AdConfig.AdType.REWARDED) &&
-                TextUtils.isEmpty(advertisingId = DeviceInfo.getAdvertisingId())) {
+                TextUtils.isEmpty(advertisingId = DeviceEnvironment.getAdvertisingId())) {
             // AdvertisingIdClient blocks and must not run on the main thread. Failures leave
             // advertisingId as it was.
             new Thread(() -> {
@@ -140,7 +140,7 @@ public abstract class FairBidBaseAdapter<A extends FairBidAd> extends BaseAdMana
         Activity activity = (Activity) context;
         // compareAndSet makes FairBid.start run only once, even across adapters sharing started.
         if (started.compareAndSet(false, true)) {
-            FairBid.start("", activity);
+            FairBid.start(DTModule.appId, activity);
         }
         loadInActivity(activity, adRequest);
     }

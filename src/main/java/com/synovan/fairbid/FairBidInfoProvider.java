@@ -20,7 +20,7 @@ public class FairBidInfoProvider<A extends FairBidAd> extends EventTracker {
     }
 
     @Override
-    public List<Pair<String, Object>> buildExtras(Object o, String pid) {
+    public List<Pair<String, Object>> getExtraParams(Object o, String pid) {
         FairBidAd a = (FairBidAd) o;
         if (a == null) return null;
         List<Pair<String, Object>> extras = new ArrayList<>();

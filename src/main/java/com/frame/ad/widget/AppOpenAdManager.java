@@ -26,13 +26,13 @@ import strings.StringDecoder;
 import app.ad.ConfigCipher;
 import app.ad.DeviceUtils;
 
-import storage.LocalStore;
+import app.storage.LocalStore;
 
 import ad.manager.AdManager;
 
 import ad.cache.LifecycleListener;
 
-import nativead.NativeAdManager;
+import preload.NativeAdManager;
 
 public class AppOpenAdManager {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -177,9 +177,9 @@ public class AppOpenAdManager {
     }
 
     public final void tryShowAppOpen(String keyA, Activity activity) {
-        if (!ActivityUtils.XxxX1X1(activity)) return;
+        if (!ActivityUtils.isActivityAlive(activity)) return;
         if (!AppLovinSdk.getInstance(activity).isInitialized()) return;
-        if (!ActivityUtils.XxxX1X1(currentActivity)) return;
+        if (!ActivityUtils.isActivityAlive(currentActivity)) return;
         MaxAppOpenAd loaded = pendingAds.pollFirst();
         loadAppOpenAd(currentActivity);
         if (loaded != null && loaded.isReady()) {
@@ -201,7 +201,7 @@ public class AppOpenAdManager {
         AdContainerView ad = new AdContainerView(currentActivity);
         ad.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         container.addView(ad);
-        NativeAdManager.getInstance().prepare(activity);
+        NativeAdManager.getInstance().preload(activity);
         ad.setup(activity, adType, adUnitId, new BannerCloseListener(this, activity, container, ad),
                 new ContainerAdListener(this, keyA, ad));
     }
@@ -278,7 +278,7 @@ public class AppOpenAdManager {
     }
 
     public void loadAppOpenAd(Activity activity) {
-        if (!ActivityUtils.XxxX1X1(activity)) return;
+        if (!ActivityUtils.isActivityAlive(activity)) return;
 
         ConfigCipher.decode(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         ConfigCipher.decode(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -312,9 +312,9 @@ public class AppOpenAdManager {
             return;
         }
         if (AdManager.getAdManager().getInstance() == null) return;
-        if (AdManager.getAdManager().getInstance().getSplashEvent1() == null) return;
+        if (AdManager.getAdManager().getSplashConfig().getSplashEvent1() == null) return;
 
-        if (!ActivityUtils.XxxX1X1(activity)) return;
+        if (!ActivityUtils.isActivityAlive(activity)) return;
         AdContainerView[] views = new AdContainerView[1];
 
         if (AdManager.getAdManager().isSplashEvent1Native()) {
@@ -412,7 +412,7 @@ public class AppOpenAdManager {
         views[0] = new AdContainerView(activity);
         views[0].setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         groups[0].addView(views[0]);
-        NativeAdManager.getInstance().prepare(activity);
+        NativeAdManager.getInstance().preload(activity);
         views[0].setup(activity, layout, placementId, new GroupCloseListener(this, activity, groups, views, listener), new AdDismissListener(this, views));
     }
 }

@@ -19,7 +19,7 @@ import ad.AdRequest;
 
 import strings.StringDecoder;
 
-import thread.MainThread;
+import app.media.Scheduler;
 
 import app.ad.ConfigCipher;
 import app.ad.DeviceUtils;
@@ -75,7 +75,7 @@ public class BannerAdView extends FrameLayout {
             retryCount++;
 
             // 失败后按重试次数递增延迟重新加载
-            MainThread.postDelayed(new Runnable() {
+            Scheduler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
@@ -120,7 +120,7 @@ public class BannerAdView extends FrameLayout {
         this.activity = activity;
         this.adWidth = adHeight;
 
-        if (!com.blankj.utilcode.util.XxxX11x_2.XxxX1X1(activity)){
+        if (!com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)){
             return  false;
         }
 
@@ -133,7 +133,7 @@ public class BannerAdView extends FrameLayout {
                     StringDecoder.key("", ""));
 
             String sid =  AdManager.getInstance().getBannerSid();
-            boolean isCache = AdPlatformUtils.requireService().isAdCached(sid);
+            boolean isCache = AdPlatformUtils.requireService().canShow(sid);
             if (isCache){
                 getBanner();
             }else{
@@ -144,7 +144,7 @@ public class BannerAdView extends FrameLayout {
                         .setAutoRefresh(false)
                         .build();
 
-                AdPlatformUtils.requireService().loadAd(activity, adRequest, adListener);
+                AdPlatformUtils.requireService().loadProvider(activity, adRequest, adListener);
             }
 
             if (adHeight == -1){
@@ -175,7 +175,7 @@ public class BannerAdView extends FrameLayout {
         ConfigCipher.decode(StringDecoder.key("", ""),
                 StringDecoder.key("", ""));
 
-        AdPlatformUtils.requireService().showBanner(activity,this,AdManager.getInstance().getBannerSid(),adListener);
+        AdPlatformUtils.requireService().showAd(activity,this,AdManager.getInstance().getBannerSid(),adListener);
         setVisibility(VISIBLE);
 
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import ad.cache.LifecycleListener;
 
-import nativead.NativeAdManager;
+import preload.NativeAdManager;
 
 public class BannerCloseListener implements LifecycleListener {
     public final Activity activity;
@@ -20,7 +20,7 @@ public class BannerCloseListener implements LifecycleListener {
 
     @Override
     public void onOpen() {
-        NativeAdManager.getInstance().prepare(activity);
+        NativeAdManager.getInstance().preload(activity);
     }
 
     @Override

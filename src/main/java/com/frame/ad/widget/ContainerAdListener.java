@@ -1,6 +1,6 @@
 package com.frame.ad.widget;
 
-import storage.LocalStore;
+import app.storage.LocalStore;
 
 import ad.manager.AdManager;
 

@@ -22,7 +22,7 @@ import ad.cache.AnalyticsTracker;
 
 import preload.NativeAdManager;
 
-import ad.AdView;
+import ad.AdLoader;
 
 import app.ads.applovin.AppLovinNativeAdapter;
 
@@ -137,7 +137,7 @@ public class DialogBottomNativeAdView extends CardView {
             return;
         }
 
-        AdView adView = NativeAdManager.getInstance().take(activity);
+        AdLoader adView = NativeAdManager.getInstance().take(activity);
         if (adView == null) {
             return;
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import ad.cache.LifecycleListener;
 
-import nativead.NativeAdManager;
+import preload.NativeAdManager;
 
 public class GroupCloseListener implements LifecycleListener {
     public final Activity activity;
@@ -22,7 +22,7 @@ public class GroupCloseListener implements LifecycleListener {
 
     @Override
     public void onOpen() {
-        NativeAdManager.getInstance().prepare(activity);
+        NativeAdManager.getInstance().preload(activity);
     }
 
     @Override

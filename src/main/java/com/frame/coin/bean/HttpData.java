@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 
-import util.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import strings.StringDecoder;
 

@@ -32,7 +32,7 @@ public class NetStatusReceiver extends BroadcastReceiver {
                     StringCipher.decrypt(
                             StringDecoder.decode("", ""),
                             StringDecoder.decode("", ""));
-                    NetworkSync.syncNetwork();
+                    NetworkSync.ensureUserDetail();
                 } else {
                     StringCipher.decrypt(
                             StringDecoder.decode("", ""),

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class Bus<T>(
     private val script: String,
-    private val factoryMethod: (String, String) -> BusEvent,
+    private val factoryMethod: (String, String) -> a_2,
     jsEngine: ScriptEngine,
     private val scope: CoroutineScope,
 ) : CoroutineScope by scope {
@@ -39,7 +39,7 @@ class Bus<T>(
 
         launch {
             val event = factoryMethod(identifier, data)
-            if (event is BusEvent.InvalidEvent) {
+            if (event is a_2.a_3) {
                 DraraTixLog.d(
                     """
                 Unknown parsing event:

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A null identifier receives only events whose identifier is blank.
  */
-class FilterEmitter<T : BusEvent>(
+class FilterEmitter<T : a_2>(
     private val listener: EventListener<T>,
     private val identifier: String?,
 ) : FlowCollector<T> {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
-class FilteredCollector<T : BusEvent>(
+class FilteredCollector<T : a_2>(
     private val flow: SharedFlow<T>,
     private val scope: CoroutineScope,
 ) : EventCollector<T>, CoroutineScope by scope {

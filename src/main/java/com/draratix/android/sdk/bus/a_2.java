@@ -15,6 +15,10 @@ public class a_2 {
             this.c = error;
         }
 
+        public String getErrorMessage() {
+            return c;
+        }
+
         @Override
         public boolean equals(Object obj) {
             if (this == obj) {
@@ -45,5 +49,9 @@ public class a_2 {
 
     public a_2(String identifier) {
         this.a = identifier;
+    }
+
+    public String getIdentifier() {
+        return a;
     }
 }

@@ -58,7 +58,7 @@ public final class b {
             return null;
         }
         JSONArray jsonArray = jsonObject.getJSONObject("permissionRequest").getJSONArray("permissions");
-        ArrayList arrayList = new ArrayList();
+        ArrayList<String> arrayList = new ArrayList<>();
         int length = jsonArray.length();
         if (length > 0) {
             int i = 0;

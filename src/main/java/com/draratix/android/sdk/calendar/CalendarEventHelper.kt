@@ -157,7 +157,7 @@ class CalendarEventHelper {
                                 }
                                 recurrence.append(
                                     "BYDAY=${
-                                    daysOfWeek.joinToString(",", transform = (DayOfWeekFormatter(this)))
+                                    daysOfWeek.joinToString(",", transform = DayOfWeekFormatter(this)::invoke)
                                     };",
                                 )
                             }
@@ -177,7 +177,7 @@ class CalendarEventHelper {
                                 }
                                 recurrence.append(
                                     "BYMONTHDAY=${
-                                    daysInMonth.joinToString(",", transform = (DayOfMonthFormatter(this)))
+                                    daysInMonth.joinToString(",", transform = DayOfMonthFormatter(this)::invoke)
                                     };",
                                 )
                             }
@@ -196,7 +196,7 @@ class CalendarEventHelper {
                                     }
                                     recurrence.append(
                                         "BYYEARDAY=${
-                                        daysInYear.joinToString(",", transform = (DayOfYearFormatter(this)))
+                                        daysInYear.joinToString(",", transform = DayOfYearFormatter(this)::invoke)
                                         };",
                                     )
                                 }
@@ -208,7 +208,7 @@ class CalendarEventHelper {
                                     }
                                     recurrence.append(
                                         "BYMONTH=${
-                                        monthsOfYear.joinToString(",", transform = (MonthOfYearFormatter(this)))
+                                        monthsOfYear.joinToString(",", transform = MonthOfYearFormatter(this)::invoke)
                                         };",
                                     )
                                 }

@@ -57,11 +57,11 @@ internal class PageTrackingSession(
 
     private fun switchRecorders(isForeground: Boolean, foreground: TimeRecorder, background: TimeRecorder) {
         if (isForeground) {
-            foreground.stop()
-            background.start()
-        } else {
             foreground.start()
             background.stop()
+        } else {
+            foreground.stop()
+            background.start()
         }
     }
 

@@ -31,7 +31,7 @@ import preload.CallbackRegistry;
 import preload.PreloadCallback;
 import preload.WebViewCache;
 
-import model.SdkError;
+import errors.SdkError;
 
 public class BwInterPreLoadActivity extends Activity {
     public WebView webView;
@@ -71,7 +71,7 @@ public class BwInterPreLoadActivity extends Activity {
             }
             // A navigation after the page has loaded counts as a click on the ad
             if (pageLoaded && callback != null) {
-                callback.onClick(touchData);
+                callback.onAdClick(touchData);
             }
             if (Build.VERSION.SDK_INT >= 21) {
                 String uriStr = request.getUrl().toString();
@@ -83,10 +83,9 @@ public class BwInterPreLoadActivity extends Activity {
                         // is launched only when the resolved activity is exported, and it is
                         // consumed either way.
                         if (!uriStr.startsWith("http://") && !uriStr.startsWith("https://")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW);
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uriStr));
                             ActivityInfo activityInfo = intent.resolveActivityInfo(BwInterPreLoadActivity.this.getApplicationContext().getPackageManager(), 0);
-                            if (activityInfo.exported) {
-                                intent.setData(Uri.parse(uriStr));
+                            if (activityInfo != null && activityInfo.exported) {
                                 intent.setFlags(268435456);
                                 BwInterPreLoadActivity.this.getApplicationContext().startActivity(intent);
                             }
@@ -126,7 +125,7 @@ public class BwInterPreLoadActivity extends Activity {
                 }
                 webView = webViews.get(adId);
             }
-            callback = CallbackRegistry.get(token);
+            callback = CallbackRegistry.getCallback(token);
 
             if (webView == null) {
                 if (callback != null) {
@@ -223,7 +222,7 @@ public class BwInterPreLoadActivity extends Activity {
             countDownTimer.cancel();
         }
         if (callback != null) {
-            callback.onShown();
+            callback.onAdShow();
         }
         countdownText.setText(getResources().getString(R.string.countdown_format, 15));
         countDownTimer = new CountDownTimer(15_000, 1_000) {
@@ -280,7 +279,7 @@ public class BwInterPreLoadActivity extends Activity {
         destroyed = true;
         cancelCountdown();
         if (callback != null) {
-            callback.onDestroy();
+            callback.onAdClose();
         }
         // Drops this token's callback and this adId's cached WebView, so a later show of the same
         // adId preloads a fresh one.

@@ -2,7 +2,7 @@ package com.frame.coin.bean.other;
 
 import java.io.Serializable;
 
-import repository.ProductRepository;
+import app.coin.withdraw.ProductRepository;
 
 import strings.StringDecoder;
 
@@ -69,7 +69,7 @@ public final class ChannelBean implements Serializable {
 
         public final ChannelBean buildChannelBean(String name) {
             Intrinsics.checkNotNullParameter(name, StringCombiner.combine(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-            return new ChannelBean(name, ProductRepository.instance.getCode(name), ProductRepository.instance.getIconUrl(name), ProductRepository.instance.getSmallIconUrl(name));
+            return new ChannelBean(name, ProductRepository.INSTANCE.getChannelCode(name), ProductRepository.INSTANCE.getChannelIconUrl(name), ProductRepository.INSTANCE.getChannelSmallIconUrl(name));
         }
 
         public Companion(DefaultConstructorMarker marker) {

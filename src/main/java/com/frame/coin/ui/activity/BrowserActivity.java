@@ -18,9 +18,9 @@ import com.frame.coin.R;
 
 import statusbar.StatusBarBuilder;
 
-import common.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import ads.AdManager;
+import loading.AdManager;
 
 import kotlin.text.StringsKt;
 
@@ -66,9 +66,8 @@ public final class BrowserActivity extends AppCompatActivity {
                 StringDecoder.decode("", "")));
         String title = getIntent().getStringExtra(StringCipher.decrypt(StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")));
-        StringUtils textUtils = StringUtils.INSTANCE;
         // Without a title the toolbar and progress bar are hidden
-        if (textUtils.isEmpty(title)) {
+        if (StringUtils.isEmpty(title)) {
             getBinding().toolbar.getRoot().setVisibility(8);
             getBinding().progressBar.setVisibility(8);
         } else {
@@ -136,11 +135,11 @@ public final class BrowserActivity extends AppCompatActivity {
                 super.onProgressChanged(webView, i);
                 if (i == 100) {
                     getBinding().progressBar.setVisibility(8);
-                    AdManager.onPageLoaded();
+                    AdManager.hideLoading();
                 }
             }
         });
-        if (!textUtils.isEmpty(url)) {
+        if (!StringUtils.isEmpty(url)) {
             WebView webView = getBinding().webView;
             Intrinsics.checkNotNull(url);
             webView.loadUrl(url);

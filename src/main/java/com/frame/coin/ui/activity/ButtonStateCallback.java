@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ButtonStateCallback extends Lambda implements Function1 {
-    public final WithdrawActivity activity;
+    public final WithdrawConfirmActivity activity;
 
-    public ButtonStateCallback(WithdrawActivity activity) {
+    public ButtonStateCallback(WithdrawConfirmActivity activity) {
         super(1);
         this.activity = activity;
     }
@@ -25,10 +25,10 @@ public final class ButtonStateCallback extends Lambda implements Function1 {
     public final void updateButtonState(boolean isEnabled) {
         if (isEnabled) {
             activity.getBinding().customText.setEnabled(true);
-            activity.getBinding().customText.setBackgroundResource(R.drawable.XxxX1Xx);
+            activity.getBinding().customText.setBackgroundResource(R.drawable.xxxx1xx);
         } else {
             activity.getBinding().customText.setEnabled(false);
-            activity.getBinding().customText.setBackgroundResource(R.drawable.XxxX1xX);
+            activity.getBinding().customText.setBackgroundResource(R.drawable.xxxx1xx_b);
         }
     }
 }

@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ad.AdManager;
+import loading.AdManager;
 
-import adapter.OrderPagerAdapter;
+import adapter.FragmentAdapter;
 
 import com.frame.coin.R;
 import com.frame.coin.bean.other.OrderBean;
@@ -42,23 +42,23 @@ import app.device2.ExceptionLogger;
 
 import app.coin.withdraw.OrderManager;
 
-import orderlist.OrderListFragment;
+import orders.OrderFragment;
 
-import state.AdState;
+import statusbar.StatusBarBuilder;
 
 import app.media.TaskRunner;
 
 public final class OrderListActivity extends AppCompatActivity {
     public static final Companion companion = new Companion(null);
     public int currentPage;
-    public OrderListFragment firstFragment;
+    public OrderFragment firstFragment;
     public List<OrderBean> firstOrders;
-    public final List<OrderListFragment> fragments = new ArrayList<>();
+    public final List<OrderFragment> fragments = new ArrayList<>();
     public boolean loading;
-    public OrderListFragment secondFragment;
+    public OrderFragment secondFragment;
     public List<OrderBean> secondOrders;
     public final Lazy<TabLayout> tabLayout;
-    public OrderListFragment thirdFragment;
+    public OrderFragment thirdFragment;
     public List<OrderBean> thirdOrders;
     public final Lazy<ImageView> backButton;
     public final Lazy<TextView> titleView;
@@ -110,7 +110,7 @@ public final class OrderListActivity extends AppCompatActivity {
             getFirstOrders(OrderListActivity.this).clear();
             getSecondOrders(OrderListActivity.this).clear();
             getThirdOrders(OrderListActivity.this).clear();
-            AdManager.refreshAd();
+            AdManager.hideLoading();
             getFirstOrders(OrderListActivity.this).addAll(first);
             getSecondOrders(OrderListActivity.this).addAll(second);
             getThirdOrders(OrderListActivity.this).addAll(third);
@@ -119,7 +119,7 @@ public final class OrderListActivity extends AppCompatActivity {
             ResetLoadingAction resetAction = ResetLoadingAction.INSTANCE;
             ExceptionLogger exceptionLogger = ExceptionLogger.INSTANCE;
             TaskRunner.Task2<OrderListActivity> task = new TaskRunner.Task2<>(activity, exceptionLogger, resetAction);
-            TaskRunner.Scheduler.execute(200L, task);
+            TaskRunner.INSTANCE.runDelayed(200L, task);
         }
 
         @Override
@@ -138,7 +138,7 @@ public final class OrderListActivity extends AppCompatActivity {
             Intrinsics.checkNotNullParameter(first, lookupService(key("", ""), key("", "")));
             Intrinsics.checkNotNullParameter(second, lookupService(key("", ""), key("", "")));
             Intrinsics.checkNotNullParameter(third, lookupService(key("", ""), key("", "")));
-            AdManager.refreshAd();
+            AdManager.hideLoading();
             getFirstOrders(OrderListActivity.this).addAll(first);
             getSecondOrders(OrderListActivity.this).addAll(second);
             getThirdOrders(OrderListActivity.this).addAll(third);
@@ -162,8 +162,8 @@ public final class OrderListActivity extends AppCompatActivity {
             if (OrderListActivity.this.getCurrentTab() != position) {
                 OrderListActivity.this.setCurrentPage(position);
                 try {
-                    OrderListFragment fragment = (OrderListFragment) OrderListActivity.this.getFragments().get(position);
-                    fragment.setPageSelected(position == 1);
+                    OrderFragment fragment = (OrderFragment) OrderListActivity.this.getFragments().get(position);
+                    fragment.refreshAdapter(position == 1);
                 } catch (Exception e) {
                 }
             }
@@ -204,12 +204,12 @@ public final class OrderListActivity extends AppCompatActivity {
             if (OrderListActivity.this.getCurrentTab() != tab.getPosition()) {
                 OrderListActivity.this.setCurrentPage(tab.getPosition());
                 try {
-                    OrderListFragment fragment = (OrderListFragment) OrderListActivity.this.getFragments().get(tab.getPosition());
+                    OrderFragment fragment = (OrderFragment) OrderListActivity.this.getFragments().get(tab.getPosition());
                     boolean z = true;
                     if (tab.getPosition() != 1) {
                         z = false;
                     }
-                    fragment.setPageSelected(z);
+                    fragment.refreshAdapter(z);
                 } catch (Exception e) {
                 }
             }
@@ -262,7 +262,7 @@ public final class OrderListActivity extends AppCompatActivity {
         return activity.firstOrders;
     }
 
-    public final List<OrderListFragment> getFragments() {
+    public final List<OrderFragment> getFragments() {
         return this.fragments;
     }
 
@@ -295,7 +295,7 @@ public final class OrderListActivity extends AppCompatActivity {
         this.secondOrders.clear();
         this.thirdOrders.clear();
         getBackButton().setOnClickListener(new BackClickListener());
-        AdManager.showAd(this);
+        AdManager.showLoading(this);
         OrderManager manager = OrderManager.instance;
         manager.setCurrentActivity(this);
         Function3 callback = new OrdersLoadedCallback();
@@ -328,18 +328,18 @@ public final class OrderListActivity extends AppCompatActivity {
     public final void setupFragments() {
         List<OrderBean> list = this.firstOrders;
         RefreshCallback firstCallback = new RefreshCallback();
-        OrderListFragment firstPage = new OrderListFragment(list, true, firstCallback);
+        OrderFragment firstPage = new OrderFragment(list, true, firstCallback);
         this.fragments.add(firstPage);
         Unit unit = Unit.INSTANCE;
         setFirstFragment(firstPage);
         List<OrderBean> list2 = this.secondOrders;
         LoadCallback secondCallback = new LoadCallback();
-        OrderListFragment secondPage = new OrderListFragment(list2, true, secondCallback);
+        OrderFragment secondPage = new OrderFragment(list2, true, secondCallback);
         getFragments().add(secondPage);
         setSecondFragment(secondPage);
         List<OrderBean> list3 = this.thirdOrders;
         ReloadCallback thirdCallback = new ReloadCallback();
-        OrderListFragment thirdPage = new OrderListFragment(list3, true, thirdCallback);
+        OrderFragment thirdPage = new OrderFragment(list3, true, thirdCallback);
         this.fragments.add(thirdPage);
         setThirdFragment(thirdPage);
         ViewPager2 pager = getViewPager();
@@ -347,7 +347,7 @@ public final class OrderListActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(fragmentManager, lookupService(key("", ""), key("", "")));
         Lifecycle lifecycle = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, lookupService(key("", ""), key("", "")));
-        pager.setAdapter(new OrderPagerAdapter(fragmentManager, lifecycle, this.fragments));
+        pager.setAdapter(new FragmentAdapter(fragmentManager, lifecycle, this.fragments));
         TabLayout tabLayout = getTabLayout();
         TabSelectedListener tabListener = new TabSelectedListener();
         tabLayout.addOnTabSelectedListener(tabListener);
@@ -430,13 +430,13 @@ public final class OrderListActivity extends AppCompatActivity {
         this.selectSecondTab = getIntent().getBooleanExtra(lookupService(key("", ""), key("", "")), false);
         setContentView(R.layout.activity_order_list);
         getTitleView().setText(getString(R.string.order_list_title));
-        AdState
+        StatusBarBuilder
                 .with(this)
                 .title(getResources().getString(R.string.bar_title))
                 .showBack(false)
                 .showClose(true)
-                .setContainer(R.id.title_bar)
-                .show();
+                .titleBarView(R.id.title_bar)
+                .init();
         loadOrders();
         onPostLoad();
     }
@@ -445,7 +445,7 @@ public final class OrderListActivity extends AppCompatActivity {
         this.currentPage = i;
     }
 
-    public final void setFirstFragment(OrderListFragment fragment) {
+    public final void setFirstFragment(OrderFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, lookupService(key("", ""), key("", "")));
         this.firstFragment = fragment;
     }
@@ -454,12 +454,12 @@ public final class OrderListActivity extends AppCompatActivity {
         this.loading = loading;
     }
 
-    public final void setSecondFragment(OrderListFragment fragment) {
+    public final void setSecondFragment(OrderFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, lookupService(key("", ""), key("", "")));
         this.secondFragment = fragment;
     }
 
-    public final void setThirdFragment(OrderListFragment fragment) {
+    public final void setThirdFragment(OrderFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, lookupService(key("", ""), key("", "")));
         this.thirdFragment = fragment;
     }

@@ -35,14 +35,13 @@ import java.util.List;
 
 import base.BaseActivity;
 
-import util.StringFormat;
-
 import app.core.AppSdk;
 import app.core.MoneyFormat;
+import app.util.RequestBuilder;
 
-import statusbar.StatusBarHelper;
+import statusbar.StatusBarBuilder;
 
-import tagflow.TagAdapter;
+import tags.TagAdapter;
 
 import strings.StringCipher;
 
@@ -66,7 +65,7 @@ public class RecommendAppActivity extends BaseActivity<ActivityRecommendAppBindi
         public boolean handleMessage(@NonNull Message msg) {
             if (msg.what == 1) {
                 if (countdownSeconds >= 1L) {
-                    binding.countdownText.setText(StringFormat.formatDuration(countdownSeconds));
+                    binding.countdownText.setText(MediaUtils.formatDuration(countdownSeconds));
                     countdownSeconds -= 1;
                     if (!isDestroyed) {
                         countdownHandler.sendEmptyMessageDelayed(1, 1000L);
@@ -105,9 +104,9 @@ public class RecommendAppActivity extends BaseActivity<ActivityRecommendAppBindi
                 binding.moreIcon.setImageDrawable(getResources().getDrawable(R.mipmap.ic_arrow_down));
             }
         } else if (viewId == R.id.btn_copy) {
-            MediaUtils.copyToClipboard(this, String.valueOf(MoneyFormat.getInstance().getAmount()));
+            RequestBuilder.copyToClipboard(this, String.valueOf(MoneyFormat.getInstance().getAmount()));
         } else if (viewId == R.id.btn_action) {
-            MediaUtils.copyToClipboard(this, String.valueOf(MoneyFormat.getInstance().getAmount()));
+            RequestBuilder.copyToClipboard(this, String.valueOf(MoneyFormat.getInstance().getAmount()));
         } else if (viewId == R.id.btn_back) {
             finish();
         }
@@ -154,10 +153,10 @@ public class RecommendAppActivity extends BaseActivity<ActivityRecommendAppBindi
 
     @Override
     public void initData() {
-        StatusBarHelper.with(this)
+        StatusBarBuilder.with(this)
                 .transparentStatusBar()
-                .darkStatusBarFont(true)
-                .apply();
+                .statusBarDarkFont(true)
+                .init();
 
         mode = getIntent().getIntExtra(StringCipher.decrypt(StringDecoder.decode("", ""), StringDecoder.decode("", "")), MODE_DIALOG);
         tags = getIntent().getStringArrayListExtra(StringCipher.decrypt(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
@@ -239,7 +238,7 @@ public class RecommendAppActivity extends BaseActivity<ActivityRecommendAppBindi
 
             viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             RecommendAdapter adapter = new RecommendAdapter(this, recommendations, 1);
-            adapter.setHeaderView(binding.getRoot());
+            adapter.addHeader(binding.getRoot());
             viewBinding.recyclerView.setAdapter(adapter);
 
             if (recommendations.size() <= 0) {

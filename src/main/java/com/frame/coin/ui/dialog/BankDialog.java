@@ -1,6 +1,6 @@
 package com.frame.coin.ui.dialog;
 
-import app.dialog.AppContextHolder;
+import app.dialog.MessageDialog;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -33,15 +33,14 @@ import base.BaseDialog;
 
 import app.media.MediaUtils;
 
-import callback.ConfigRecord;
-import callback.CallbackDefaults;
+import app.sdk.http.NetCallback;
 
-import data.StreamReader;
+import app.coin.withdraw.WalletState;
 
 import app.core.AppSdk;
 import app.core.MoneyFormat;
 
-import ads.AdManager;
+import loading.AdManager;
 
 import app.network.UserApiManager;
 
@@ -136,12 +135,12 @@ public final class BankDialog extends BaseDialog {
                 if (dialog.getBankBean().getStoragePoolGoldCoinTotal() > 0) {
                     binding = dialog.getBinding();
                     binding.autofitTextOne.setText(Intrinsics.stringPlus(
-                            MoneyFormat.getInstance().getUnit(),
-                            MoneyFormat.getInstance().format(dialog.getBankBean().getFreezePoolTotal(), false)));
+                            MoneyFormat.getInstance().getUnitLabel(),
+                            MoneyFormat.getInstance().formatMoney(dialog.getBankBean().getFreezePoolTotal(), false)));
                     binding = dialog.getBinding();
                     binding.autofitTextOne.setBackgroundText(Intrinsics.stringPlus(
-                            MoneyFormat.getInstance().getUnit(),
-                            MoneyFormat.getInstance().format(dialog.getBankBean().getFreezePoolTotal(), false)));
+                            MoneyFormat.getInstance().getUnitLabel(),
+                            MoneyFormat.getInstance().formatMoney(dialog.getBankBean().getFreezePoolTotal(), false)));
                     binding = dialog.getBinding();
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append("=");
@@ -152,12 +151,12 @@ public final class BankDialog extends BaseDialog {
                     binding.goldTextOne.setText(stringBuilder.toString());
                     binding = dialog.getBinding();
                     binding.autofitTextThree.setText(Intrinsics.stringPlus(
-                            MoneyFormat.getInstance().getUnit(),
-                            MoneyFormat.getInstance().format(dialog.getBankBean().getStoragePoolTotal(), false)));
+                            MoneyFormat.getInstance().getUnitLabel(),
+                            MoneyFormat.getInstance().formatMoney(dialog.getBankBean().getStoragePoolTotal(), false)));
                     binding = dialog.getBinding();
                     binding.autofitTextThree.setBackgroundText(Intrinsics.stringPlus(
-                            MoneyFormat.getInstance().getUnit(),
-                            MoneyFormat.getInstance().format(dialog.getBankBean().getStoragePoolTotal(), false)));
+                            MoneyFormat.getInstance().getUnitLabel(),
+                            MoneyFormat.getInstance().formatMoney(dialog.getBankBean().getStoragePoolTotal(), false)));
                     binding = dialog.getBinding();
                     binding.autofitTextTwo.setText("=" + dialog.getBankBean().getStoragePoolGoldCoinTotal() + dialog.getMContext().getResources().getString(i2));
                     binding = dialog.getBinding();
@@ -201,39 +200,24 @@ public final class BankDialog extends BaseDialog {
                 dialog.scheduleTick();
             }
             if (dialog.getExtractTime() == 10) {
-                UserApiManager.getInstance().fetchFreezeInfo(dialog.getLifecycleOwner(), 1, new ConfigRecord() {
+                UserApiManager.getInstance().fetchFreezeInfo(dialog.getLifecycleOwner(), 1, new NetCallback() {
                     @Override
-                    public void onError(Exception e) {
+                    public void onFailure(Exception e) {
                         Intrinsics.checkNotNullParameter(e, TextJoiner.join(
                                 StringDecoder.decode("", ""),
                                 StringDecoder.decode("", "")));
                     }
 
-                    @Override
-                    public void onFinish(Call call, boolean flag) {
-                        CallbackDefaults.onFinish(this, call, flag);
-                    }
-
-                    @Override
-                    public void onResponse(Call call, Object obj, boolean flag) {
-                        CallbackDefaults.onResponse(this, call, obj, flag);
-                    }
-
-                    @Override
-                    public void onStart(Call call, boolean flag) {
-                        CallbackDefaults.onStart(this, call, flag);
-                    }
-
-                    public void onSuccess(HttpData<FreezeInfoBean> data) {
+                    public void onData(HttpData<FreezeInfoBean> data) {
                         BankDialog bankDialog = dialog;
-                        StreamReader streamReader = StreamReader.INSTANCE;
+                        WalletState streamReader = WalletState.INSTANCE;
                         bankDialog.setBankBean(streamReader.getBankBean());
-                        dialog.setExtractTime(streamReader.getExtractTime());
+                        dialog.setExtractTime(streamReader.getSecondsSinceReceive());
                     }
 
                     @Override
-                    public void onSuccess(Object obj) {
-                        onSuccess((HttpData) obj);
+                    public void onData(Object obj) {
+                        onData((HttpData) obj);
                     }
                 });
             }
@@ -249,29 +233,14 @@ public final class BankDialog extends BaseDialog {
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")), null);
         AdManager.showLoading(context);
-        UserApiManager.getInstance().fetchStorageExtract(lifecycleOwner, new ConfigRecord() {
+        UserApiManager.getInstance().fetchStorageExtract(lifecycleOwner, new NetCallback() {
             @Override
-            public void onError(Exception e) {
+            public void onFailure(Exception e) {
                 AdManager.hideLoading();
                 Toast.makeText(BankDialog.this.getMContext(), BankDialog.this.getMContext().getResources().getString(R.string.request_failed), Toast.LENGTH_SHORT).show();
             }
 
-            @Override
-            public void onFinish(Call call, boolean flag) {
-                CallbackDefaults.onFinish(this, call, flag);
-            }
-
-            @Override
-            public void onResponse(Call call, Object obj, boolean flag) {
-                CallbackDefaults.onResponse(this, call, obj, flag);
-            }
-
-            @Override
-            public void onStart(Call call, boolean flag) {
-                CallbackDefaults.onStart(this, call, flag);
-            }
-
-            public void onSuccess(HttpData<StorageExtractBean> data) {
+            public void onData(HttpData<StorageExtractBean> data) {
                 AppSdk.getInstance().trackEvent(TextJoiner.join(
                         StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")), null);
@@ -298,8 +267,8 @@ public final class BankDialog extends BaseDialog {
 
                         if (storageExtractBean.getStoragePoolCheckReward() > 0.0) {
                             // 打开校验Dialog
-                            new AppContextHolder(bankDialog.getMContext(),
-                                    MoneyFormat.getInstance().format(storageExtractBean.getStoragePoolGoldCoinCheckReward(), false),
+                            new MessageDialog(bankDialog.getMContext(),
+                                    MoneyFormat.getInstance().formatMoney(storageExtractBean.getStoragePoolGoldCoinCheckReward(), false),
                                     () -> finishExtract(bankDialog, beanCopy)).show();
                         } else {
                             BankDialogListener bankDialogListener = bankDialog.getBankDialogListener();
@@ -322,8 +291,8 @@ public final class BankDialog extends BaseDialog {
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                onSuccess((HttpData) obj);
+            public void onData(Object obj) {
+                onData((HttpData) obj);
             }
         });
     }
@@ -424,9 +393,9 @@ public final class BankDialog extends BaseDialog {
         AppSdk.getInstance().trackEvent(TextJoiner.join(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", "")), null);
-        StreamReader streamReader = StreamReader.INSTANCE;
+        WalletState streamReader = WalletState.INSTANCE;
         setBankBean(streamReader.getBankBean());
-        this.extractTime = streamReader.getExtractTime();
+        this.extractTime = streamReader.getSecondsSinceReceive();
 
         Boolean bool = PrefsStore.getBoolean(TextJoiner.join(
                         StringDecoder.decode("", ""),
@@ -460,35 +429,20 @@ public final class BankDialog extends BaseDialog {
             if (this.extractTime <= 0) {
                 AdManager.showLoading(this.context);
             }
-            UserApiManager.getInstance().fetchFreezeInfo(this.lifecycleOwner, 1, new ConfigRecord() {
+            UserApiManager.getInstance().fetchFreezeInfo(this.lifecycleOwner, 1, new NetCallback() {
                 @Override
-                public void onError(Exception e) {
+                public void onFailure(Exception e) {
                     Intrinsics.checkNotNullParameter(e, TextJoiner.join(
                             StringDecoder.decode("", ""),
                             StringDecoder.decode("", "")));
                     AdManager.hideLoading();
                 }
 
-                @Override
-                public void onFinish(Call call, boolean flag) {
-                    CallbackDefaults.onFinish(this, call, flag);
-                }
-
-                @Override
-                public void onResponse(Call call, Object obj, boolean flag) {
-                    CallbackDefaults.onResponse(this, call, obj, flag);
-                }
-
-                @Override
-                public void onStart(Call call, boolean flag) {
-                    CallbackDefaults.onStart(this, call, flag);
-                }
-
-                public void onSuccess(HttpData<FreezeInfoBean> data) {
+                public void onData(HttpData<FreezeInfoBean> data) {
                     BankDialog bankDialog = BankDialog.this;
-                    StreamReader streamReader = StreamReader.INSTANCE;
+                    WalletState streamReader = WalletState.INSTANCE;
                     bankDialog.setBankBean(streamReader.getBankBean());
-                    BankDialog.this.setExtractTime(streamReader.getExtractTime());
+                    BankDialog.this.setExtractTime(streamReader.getSecondsSinceReceive());
                     AdManager.hideLoading();
                     if (BankDialog.this.getExtractTime() <= 0) {
                         BankDialog.this.scheduleTick();
@@ -496,8 +450,8 @@ public final class BankDialog extends BaseDialog {
                 }
 
                 @Override
-                public void onSuccess(Object obj) {
-                    onSuccess((HttpData) obj);
+                public void onData(Object obj) {
+                    onData((HttpData) obj);
                 }
             });
         }
@@ -558,8 +512,8 @@ public final class BankDialog extends BaseDialog {
     public void updateViews() {
         DialogBankBinding dialogBankBinding = getBinding();
         dialogBankBinding.autofitTextOne.setText(Intrinsics.stringPlus(
-            MoneyFormat.getInstance().getUnit(),
-            MoneyFormat.getInstance().format(getBankBean().getFreezePoolTotal() + getBankBean().getStoragePoolTotal(), false)
+            MoneyFormat.getInstance().getUnitLabel(),
+            MoneyFormat.getInstance().formatMoney(getBankBean().getFreezePoolTotal() + getBankBean().getStoragePoolTotal(), false)
         ));
         
         StringBuilder stringBuilder = new StringBuilder();
@@ -569,8 +523,8 @@ public final class BankDialog extends BaseDialog {
         dialogBankBinding.goldTextOne.setText(stringBuilder.toString());
         
         dialogBankBinding.autofitTextThree.setText(Intrinsics.stringPlus(
-            MoneyFormat.getInstance().getUnit(), 
-            MoneyFormat.getInstance().format(getBankBean().getStoragePoolTotal(), false)
+            MoneyFormat.getInstance().getUnitLabel(), 
+            MoneyFormat.getInstance().formatMoney(getBankBean().getStoragePoolTotal(), false)
         ));
         
         dialogBankBinding.autofitTextTwo.setText("=" + getBankBean().getStoragePoolGoldCoinTotal() + this.context.getResources().getString(R.string.gold_coin));

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.frame.coin.R;
 
-import dispatch.Dispatcher;
+import app.media.TaskRunner;
 
 import strings.StringCipher;
 
@@ -25,7 +25,7 @@ public final class FailMsgToast extends Lambda implements Function2 {
         this.messageRes = messageRes;
     }
 
-    public final void showToast(WithdrawFragment self, Dispatcher.Task<WithdrawFragment> task) {
+    public final void showToast(WithdrawFragment self, TaskRunner.Task2<WithdrawFragment> task) {
         Intrinsics.checkNotNullParameter(self, StringDecoder.decode(StringCipher.decrypt("", ""), StringCipher.decrypt("", "")));
         Intrinsics.checkNotNullParameter(task, StringDecoder.decode(StringCipher.decrypt("", ""), StringCipher.decrypt("", "")));
         if (this.messageRes == 0) {
@@ -38,7 +38,7 @@ public final class FailMsgToast extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        this.showToast((WithdrawFragment) p1, (Dispatcher.Task) p2);
+        this.showToast((WithdrawFragment) p1, (TaskRunner.Task2) p2);
         return Unit.INSTANCE;
     }
 }

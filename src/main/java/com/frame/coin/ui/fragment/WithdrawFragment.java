@@ -4,8 +4,6 @@ import app.config.ConfigCache;
 import app.config.CountryCache;
 import app.config.WithdrawPresenter;
 
-import dialog.CountryDialog;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -27,27 +25,27 @@ import com.frame.coin.bean.net.CountryListBean;
 import com.frame.coin.bean.net.WithdrawMainBean;
 import com.frame.coin.bean.other.ChannelBean;
 import com.frame.coin.bean.other.WithdrawItemBean;
-import com.frame.coin.ui.activity.ActivityRouter;
+import com.frame.coin.ui.activity.OrderListActivity;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 import java.util.Iterator;
 import java.util.List;
 
-import dispatch.Dispatcher;
+import app.media.TaskRunner;
 
-import util.KeyboardUtil;
+import app.device2.KeyboardUtils;
 
-import callback.LoadCallback;
-import callback.InstallInfo;
+import http.Callback;
+import app.sdk.http.WithdrawItemCallback;
 
-import data.AppLifecycleHelper;
-import data.ProductRepository;
+import ad.reward.LifecycleHelper;
+import app.coin.withdraw.ProductRepository;
 
 import app.core.AppSdk;
 import app.core.MoneyFormat;
 
-import ads.AdManager;
+import loading.AdManager;
 
 import app.network.UserApiManager;
 
@@ -60,12 +58,12 @@ import strings.StringDecoder;
 
 import strings.StringCipher;
 
-import common.MainDispatcher;
+import app.device2.ExceptionLogger;
 import app.device2.PrefsStore;
 
-import settings.Settings;
+import mode.AuditMode;
 
-import loading.LoadingHelper;
+import loading.LoadingConfig;
 
 public final class WithdrawFragment extends Fragment implements WithdrawPresenter.WithdrawView {
 
@@ -83,7 +81,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
 
     public static final class WithdrawConfig {
         public boolean enabled;
-        public boolean defaultFlag = Settings.INSTANCE.isDefaultFlag();
+        public boolean defaultFlag = AuditMode.INSTANCE.isEnabled();
 
         public final boolean getEnabled() {
             return enabled;
@@ -128,7 +126,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppLifecycleHelper.observe(AppLifecycleHelper.INSTANCE, lifecycleOwner, true, null, 4, null);
+        LifecycleHelper.observe(getActivity(), lifecycleOwner);
         initView();
         loadCountry(false);
         bindListeners();
@@ -152,11 +150,11 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
         getBinding().closeButton.setOnClickListener(v -> onCloseClick(this, v));
         getBinding().helpButton.setOnClickListener(v -> onHelpClick(this, v));
         getBinding().withdrawButton.setOnTouchListener((v, event) -> onWithdrawTouch(this, v, event));
-        getBinding().channelPager.setConfig(config);
-        getBinding().channelPager.setView(this);
-        getBinding().channelPager.setPagerViewListener(new InstallInfo() {
+        getBinding().channelPager.setWithdrawListener(config);
+        getBinding().channelPager.initPager(this);
+        getBinding().channelPager.setPagerViewListener(new WithdrawItemCallback() {
             @Override
-            public void onItemSelected(WithdrawItemBean bean) {
+            public void onItemLoaded(WithdrawItemBean bean) {
                 if (bean != null) {
                     ConfigCache configCache = ConfigCache.INSTANCE;
                     ChannelBean.Companion companion = ChannelBean.Companion;
@@ -182,7 +180,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
             }
 
             @Override
-            public void onMessage(String channelCode) {
+            public void onItemError(String channelCode) {
                 if (channelCode != null) {
                     getThisModel().setChannelCode(channelCode);
                 }
@@ -203,7 +201,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
     }
 
     public final void loadCountry(boolean showDialog) {
-        CountryCache.loadCountry(getActivity(), new LoadCallback() {
+        CountryCache.loadCountry(getActivity(), new Callback() {
             @Override
             public void onSuccess() {
                 CountryListBean bean = CountryCache.getCachedCountry();
@@ -255,7 +253,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
             }
 
             @Override
-            public void onFailure() {
+            public void onError() {
                 if (showDialog) {
                     AdManager.hideLoading();
                 }
@@ -277,7 +275,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
-        boolean available = numberValue.intValue() >= 2 && getBinding().withdrawButton.getVisibility() != View.GONE && ProductRepository.INSTANCE.getItems().size() == 1;
+        boolean available = numberValue.intValue() >= 2 && getBinding().withdrawButton.getVisibility() != View.GONE && ProductRepository.INSTANCE.getChannelsBeans().size() == 1;
         if (!available) {
             return;
         } else {
@@ -324,11 +322,11 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "")));
         if (stepValue != null && stepValue.intValue() == 0) {
-            PrefsStore.putInt(StringDecoder.decode(
+            PrefsStore.put(StringDecoder.decode(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "")), 1);
         } else if (stepValue != null && stepValue.intValue() == 1) {
-            PrefsStore.putInt(StringDecoder.decode(
+            PrefsStore.put(StringDecoder.decode(
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "")), 2);
         }
@@ -338,14 +336,14 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
     @Override
     public void showFailMsg(int messageRes) {
         FailMsgToast failMsgToast = new FailMsgToast(messageRes);
-        MainDispatcher mainDispatcher = MainDispatcher.MAIN;
-        Dispatcher.Task task = new Dispatcher.Task<>(this, mainDispatcher, failMsgToast);
-        Dispatcher.INSTANCE.dispatch(task);
+        ExceptionLogger mainDispatcher = ExceptionLogger.INSTANCE;
+        TaskRunner.Task2 task = new TaskRunner.Task2<>(this, mainDispatcher, failMsgToast);
+        TaskRunner.INSTANCE.post(task);
     }
 
     @Override
     public void showLoading() {
-        AdManager.showLoading(requireContext(), new LoadingHelper.Builder().setCancelable(true).build());
+        AdManager.showLoading(requireContext(), new LoadingConfig.Builder().setCancelable(true).build());
     }
 
     @Override
@@ -430,10 +428,10 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
     public final void initCard() {
         getBinding().balanceText.setText(Intrinsics.stringPlus(
                 MoneyFormat.getInstance().getCurrencySymbol(),
-                MoneyFormat.getInstance().formatMoney(MoneyFormat.getInstance().getCashBalance(),false)));
+                MoneyFormat.getInstance().formatMoney(MoneyFormat.getInstance().getTotalCash(),false)));
         getBinding().totalText.setText(Intrinsics.stringPlus(
                 MoneyFormat.getInstance().getCurrencySymbol(),
-                MoneyFormat.getInstance().formatMoney(MoneyFormat.getInstance().getUserInfo().getTotalCash(),false)));
+                MoneyFormat.getInstance().formatMoney(MoneyFormat.getInstance().getUserDetail().getTotalCash(),false)));
         if (isAdded()) {
             getBinding().priceLabel.setText("≈" +
                     MoneyFormat.getInstance().formatMoney(MoneyFormat.getInstance().getEstimatedCash(),false) +
@@ -515,11 +513,11 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
-        if (self.getBinding().expandPanel.isOpen()) {
-            self.getBinding().expandPanel.close();
+        if (self.getBinding().expandPanel.isExpanded()) {
+            self.getBinding().expandPanel.collapse();
             self.getBinding().thumbnail.setImageResource(R.mipmap.ic_expand);
         } else {
-            self.getBinding().expandPanel.open();
+            self.getBinding().expandPanel.expand();
             self.getBinding().thumbnail.setImageResource(R.mipmap.ic_collapse);
         }
     }
@@ -531,7 +529,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
         );
         FragmentActivity activity = self.getActivity();
         if (activity != null) {
-            KeyboardUtil.hide(activity);
+            KeyboardUtils.hide(activity);
         }
 
         if (CountryCache.getCachedCountry() != null) {
@@ -539,7 +537,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
             return;
         }
 
-        AdManager.showLogin(self.getContext());
+        AdManager.showLoading(self.getContext());
         self.loadCountry(true);
     }
 
@@ -556,7 +554,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
-        ActivityRouter.router.open(self.requireContext(), 2);
+        OrderListActivity.companion.start(self.requireContext(), 2);
     }
 
     public static final boolean onWithdrawTouch(com.frame.coin.ui.fragment.WithdrawFragment self, View v, MotionEvent event) {
@@ -580,7 +578,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
-        PrefsStore.putInt(StringDecoder.decode(
+        PrefsStore.put(StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "")), 2);
         self.updateViewState();
@@ -599,7 +597,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", ""))
         );
-        new CountryDialog(self.requireActivity()).show();
+        self.getThisModel().showAmountDialog();
     }
 
     public static final void onRequestClick(com.frame.coin.ui.fragment.WithdrawFragment self, View v) {

@@ -99,7 +99,7 @@ public final class CommodityItemView extends LinearLayout {
             this._binding.amountInput.setEnabled(true);
             Double amount = (Double)ProductRepository.INSTANCE.getAmountCache().get(String.valueOf(this.theCommodity.commoditys.getCode()));
             if (amount != null && !Intrinsics.areEqual(amount, 0.0D)) {
-               this._binding.amountInput.setText(MoneyFormat.getInstance().format(amount.doubleValue(), false));
+               this._binding.amountInput.setText(MoneyFormat.getInstance().formatMoney(amount.doubleValue(), false));
                EditText input = this._binding.amountInput;
                input.setSelection(input.getText().length());
                this._binding.balanceText.setVisibility(8);
@@ -137,18 +137,18 @@ public final class CommodityItemView extends LinearLayout {
          this._binding.bottomLayout.setVisibility(8);
          this._binding.amountLayout.setVisibility(8);
          TextView newbieCashText = this._binding.newbieCashText;
-         newbieCashText.setText(Intrinsics.stringPlus(currency, MoneyFormat.getInstance().format(this.theCommodity.commoditys.getCash(), false)));
+         newbieCashText.setText(Intrinsics.stringPlus(currency, MoneyFormat.getInstance().formatMoney(this.theCommodity.commoditys.getCash(), false)));
          if (this.theCommodity.isShowFee()) {
             this._binding.subtitleText.setVisibility(0);
             this._binding.subtitleText.setText(this.getContext().getString(R.string.withdraw_fee)
                   + StringDecoder.decode(StringKeys.get("", ""), StringKeys.get("", "")) + currency
-                  + MoneyFormat.getInstance().format(this.theCommodity.commoditys.getChargeAmount(), false));
+                  + MoneyFormat.getInstance().formatMoney(this.theCommodity.commoditys.getChargeAmount(), false));
          } else {
             this._binding.subtitleText.setVisibility(4);
          }
 
          if (!this.builder.getDefaultFlag()) {
-            this._binding.goldCoinText.setText(MoneyFormat.getInstance().format(this.theCommodity.commoditys.getGoldCoin(), false) + " " + mContext.getString(R.string.gold_coins));
+            this._binding.goldCoinText.setText(MoneyFormat.getInstance().formatMoney(this.theCommodity.commoditys.getGoldCoin(), false) + " " + mContext.getString(R.string.gold_coins));
             this._binding.goldCoinText.setVisibility(0);
          } else {
             this._binding.goldCoinText.setVisibility(4);
@@ -158,19 +158,19 @@ public final class CommodityItemView extends LinearLayout {
          this._binding.headerLayout.setVisibility(8);
          this._binding.bottomLayout.setVisibility(0);
          TextView cashText = this._binding.cashText;
-         String cash = Intrinsics.stringPlus(currency, MoneyFormat.getInstance().format(this.theCommodity.commoditys.getCash(), false));
+         String cash = Intrinsics.stringPlus(currency, MoneyFormat.getInstance().formatMoney(this.theCommodity.commoditys.getCash(), false));
          cashText.setText((CharSequence)cash);
          if (this.theCommodity.isShowFee()) {
             this._binding.timeText.setVisibility(0);
             this._binding.timeText.setText(this.getContext().getString(R.string.withdraw_fee)
                   + StringDecoder.decode(StringKeys.get("", ""), StringKeys.get("", "")) + currency
-                  + MoneyFormat.getInstance().format(this.theCommodity.commoditys.getChargeAmount(), false));
+                  + MoneyFormat.getInstance().formatMoney(this.theCommodity.commoditys.getChargeAmount(), false));
          } else {
             this._binding.timeText.setVisibility(4);
          }
 
          if (!this.builder.getDefaultFlag()) {
-            this._binding.goldCoinValue.setText(MoneyFormat.getInstance().format(this.theCommodity.commoditys.getGoldCoin(), false) + " " + mContext.getString(R.string.gold_coins));
+            this._binding.goldCoinValue.setText(MoneyFormat.getInstance().formatMoney(this.theCommodity.commoditys.getGoldCoin(), false) + " " + mContext.getString(R.string.gold_coins));
             this._binding.goldCoinText.setVisibility(0);
          } else {
             this._binding.goldCoinText.setVisibility(4);
@@ -252,7 +252,7 @@ public final class CommodityItemView extends LinearLayout {
       CommodityItemView$EnableEditAction action = CommodityItemView$EnableEditAction.INSTANCE;
       ExceptionLogger logger = ExceptionLogger.INSTANCE;
       TaskRunner.Task2 task = new TaskRunner.Task2<>(editText, logger, action);
-      TaskRunner.Companion.schedule(100L, task);
+      TaskRunner.INSTANCE.runDelayed(100L, task);
    }
 
    public final void confirmCustomAmount() {

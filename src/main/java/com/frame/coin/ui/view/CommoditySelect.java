@@ -171,7 +171,7 @@ public final class CommoditySelect extends LinearLayout {
         this.items.clear();
         this.items.addAll(items);
         for (CommodityItemView theView : itemViews) {
-            theView.disableEditFocus();
+            theView.disableInputFocus();
         }
 
         removeAllViews();

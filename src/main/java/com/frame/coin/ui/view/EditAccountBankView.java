@@ -24,7 +24,7 @@ import databinding.EditAccountBankBinding;
 
 import com.frame.coin.R;
 import com.frame.coin.bean.net.AccountEditBean;
-import com.frame.coin.ui.activity.HelpActivity;
+import com.frame.coin.ui.activity.BrowserActivity;
 import com.squareup.picasso.Picasso;
 
 import java.util.regex.Matcher;
@@ -272,7 +272,7 @@ public final class EditAccountBankView extends ConstraintLayout {
 
     //Opens the help page
     public static final void onHelpClick(EditAccountBankView view, View it) {
-        Intent intent = new Intent(view.getContext(), HelpActivity.class);
+        Intent intent = new Intent(view.getContext(), BrowserActivity.class);
         intent.putExtra(StringDecoder.decode(
                 StringCipher.decrypt("", ""),
                 StringCipher.decrypt("", "")), view.bean.getMsg());

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import dialog.AccountListDialog;
+import ixretix.AccountEditDialog;
 
 import com.frame.coin.bean.net.AccountEditBean;
 
@@ -112,7 +112,7 @@ public final class EditAccountBaseView extends LinearLayout {
     }
 
     public final void addAccountViews(final String s) {
-        final JSONObject jsonObject = UrlParser.instance.parseJsonObject(s);
+        final JSONObject jsonObject = UrlParser.INSTANCE.parseJsonObject(s);
 
         for (final AccountEditBean t : this.getAccountList()) {
             final $accountCallback accountCallback = new $accountCallback(t);
@@ -219,7 +219,7 @@ public final class EditAccountBaseView extends LinearLayout {
         }
 
         public final void showDialog() {
-            new AccountListDialog(EditAccountBaseView.this.getAppCompatActivity(), EditAccountBaseView.this.getAccountList(), EditAccountBaseView.this.getChannel(), new BankDialogCallback(EditAccountBaseView.this)).show();
+            new AccountEditDialog(EditAccountBaseView.this.getAppCompatActivity(), EditAccountBaseView.this.getAccountList(), EditAccountBaseView.this.getChannel(), new BankDialogCallback(EditAccountBaseView.this)).show();
         }
 
         @Override
@@ -235,7 +235,7 @@ public final class EditAccountBaseView extends LinearLayout {
         }
 
         public final void showDialog() {
-            new AccountListDialog(EditAccountBaseView.this.getAppCompatActivity(), EditAccountBaseView.this.getAccountList(), EditAccountBaseView.this.getChannel(), new DialogCallback(EditAccountBaseView.this)).show();
+            new AccountEditDialog(EditAccountBaseView.this.getAppCompatActivity(), EditAccountBaseView.this.getAccountList(), EditAccountBaseView.this.getChannel(), new DialogCallback(EditAccountBaseView.this)).show();
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.frame.coin.ui.view;
 
-import config.JsonValueReader;
+import app.config.UrlParser;
 
 import picker.SelectionResult;
 
@@ -24,7 +24,7 @@ import region.RegionPickerDialog;
 
 import com.frame.coin.R;
 import com.frame.coin.bean.net.AccountEditBean;
-import com.frame.coin.ui.activity.HelpActivity;
+import com.frame.coin.ui.activity.BrowserActivity;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
-import dialog.OptionDialog;
+import widget.OptionSearchDialog;
 
 import org.json.JSONObject;
 
@@ -163,7 +163,7 @@ public final class EditAccountView extends ConstraintLayout {
                 resultCallback.invoke(isValid(String.valueOf(getBinding().editText.getText())));
             }
         });
-        String paramValue = JsonValueReader.instance.getJsonString(jsonStr, bean.getParamName());
+        String paramValue = UrlParser.INSTANCE.getJsonString(jsonStr, bean.getParamName());
         if (paramValue != null) {
             if (!allowEdit) {
                 this.binding.rightPanel.setBackground(null);
@@ -175,7 +175,7 @@ public final class EditAccountView extends ConstraintLayout {
                 this.binding.dropIcon.setVisibility(GONE);
             }
             if (bean.getInputType() == 2) {
-                String node = JsonValueReader.instance.getJsonString(jsonStr, StringDecoder.decode(
+                String node = UrlParser.INSTANCE.getJsonString(jsonStr, StringDecoder.decode(
                         StringLoader.load("", ""),
                         StringLoader.load("", "")));
                 if (node != null) {
@@ -242,7 +242,7 @@ public final class EditAccountView extends ConstraintLayout {
                 StringLoader.load("", ""),
                 StringLoader.load("", "")));
         Context context = editAccountView.getContext();
-        Intent intent = new Intent(editAccountView.getContext(), HelpActivity.class);
+        Intent intent = new Intent(editAccountView.getContext(), BrowserActivity.class);
         intent.putExtra(StringDecoder.decode(
                 StringLoader.load("", ""),
                 StringLoader.load("", "")), editAccountView.bean.getMsg());
@@ -378,7 +378,7 @@ public final class EditAccountView extends ConstraintLayout {
 
     public final void showOptionDialog() {
         try {
-            OptionDialog.newInstance(this.bean.getMsg(), this.bean.getOptions(), option -> onOptionSelected(this, option))
+            OptionSearchDialog.newInstance(this.bean.getMsg(), this.bean.getOptions(), option -> onOptionSelected(this, option))
                     .show(this.activity.getSupportFragmentManager(), StringDecoder.decode(
                     StringLoader.load("", ""),
                     StringLoader.load("", "")));

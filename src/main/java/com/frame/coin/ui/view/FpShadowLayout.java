@@ -40,8 +40,74 @@ public class FpShadowLayout extends FrameLayout {
     public int mShapeMode = 1;
     public float mShadowRadius = 10.0F;
 
+    /* Bits of mShadowSides: one hex digit per side. */
+    public static final int SIDE_LEFT = 0x1000;
+    public static final int SIDE_TOP = 0x0100;
+    public static final int SIDE_RIGHT = 0x0010;
+    public static final int SIDE_BOTTOM = 0x0001;
+
     public FpShadowLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
+    }
+
+    public FpShadowLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initFromAttributes(attrs);
+        // The content sits inside the shadow of each shadowed side.
+        int extent = (int) (mShadowOffset + mShadowRadius);
+        setPadding(hasSide(SIDE_LEFT) ? extent : 0, hasSide(SIDE_TOP) ? extent : 0,
+                hasSide(SIDE_RIGHT) ? extent : 0, hasSide(SIDE_BOTTOM) ? extent : 0);
+    }
+
+    public final boolean hasSide(int side) {
+        return (mShadowSides & side) != 0;
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        viewWidth = w;
+        height = h;
+    }
+
+    /** Draws the shadow of each shadowed side, and a round corner where two of them meet. */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        boolean left = hasSide(SIDE_LEFT);
+        boolean top = hasSide(SIDE_TOP);
+        boolean right = hasSide(SIDE_RIGHT);
+        boolean bottom = hasSide(SIDE_BOTTOM);
+        float extent = mShadowOffset + mShadowRadius;
+        int[] edgeColors = getEdgeColors();
+        float[] edgeStops = getEdgePositions();
+        if (top) {
+            drawTopEdge(canvas, edgeColors, edgeStops, left ? extent : 0, 0, right ? viewWidth - extent : viewWidth, extent);
+        }
+        if (right) {
+            drawRightEdge(canvas, edgeColors, edgeStops, viewWidth - extent, top ? extent : 0, viewWidth, bottom ? height - extent : height);
+        }
+        // drawLeftEdge's gradient runs down to the bottom of the view, drawBottomEdge's out to its left side.
+        if (bottom) {
+            drawLeftEdge(canvas, edgeColors, edgeStops, left ? extent : 0, height - extent, right ? viewWidth - extent : viewWidth, height);
+        }
+        if (left) {
+            drawBottomEdge(canvas, edgeColors, edgeStops, 0, top ? extent : 0, extent, bottom ? height - extent : height);
+        }
+        int[] cornerColors = getEdgeColorsCentered();
+        float[] cornerStops = getCornerStops();
+        if (top && left) {
+            drawTopLeftCornerOuter(canvas, cornerColors, cornerStops);
+        }
+        if (top && right) {
+            drawTopRightCornerFull(canvas, cornerColors, cornerStops);
+        }
+        if (bottom && right) {
+            drawBottomRightCornerOuter(canvas, cornerColors, cornerStops);
+        }
+        if (bottom && left) {
+            drawBottomLeftCornerOuter(canvas, cornerColors, cornerStops);
+        }
     }
 
 

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.frame.coin.R;
 import com.frame.coin.bean.net.ChannelsBean;
 import com.frame.coin.bean.other.WithdrawItemBean;
-import com.frame.coin.ui.fragment.WithdrawChannelFragment;
+import com.frame.coin.ui.fragment.WithdrawSelectFragment;
 import com.frame.coin.ui.fragment.WithdrawFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -113,7 +113,7 @@ public class PagerView extends LinearLayout {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 if (callback != null) {
-                    WithdrawChannelFragment fragment = (WithdrawChannelFragment) fragments.get(position);
+                    WithdrawSelectFragment fragment = (WithdrawSelectFragment) fragments.get(position);
                     selectedName = titles.get(position);
                     callback.onItemError(selectedName);
                     callback.onItemLoaded(fragment.getSelectedItem());
@@ -152,8 +152,8 @@ public class PagerView extends LinearLayout {
             StringDecoder.lookupService(StringLoader.load("", ""), StringLoader.load("", ""));
             for (ChannelsBean bean : channels) {
                 if (bean.getCommoditys() != null && bean.getCommoditys().size() > 0) {
-                    WithdrawChannelFragment fragment = WithdrawChannelFragment.newInstance(bean.getName());
-                    fragment.setSelectListener(new WithdrawChannelFragment.WithdrawSelectListener() {
+                    WithdrawSelectFragment fragment = WithdrawSelectFragment.newInstance(bean.getName());
+                    fragment.setSelectListener(new WithdrawSelectFragment.WithdrawSelectListener() {
                         @Override
                         public void onSelected(String title, WithdrawItemBean data) {
                             if (title.equalsIgnoreCase(selectedName)) {
@@ -164,8 +164,8 @@ public class PagerView extends LinearLayout {
                             }
                         }
                     });
-                    fragment.setWithdrawConfig(withdrawListener);
-                    fragment.setData(bean.getCommoditys(), pageCount);
+                    fragment.setConfig(withdrawListener);
+                    fragment.setItems(bean.getCommoditys(), pageCount);
                     fragments.add(fragment);
                     titles.add(bean.getName());
                     if (!bean.getIconUrl().equals("") && !bean.getIconUrl().equals(StringDecoder.lookupService(StringLoader.load("", ""), StringLoader.load("", "")))) {

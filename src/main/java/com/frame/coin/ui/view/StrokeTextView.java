@@ -11,7 +11,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 
 import com.frame.coin.R;
-import com.frame.coin.ui.view.autotext.AutofitTextView;
+import me.grantland.widget.AutofitTextView;
 
 import java.util.Objects;
 

@@ -1,0 +1,4 @@
+package app.api;
+
+public interface Reporter {
+}

@@ -1,0 +1,8 @@
+package histogram;
+
+/**
+ * A running histogram measurement, ended once.
+ */
+public interface HistogramTrace {
+    void end();
+}

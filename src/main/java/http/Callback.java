@@ -1,0 +1,10 @@
+package http;
+
+/**
+ * 加载结果回调
+ */
+public interface Callback {
+    void onSuccess();
+
+    void onError();
+}

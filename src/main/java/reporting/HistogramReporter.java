@@ -1,0 +1,7 @@
+package reporting;
+
+/**
+ * Receives histogram values.
+ */
+public interface HistogramReporter {
+}

@@ -1,0 +1,77 @@
+// Shared by the ad SDK stand-ins in stubs/ (Google Mobile Ads, Pangle, IronSource, Mintegral,
+// AppLovin): callbacks go to the main looper, and a full-screen ad is one plain view over the
+// activity.
+package adstandin;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import java.lang.ref.WeakReference;
+
+public final class BlankAd {
+
+    public static final Handler main = new Handler(Looper.getMainLooper());
+    public static WeakReference<Activity> resumed = new WeakReference<>(null);
+    public static boolean watching;
+
+    public static void post(Runnable r) {
+        main.post(r);
+    }
+
+    /**
+     * Remembers the resumed activity from now on, for the SDKs whose show takes none.
+     */
+    public static synchronized void watch(Context context) {
+        if (context instanceof Activity) {
+            resumed = new WeakReference<>((Activity) context);
+        }
+        if (watching || context == null || !(context.getApplicationContext() instanceof Application)) {
+            return;
+        }
+        watching = true;
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityResumed(Activity a) { resumed = new WeakReference<>(a); }
+            @Override public void onActivityCreated(Activity a, Bundle b) {}
+            @Override public void onActivityStarted(Activity a) {}
+            @Override public void onActivityPaused(Activity a) {}
+            @Override public void onActivityStopped(Activity a) {}
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            @Override public void onActivityDestroyed(Activity a) {}
+        });
+    }
+
+    /**
+     * Covers the activity (the last resumed one when null) with a plain grey view: a tap on it is
+     * a click, its Close button removes it. False when there is no activity to show in.
+     */
+    public static boolean cover(Activity activity, Runnable onClick, Runnable onClose) {
+        final Activity host = activity != null ? activity : resumed.get();
+        if (host == null || host.isFinishing()) {
+            return false;
+        }
+        final ViewGroup root = (ViewGroup) host.getWindow().getDecorView();
+        final FrameLayout screen = new FrameLayout(host);
+        screen.setBackgroundColor(Color.DKGRAY);
+        screen.setOnClickListener(v -> onClick.run());
+        Button close = new Button(host);
+        close.setText("Close");
+        close.setOnClickListener(v -> {
+            root.removeView(screen);
+            onClose.run();
+        });
+        screen.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+        root.addView(screen, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        return true;
+    }
+}

@@ -1,0 +1,32 @@
+package app.json.mapping;
+
+import org.json.JSONObject;
+
+import environment.ParseEnv;
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for a layout-library model that a template reads from a JSON object; it keeps the object. */
+public class ChildRule {
+    public static final Companion Companion = new Companion();
+    public static final Companion Factory = Companion;
+    public static final Companion TypeRef = Companion;
+    public final JSONObject json;
+
+    public ChildRule(ParseEnv env, JSONObject json) {
+        this.json = json;
+    }
+
+    public static final class Companion {
+        public Function2<ParseEnv, JSONObject, ChildRule> typeHelper() {
+            return ChildRule::new;
+        }
+
+        public Function2<ParseEnv, JSONObject, ChildRule> create() {
+            return typeHelper();
+        }
+
+        public Function2<ParseEnv, JSONObject, ChildRule> typeOf() {
+            return typeHelper();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.json.mapping;
+
+import org.json.JSONObject;
+
+import environment.ParseEnv;
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for a layout-library model that a template reads from a JSON object; it keeps the object. */
+public class Rule {
+    public static final Companion Companion = new Companion();
+    public static final Companion Factory = Companion;
+    public static final Companion TypeRef = Companion;
+    public final JSONObject json;
+
+    public Rule(ParseEnv env, JSONObject json) {
+        this.json = json;
+    }
+
+    public static final class Companion {
+        public Function2<ParseEnv, JSONObject, Rule> getCreator() {
+            return Rule::new;
+        }
+
+        public Function2<ParseEnv, JSONObject, Rule> typeHelper() {
+            return getCreator();
+        }
+
+        public Function2<ParseEnv, JSONObject, Rule> create() {
+            return getCreator();
+        }
+
+        public Function2<ParseEnv, JSONObject, Rule> typeOf() {
+            return getCreator();
+        }
+    }
+}

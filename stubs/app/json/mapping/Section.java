@@ -1,0 +1,31 @@
+package app.json.mapping;
+
+import org.json.JSONObject;
+
+import environment.ParseEnv;
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for a layout-library model that a template reads from a JSON object; it keeps the object. */
+public class Section {
+    public static final Companion Companion = new Companion();
+    public static final Companion Factory = Companion;
+    public final JSONObject json;
+
+    public Section(ParseEnv env, JSONObject json) {
+        this.json = json;
+    }
+
+    public static final class Companion {
+        public Function2<ParseEnv, JSONObject, Section> getCreator() {
+            return Section::new;
+        }
+
+        public Function2<ParseEnv, JSONObject, Section> typeHelper() {
+            return getCreator();
+        }
+
+        public Function2<ParseEnv, JSONObject, Section> create() {
+            return getCreator();
+        }
+    }
+}

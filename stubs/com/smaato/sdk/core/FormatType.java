@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK (not served): the ad formats
+package com.smaato.sdk.core;
+
+public enum FormatType {
+    VIDEO
+}

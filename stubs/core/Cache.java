@@ -1,0 +1,5 @@
+package core;
+
+/** Stand-in for the in-app messaging SDK's Cache, which the host app hands to its component; opaque here. */
+public interface Cache {
+}

@@ -1,0 +1,5 @@
+package modules;
+
+/** Stand-in for the in-app messaging SDK's NetworkModule; opaque here. */
+public class NetworkModule {
+}

@@ -1,0 +1,5 @@
+package pager;
+
+/** Stand-in for a layout-library part that its view binders are built with; opaque here. */
+public class PagerBinder {
+}
