@@ -9,14 +9,14 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import ad.AdLoader;
 import admob.GoogleNativeAdWrapper;
-import app.ads.admob.AdmobNativeAdapter;
 import app.log.LogUploader;
 import ads.preload.GenericAdLoader;
 import remote.config.ConfigBundle;
 
 /**
  * Unified native adapter: the host binds the ad into its own NativeAdView (through an
- * admob.GoogleNativeAdapter), or the adapter shows it in a plain NativeAdView of its own.
+ * admob.GoogleNativeAdapter, see AdViewHelper), or the adapter shows it in a plain NativeAdView of
+ * its own.
  */
 public class AdView extends NativeAdAdapter {
 
@@ -32,7 +32,7 @@ public class AdView extends NativeAdAdapter {
     public AdLoader createView(Context context, String options, Object object) {
         final NativeAd nativeAd = (NativeAd) object;
         return new GenericAdLoader<>(AdLoader.Callback.NATIVE, nativeAd, new GoogleNativeAdWrapper(nativeAd),
-                new AdmobNativeAdapter(this, this, context));
+                new AdViewHelper(this, context));
     }
 
     /**

@@ -1,16 +1,22 @@
 package ad.bidding;
 
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
 import java.util.HashMap;
 import java.util.Map;
 
-import adcore.AdConfig;
+import ad.AdConfig;
+import ad.AdLoader;
+import ad.AdRequest;
 
-import adreport.ReporterConfig;
+import app.log.LogUploader;
 
 import ads.preload.BaseAdManager;
 import ads.preload.ItemQueue;
 
-import app.device.AdEventReporter;
+import app.device.EventTracker;
 
 import remote.config.ConfigBundle;
 
@@ -19,10 +25,12 @@ import remote.config.ConfigBundle;
  * reporter2.reporter when one is set.
  */
 public class AdAdapter<A extends AdInfo2> extends BaseAdManager {
-    public ReporterConfig reporter2;
+    public LogUploader reporter2;
+    public final ConfigBundle.ConfigEntry entry;
+    public final ConfigBundle.ConfigEntry configEntry;
 
     @Override
-    public double getEcpm(Object info) {
+    public double priceOf(Object info) {
         // Unchecked cast; passing any non-A object throws ClassCastException.
         final A a = (A) info;
         // A null info counts as a zero eCPM.
@@ -30,7 +38,7 @@ public class AdAdapter<A extends AdInfo2> extends BaseAdManager {
     }
 
     @Override
-    public double getRevenue(Object info) {
+    public double getFloorPrice(Object info) {
         final A a = (A) info;
         // Revenue per impression is eCPM/1000; with no info, the configured ratio stands in, so a
         // ratio of 4.0 gives 0.004.
@@ -38,21 +46,20 @@ public class AdAdapter<A extends AdInfo2> extends BaseAdManager {
     }
 
     @Override
-    public void onQueued(Object info, ItemQueue queue) {
+    public void notifyAdLoaded(Object info, ItemQueue queue) {
         final A a = (A) info;
         // The base queue handling runs first; the external revenue report follows only when a
         // reporter exists.
-        super.onQueued(a, queue);
-        final ReporterConfig reporter = reporter2;
-        if (null != reporter && null != reporter.reporter) {
+        super.notifyAdLoaded(a, queue);
+        final LogUploader reporter = reporter2;
+        if (null != reporter && null != reporter.sink) {
             // a is dereferenced without a null check, so queued infos must be non-null.
-            reporter.reporter.reportRevenue(queue.getInfo().network, entry.keyName, entry.keyValue,
-                    a.getEcpm2() / 1000, "USD", "");
+            reporter.sink.recordLoad(entry.owner.namespace, entry.keyName, entry.keyValue);
         }
     }
 
     @Override
-    public AdEventReporter<A> createReporter() {
+    public EventTracker<A> createReporter() {
         return new AdStatsParams<>(entry.keyName, entry.keyValue, entry.owner.revision);
     }
 
@@ -92,29 +99,33 @@ public class AdAdapter<A extends AdInfo2> extends BaseAdManager {
         reportRevenue(a, price, currency, type);
     }
 
-    public AdAdapter(AdConfig config, ConfigBundle.ConfigEntry key, ReporterConfig reporter) {
+    public AdAdapter(AdConfig config, ConfigBundle.ConfigEntry key, LogUploader reporter) {
         super(config, key);
+        entry = key;
+        configEntry = key;
         reporter2 = reporter;
     }
 
-    public AdAdapter(AdConfig config, ConfigBundle.ConfigEntry key, boolean autoload, ReporterConfig reporter) {
+    public AdAdapter(AdConfig config, ConfigBundle.ConfigEntry key, boolean autoload, LogUploader reporter) {
         super(config, key, autoload);
+        entry = key;
+        configEntry = key;
         reporter2 = reporter;
     }
 
     public void reportRequest(A info, boolean enabled, Map<String, String> params) {
         super.onEventWithExtras(info, enabled, params);
-        final ReporterConfig reporter = reporter2;
-        if (null != reporter && null != reporter.reporter) {
-            reporter.reporter.reportRequest(entry.keyName, entry.keyValue, "");
+        final LogUploader reporter = reporter2;
+        if (null != reporter && null != reporter.sink) {
+            reporter.sink.recordEvent(entry.keyName, entry.keyValue);
         }
     }
 
     public void reportSuccess(A info, boolean enabled, Map<String, String> params) {
         super.onShow(info, enabled, params);
-        final ReporterConfig reporter = reporter2;
-        if (null != reporter && null != reporter.reporter) {
-            reporter.reporter.reportShow(entry.keyName, entry.keyValue, "");
+        final LogUploader reporter = reporter2;
+        if (null != reporter && null != reporter.sink) {
+            reporter.sink.recordShow(entry.keyName, entry.keyValue);
         }
     }
 
@@ -152,14 +163,122 @@ public class AdAdapter<A extends AdInfo2> extends BaseAdManager {
         Map<String, String> stats = new HashMap<>();
         stats.put("tid", info.transactionId);
         stats.put("p_ts", info.requestTime);
-        super.onEvent(info, stats);
+        super.notifyAdClicked(info, stats);
     }
 
     public void reportRevenue(A info, double value, String precision, int precisionType) {
         super.onPrice(info, value, precision, precisionType);
-        final ReporterConfig config = reporter2;
-        if (null != config && null != config.reporter) {
-            config.reporter.reportPrice(entry.keyName, entry.keyValue, value, precision);
+        final LogUploader config = reporter2;
+        if (null != config && null != config.sink) {
+            config.sink.recordPrice(entry.keyName, entry.keyValue, value, precision);
         }
+    }
+
+    // The names the renderer-SDK adapters load, show and report by, on the base class's steps.
+
+    public void load(Context context, AdRequest request) {
+        loadAd(context, request);
+    }
+
+    public void loadAd(Context context, AdRequest request) {
+    }
+
+    @Override
+    public void startLoad(Context context, AdRequest request) {
+        load(context, request);
+    }
+
+    public boolean show(Activity activity, ViewGroup container, String placement, Object ad) {
+        return showAd(activity, container, placement, ad);
+    }
+
+    public boolean showAd(Activity activity, ViewGroup container, String placement, Object ad) {
+        return false;
+    }
+
+    @Override
+    public boolean showInto(Activity activity, ViewGroup container, String placement, Object ad) {
+        return show(activity, container, placement, ad);
+    }
+
+    public void release(Object ad) {
+        destroyAd(ad);
+    }
+
+    public void destroyAd(Object ad) {
+    }
+
+    @Override
+    public void bindAd(Object ad) {
+        release(ad);
+    }
+
+    public AdLoader createLoader(Context context, String placement, Object ad) {
+        return super.createView(context, placement, ad);
+    }
+
+    @Override
+    public AdLoader createView(Context context, String placement, Object ad) {
+        return createLoader(context, placement, ad);
+    }
+
+    public void prepareRequest(AdRequest request) {
+        notifyAdDestroyed(request);
+    }
+
+    public void onLoadStart(AdRequest request) {
+        notifyAdDestroyed(request);
+    }
+
+    public String createTid(String seed) {
+        return buildHashedKey(seed);
+    }
+
+    public String createTransactionId(String seed) {
+        return buildHashedKey(seed);
+    }
+
+    public String buildExtra(String tid, String timestamp, Map<String, Object> extras) {
+        return buildPayload(tid, timestamp, extras);
+    }
+
+    public String buildCustomData(String tid, String timestamp, Map<String, Object> extras) {
+        return buildPayload(tid, timestamp, extras);
+    }
+
+    public void onLoaded(Object ad) {
+        handleAdLoaded(ad);
+    }
+
+    public void onLoadComplete(Object ad) {
+        handleAdLoaded(ad);
+    }
+
+    public void onLoadError(String message) {
+        failWithMessage(message);
+    }
+
+    public void onError(String message) {
+        failWithMessage(message);
+    }
+
+    public void onLoadError(int code, String message) {
+        notifyLoadFailed(code, message);
+    }
+
+    public void onAdLoadError(Object ad, String message) {
+        handleFailure(ad, -1, message);
+    }
+
+    public void onLoadFailed(Object ad, String message) {
+        handleFailure(ad, -1, message);
+    }
+
+    public void onShowFailed(Object ad, int code, String message) {
+        notifyAdError(ad, code, message);
+    }
+
+    public void onImpression(Object ad, String[] tids) {
+        onShowWithArgs(ad, false, tids);
     }
 }

@@ -1,6 +1,6 @@
 package ad.bidding;
 
-import ads.platform.AdPlatform;
+import app.log.LogUploader;
 
 import ads.preload.AdAdapter2;
 import ads.preload.AdapterFactory;
@@ -12,9 +12,9 @@ import remote.config.ConfigBundle;
  */
 public class AdFactory implements AdapterFactory {
 
-    public AdPlatform sdk;
+    public LogUploader sdk;
 
-    public AdFactory(AdPlatform ad) {
+    public AdFactory(LogUploader ad) {
         this.sdk = ad;
     }
 
@@ -29,7 +29,7 @@ public class AdFactory implements AdapterFactory {
             case "jyOsNative":
                 return new NativeAd2(e, sdk);
             case "jyOsInterstitialVideo":
-                return new VideoAdAdapter(e, sdk);
+                return new AdSdkHelper(e, sdk);
             case "jyOsRewardVideo":
                 return new RewardVideoAd(e, sdk);
         }

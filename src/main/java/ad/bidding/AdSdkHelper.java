@@ -14,11 +14,11 @@ import adformat.AdFormat;
 
 import aderror.AdError;
 
-import adcore.AdPlatformUtils;
-import adcore.AdRequest;
-import adcore.AdConfig;
+import ad.AdPlatformUtils;
+import ad.AdRequest;
+import ad.AdConfig;
 
-import adreport.ReporterConfig;
+import app.log.LogUploader;
 
 import app.ad.AdLog;
 
@@ -30,8 +30,8 @@ import remote.config.ConfigBundle;
  */
 public class AdSdkHelper extends AdAdapter<VideoAdWrapper> {
 
-    public AdSdkHelper(ConfigBundle.ConfigEntry key, ReporterConfig reporter) {
-        super(AdConfig.forEntry(key, AdConfig.Format.FULLSCREEN), key, false, reporter);
+    public AdSdkHelper(ConfigBundle.ConfigEntry key, LogUploader reporter) {
+        super(AdConfig.create(key, AdConfig.AdType.INTERSTITIAL), key, false, reporter);
     }
 
     // Entry points used by the ad listener to reach the base class.
@@ -59,7 +59,7 @@ public class AdSdkHelper extends AdAdapter<VideoAdWrapper> {
         final FullscreenAd ad = new FullscreenAd(activity, entry.keyName, EnumSet.of(AdFormat.VIDEO));
         // Live mode is the inverse of the platform test flag, so test builds never request live
         // ads.
-        ad.setLiveMode(!AdPlatformUtils.getSettings().testMode);
+        ad.setLiveMode(!AdPlatformUtils.getConfig().testMode);
         ad.setMuted(true);
         AdLog.log("custom_date:" + extra);
         AdLog.log("tid:" + tid);

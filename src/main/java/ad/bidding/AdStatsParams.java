@@ -5,19 +5,19 @@ import android.util.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.device.AdEventReporter;
+import app.device.EventTracker;
 
 /**
  * Builds extra event parameters per event name, reading from the ad info passed as sender.
  */
-public class AdStatsParams<A extends AdInfo2> extends AdEventReporter {
+public class AdStatsParams<A extends AdInfo2> extends EventTracker<A> {
     public AdStatsParams(String adId, String label, String revision) {
         super(adId, label, revision);
     }
 
     @Override
-    public List getParams(Object sender, String name) {
-        final A a = (A) sender;
+    public List getExtraParams(A sender, String name) {
+        final A a = sender;
         // Returns null for a null sender, not an empty list.
         List<Pair> params = null;
         if (null != a) {

@@ -13,10 +13,10 @@ import aderror.AdError;
 
 import adsize.AdSize;
 
-import adcore.AdRequest;
-import adcore.AdConfig;
+import ad.AdRequest;
+import ad.AdConfig;
 
-import adreport.ReporterConfig;
+import app.log.LogUploader;
 
 import app.ad.AdLog;
 
@@ -27,8 +27,8 @@ import remote.config.ConfigBundle;
  */
 public class BannerAdAdapter extends AdAdapter<BannerAdInfo> {
 
-    public BannerAdAdapter(ConfigBundle.ConfigEntry key, ReporterConfig reporter) {
-        super(AdConfig.forEntry(key, AdConfig.Format.BANNER), key, false, reporter);
+    public BannerAdAdapter(ConfigBundle.ConfigEntry key, LogUploader reporter) {
+        super(AdConfig.create(key, AdConfig.AdType.BANNER), key, false, reporter);
     }
 
     // Entry points used by the banner listener to reach the base class.

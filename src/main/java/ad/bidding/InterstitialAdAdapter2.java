@@ -14,11 +14,11 @@ import adformat.AdFormat;
 
 import aderror.AdError;
 
-import adcore.AdPlatformUtils;
-import adcore.AdRequest;
-import adcore.AdConfig;
+import ad.AdPlatformUtils;
+import ad.AdRequest;
+import ad.AdConfig;
 
-import adreport.ReporterConfig;
+import app.log.LogUploader;
 
 import app.ad.AdLog;
 
@@ -29,8 +29,8 @@ import remote.config.ConfigBundle;
  */
 public class InterstitialAdAdapter2 extends AdAdapter<VideoAdWrapper> {
 
-    public InterstitialAdAdapter2(ConfigBundle.ConfigEntry key, ReporterConfig reporter) {
-        super(AdConfig.forEntry(key, AdConfig.Format.FULLSCREEN), key, false, reporter);
+    public InterstitialAdAdapter2(ConfigBundle.ConfigEntry key, LogUploader reporter) {
+        super(AdConfig.create(key, AdConfig.AdType.INTERSTITIAL), key, false, reporter);
     }
 
     // Entry points used by the ad listener to reach the base class.
@@ -57,7 +57,7 @@ public class InterstitialAdAdapter2 extends AdAdapter<VideoAdWrapper> {
         // Requests only the DISPLAY format; the video variant is in AdSdkHelper.
         final FullscreenAd ad = new FullscreenAd(activity, entry.keyName, EnumSet.of(AdFormat.DISPLAY));
         // Live mode is off whenever the platform settings are in test mode.
-        ad.setLiveMode(!AdPlatformUtils.getSettings().testMode);
+        ad.setLiveMode(!AdPlatformUtils.getConfig().testMode);
         ad.setMuted(true);
         ad.setBidfloor(entry.ratio);
         ad.setExtraInfo(extra);

@@ -17,12 +17,12 @@ import com.brivirel.sdk.FunNativeView;
 
 import java.util.List;
 
-import ads.base.AdConfig;
-import ads.base.AdLoader;
-import ads.base.AdRequest;
-import ads.base.AdRequestCallback;
+import ad.AdConfig;
+import ad.AdLoader;
+import ad.AdRequest;
+import ad.AdRequestCallback;
 
-import ads.platform.AdPlatform;
+import app.log.LogUploader;
 
 import ads.preload.GenericAdLoader;
 
@@ -43,7 +43,7 @@ import sdk.result.ResultCode;
  * reports results to the base adapter.
  */
 public class NativeAd2 extends AdAdapter {
-    public NativeAd2(ConfigBundle.ConfigEntry deviceEntry, AdPlatform platform) {
+    public NativeAd2(ConfigBundle.ConfigEntry deviceEntry, LogUploader platform) {
         super(
                 AdConfig.create(deviceEntry, AdConfig.AdType.NATIVE),
                 deviceEntry,
@@ -127,7 +127,7 @@ public class NativeAd2 extends AdAdapter {
         dataAsset.XxxX1Xx(true);
         nativeRequest.addAsset(dataAsset);
         nativeRequest.setCustomData(sessionId);
-        nativeRequest.setLoadTimeout(configEntry.loadTimeout);
+        nativeRequest.setLoadTimeout(configEntry.timeoutSeconds);
         nativeRequest.fetch(new RequestResultListener() {
             @Override
             public void onComplete(ResultCode err) {
@@ -201,16 +201,16 @@ public class NativeAd2 extends AdAdapter {
         jyOsNativeAdView.sponsorView.setText(Ad.XxxXxX1());
         jyOsNativeAdView.titleView.setText(Ad.XxxXXxx());
         jyOsNativeAdView.descriptionView.setText(Ad.XxxXXx());
-        ImageLoader.getInstance().load(jyOsNativeAdView.getContext(), Ad.XxxXx1X(), jyOsNativeAdView.iconView);
+        ImageLoader.getInstance().loadImageFromContext(jyOsNativeAdView.getContext(), Ad.XxxXx1X(), jyOsNativeAdView.iconView);
         jyOsNativeAdView.actionView.setText(Ad.XxxXx1x());
-        ImageLoader.getInstance().load(jyOsNativeAdView.getContext(), Ad.XxxXx1(), jyOsNativeAdView.imageView);
+        ImageLoader.getInstance().loadImageFromContext(jyOsNativeAdView.getContext(), Ad.XxxXx1(), jyOsNativeAdView.imageView);
         return jyOsNativeAdView;
     }
 
     @Override
     public AdLoader createLoader(Context activity, String placementKey, Object adObject) {
         // The renderer gets this adapter both as the renderer and as its BaseAdManager.
-        return new GenericAdLoader<>(AdLoader.LoadType.FROM_SELF, ((NativeAdInfo) adObject), new RewardVideoSdkWrapper(((NativeAdInfo) adObject).ad), new NativeAdRenderer(this, this, activity));
+        return new GenericAdLoader<>(AdLoader.Callback.FROM_SELF, ((NativeAdInfo) adObject), new RewardVideoSdkWrapper(((NativeAdInfo) adObject).ad), new NativeAdRenderer(this, this, activity));
     }
 
     @Override

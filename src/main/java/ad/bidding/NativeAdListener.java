@@ -2,7 +2,7 @@ package ad.bidding;
 
 import sdk.nativead.NativeAdEventListener;
 
-import ads.base.AdRequestCallback;
+import ad.AdRequestCallback;
 
 import app.ad.AdLog;
 

@@ -6,18 +6,18 @@ import android.view.View;
 
 import com.brivirel.prebid.JyOsNativeAdView;
 
-import ads.base.AdLoadListener;
-import ads.base.AdRequestCallback;
-import ads.base.ViewAdCallback;
+import ad.AdLoadListener;
+import ad.AdRequestCallback;
+import ad.ViewAdCallback;
 
-import ads.preload.AdViewBinder;
+import ads.preload.AdAdapter;
 import ads.preload.BaseAdManager;
 import ads.preload.GenericAdLoader;
 
 /**
  * Binds a NativeAd2 result into views for the preload layer; adObject must be a NativeAdInfo.
  */
-public class NativeAdRenderer extends AdViewBinder {
+public class NativeAdRenderer extends AdAdapter {
     public final NativeAd2 nativeAd;
     public final Context context;
 
@@ -28,20 +28,20 @@ public class NativeAdRenderer extends AdViewBinder {
     }
 
     @Override
-    public void bindAd(Activity activity, AdLoadListener listener, String placementKey, Object adObject, GenericAdLoader wrapper, AdRequestCallback callback) {
+    public void loadBanner(Activity activity, AdLoadListener listener, String placementKey, Object adObject, GenericAdLoader wrapper, AdRequestCallback callback) {
         NativeAdInfo adInfo = (NativeAdInfo) adObject;
         // Click views come from the listener here, while bindAdView takes them from the loader's
         // JyOsNativeAdView.
-        nativeAd.renderAdView(adInfo, placementKey, listener.getContainer(), listener.getClickViews(), callback);
+        nativeAd.renderAdView(adInfo, placementKey, listener.getNativeAdView(), listener.getClickableViews(), callback);
     }
 
     @Override
-    public void bindAdView(Activity activity, ViewAdCallback listener, String placementKey, Object adObject, GenericAdLoader wrapper, AdRequestCallback callback) {
+    public void loadFullscreen(Activity activity, ViewAdCallback listener, String placementKey, Object adObject, GenericAdLoader wrapper, AdRequestCallback callback) {
         NativeAdInfo adInfo = (NativeAdInfo) adObject;
         // Assumes the loader's view is a JyOsNativeAdView, as createNativeView builds; any other
         // view throws ClassCastException.
-        JyOsNativeAdView jyOsNativeAdView = (JyOsNativeAdView) wrapper.getAdView();
-        nativeAd.renderAdView(adInfo, placementKey, listener.getContainer(), jyOsNativeAdView.getClickViews(), callback);
+        JyOsNativeAdView jyOsNativeAdView = (JyOsNativeAdView) wrapper.getView();
+        nativeAd.renderAdView(adInfo, placementKey, listener.getNativeAdView(), jyOsNativeAdView.getClickViews(), callback);
     }
 
     public NativeAdRenderer(NativeAd2 nativeAd2, BaseAdManager bus, Context context) {

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import ads.base.AdConfig;
-import ads.base.AdPlatformUtils;
-import ads.base.AdRequest;
+import ad.AdConfig;
+import ad.AdPlatformUtils;
+import ad.AdRequest;
 
-import ads.platform.AdPlatform;
+import app.log.LogUploader;
 
 import app.ad.AdLog;
 
@@ -25,9 +25,9 @@ import sdk.reward.listener.RewardedAdListener;
  * timestamp, and forwards SDK callbacks to the base adapter.
  */
 public class RewardVideoAd extends AdAdapter {
-    public RewardVideoAd(ConfigBundle.ConfigEntry deviceEntry, AdPlatform platform){
+    public RewardVideoAd(ConfigBundle.ConfigEntry deviceEntry, LogUploader platform){
         super(
-                AdConfig.create(deviceEntry, AdConfig.AdType.REWARD_VIDEO),
+                AdConfig.create(deviceEntry, AdConfig.AdType.REWARDED),
                 deviceEntry, false, platform
         );
     }
@@ -60,11 +60,11 @@ public class RewardVideoAd extends AdAdapter {
         onLoadStart(request);
 
         final RewardedVideoAd rewardAd = new RewardedVideoAd(context, configEntry.keyName);
-        rewardAd.setSoundEnabled(!AdPlatformUtils.getInstance().muted);
+        rewardAd.setSoundEnabled(AdPlatformUtils.getConfig().debugEnabled);
         rewardAd.setCallbackEnabled(true);
         // Fixed reward threshold of 25, passed as is to the SDK.
         rewardAd.setRewardPercent(25);
-        rewardAd.setLoadTimeout(configEntry.loadTimeout);
+        rewardAd.setLoadTimeout(configEntry.timeoutSeconds);
         rewardAd.setCustomData(sessionId);
 
         AdLog.log("custom_date:" + sessionId);

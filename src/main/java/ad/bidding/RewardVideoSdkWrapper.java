@@ -2,7 +2,7 @@ package ad.bidding;
 
 import com.fendedor.sdk.XxxX11x_2;
 
-import ads.base.AdData;
+import ad.AdData;
 
 /**
  * Placeholder AdData that keeps no reference to the wrapped ad.

@@ -12,7 +12,7 @@ import app.device.EventTracker;
 
 public class BigoBidInfoProvider<A extends Ad> extends EventTracker<A> {
     @Override
-    public List getExtraParams(Object ad, String networkName) {
+    public List<Pair<String, Object>> getExtraParams(A ad, String networkName) {
         Ad bidAd = (Ad) ad;
         try {
             if (bidAd != null && bidAd.getBid() != null) {

@@ -1,6 +1,5 @@
 package ad.cache;
 
-import app.sync.AnalyticsManager;
 
 
 import strings.StringDecoder;
@@ -24,7 +23,7 @@ public class AnalyticsTracker extends ConfigState {
     public void onResume(String currentPage) {
         ConfigCipher.decode(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         ConfigCipher.decode(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        AnalyticsManager.getInstance().removeListener(this);
+        AdCacheManager.getInstance().removeListener(this);
     }
 
     @Override
@@ -71,7 +70,7 @@ public class AnalyticsTracker extends ConfigState {
         ConfigCipher.decode(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         ConfigCipher.decode(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
-        AnalyticsManager.getInstance().removeListener(this);
+        AdCacheManager.getInstance().removeListener(this);
     }
 
     @Override
@@ -89,6 +88,6 @@ public class AnalyticsTracker extends ConfigState {
         ConfigCipher.decode(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         ConfigCipher.decode(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
-        AnalyticsManager.getInstance().removeListener(this);
+        AdCacheManager.getInstance().removeListener(this);
     }
 }

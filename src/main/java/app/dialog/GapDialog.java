@@ -93,7 +93,7 @@ public class GapDialog extends Dialog {
         if (gap != null) {
             gapTv.setVisibility(View.VISIBLE);
             gapTv.setText(Html.fromHtml(String.format(context.getString(R.string.gap_format),
-                    MoneyFormat.getInstance().formatMoney(gap.getLoadingGoldCoin(), false) + context.getString(R.string.coin_suffix))
+                    MoneyFormat.getInstance().formatMoneyAlt(gap.getLoadingGoldCoin(), false) + context.getString(R.string.coin_suffix))
             ));
         } else {
             gapTv.setVisibility(View.GONE);

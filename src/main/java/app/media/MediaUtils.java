@@ -437,6 +437,11 @@ public class MediaUtils {
         context.startActivity(intent);
     }
 
+    /** Card orders (type 1) are the ones paid out as a card code (see OrderManager's finished orders). */
+    public static boolean checkCardType(int cardType) {
+        return cardType == 1;
+    }
+
     // Returns the mapped value for a known code, or the input unchanged.
     public static String normalizeLocale(String str) {
         switch (str.hashCode()) {

@@ -21,7 +21,7 @@ import remote.config.ConfigBundle;
 public class AdmobAppOpenAdapter extends AdmobAdapterBase {
 
     public AdmobAppOpenAdapter(ConfigBundle.ConfigEntry tag) {
-        super(AdConfig.forEntry(tag, AdConfig.Type.APP_OPEN), tag);
+        super(AdConfig.create(tag, AdConfig.AdType.APP_OPEN), tag);
     }
 
     @Override

@@ -13,7 +13,7 @@ import ad.AdLoadListener;
 import ad.AdPlatformUtils;
 import ad.AdRequestCallback;
 import ad.ViewAdCallback;
-import adx.AdxCustomInflater;
+import admob.GoogleNativeAdapter;
 import ads.preload.AdAdapter;
 import ads.preload.BaseAdManager;
 import ads.preload.GenericAdLoader;
@@ -33,22 +33,22 @@ public class AdmobNativeAdapter extends AdAdapter {
     }
 
     @Override
-    public void bindAdView(Activity activity, AdLoadListener listener, String placement, Object linker, GenericAdLoader slot, AdRequestCallback callback) {
+    public void loadBanner(Activity activity, AdLoadListener listener, String placement, Object linker, GenericAdLoader slot, AdRequestCallback callback) {
         NativeAd adaptedLoader = (NativeAd) linker;
         // The ad reaches the loader before the inflater checks, so it is handed over even when
         // binding then stops.
-        factory.loader.loadAd(adaptedLoader, placement, AdController.getSlotTagForLoad(factory), null, callback);
+        factory.loader.register(adaptedLoader, placement, AdController.getSlotTagForLoad(factory), null, callback);
 
         // Once the platform is initialized, a wrong listener type throws. Before that it is only
         // reported and binding returns.
-        if (!(listener instanceof AdxCustomInflater)) {
+        if (!(listener instanceof GoogleNativeAdapter)) {
             if (AdPlatformUtils.isInitialized())
                 throw new RuntimeException("Only AdxCustomInflater is supported with adx native ad");
             AdController.reportBadInflater(factory, adaptedLoader, "Not AdxCustomInflater!");
             return;
         }
 
-        NativeAdView nav = ((AdxCustomInflater) listener).getNativeAdView();
+        NativeAdView nav = ((GoogleNativeAdapter) listener).getNativeAdView();
         if (nav == null) {
             AdController.reportNullView(factory, adaptedLoader, "The NativeView of adx is null!");
             return;
@@ -67,7 +67,7 @@ public class AdmobNativeAdapter extends AdAdapter {
 
     public void loadAndNotify(ViewAdCallback listener, String placement, NativeAd ad, AdRequestCallback callback) {
         // Uses getSlotTagForShow here, whereas bindAdView passes getSlotTagForLoad.
-        factory.loader.loadAd(ad, placement, AdController.getSlotTagForShow(factory), null, callback);
+        factory.loader.register(ad, placement, AdController.getSlotTagForShow(factory), null, callback);
 
         // give the host a moment before reporting the view as ready
         new Handler(Looper.getMainLooper())
@@ -75,7 +75,7 @@ public class AdmobNativeAdapter extends AdAdapter {
     }
 
     @Override
-    public void loadAd(Activity activity, ViewAdCallback listener, String placement, Object linker, GenericAdLoader slot, AdRequestCallback callback) {
+    public void loadFullscreen(Activity activity, ViewAdCallback listener, String placement, Object linker, GenericAdLoader slot, AdRequestCallback callback) {
         loadAndNotify(listener, placement, (NativeAd) linker, callback);
     }
 

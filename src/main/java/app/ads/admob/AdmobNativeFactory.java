@@ -21,7 +21,7 @@ import ads.preload.GenericAdLoader;
  * controller it was built with.
  */
 public class AdmobNativeFactory extends AdAdapter {
-    public final AdxLayoutController adapter;
+    public final AdController adapter;
     public final Context context;
 
     @Override
@@ -30,14 +30,14 @@ public class AdmobNativeFactory extends AdAdapter {
         return adapter.inflateView(context, data, R.layout.layoutslot04);
     }
 
-    public AdmobNativeFactory(AdxLayoutController loader, BaseAdManager manager, Context context) {
+    public AdmobNativeFactory(AdController loader, BaseAdManager manager, Context context) {
         super(manager);
         adapter = loader;
         this.context = context;
     }
 
     @Override
-    public void bindAdView(Activity activity, AdLoadListener listener, String placement, Object linker, GenericAdLoader slot, AdRequestCallback callback) {
+    public void loadBanner(Activity activity, AdLoadListener listener, String placement, Object linker, GenericAdLoader slot, AdRequestCallback callback) {
         NativeAd adaptedLoader = (NativeAd) linker;
     }
 
@@ -46,7 +46,7 @@ public class AdmobNativeFactory extends AdAdapter {
      * later. The callback always runs on the main thread and never synchronously inside this call.
      */
     public void loadAndNotify(ViewAdCallback listener, String placement, NativeAd ad, AdRequestCallback callback) {
-        adapter.loader.loadAd(ad, placement, AdxLayoutController.getSlotTag(adapter), null, callback);
+        adapter.loader.register(ad, placement, AdController.getSlotTag(adapter), null, callback);
 
         // give the host a moment before reporting the view as ready
         new Handler(Looper.getMainLooper())
@@ -54,7 +54,7 @@ public class AdmobNativeFactory extends AdAdapter {
     }
 
     @Override
-    public void loadAd(Activity activity, ViewAdCallback listener, String placement, Object linker, GenericAdLoader slot, AdRequestCallback callback) {
+    public void loadFullscreen(Activity activity, ViewAdCallback listener, String placement, Object linker, GenericAdLoader slot, AdRequestCallback callback) {
         loadAndNotify(listener, placement, (NativeAd) linker, callback);
     }
 

@@ -1,8 +1,8 @@
 package app.ui.widget;
 
-import x1x1XX.Xxxx111;
+import dagger.internal.Factory;
 
-public final class CountdownControllerProvider implements Xxxx111 {
+public final class CountdownControllerProvider implements Factory {
   /**
    * The holder class defers creating the instance until first access, and the JVM's class
    * initialisation makes that creation happen once.

@@ -1,8 +1,8 @@
 package app.ui.widget;
 
-import x1x1XX.Xxxx111;
+import dagger.internal.Factory;
 
-public final class FactoryProvider implements Xxxx111 {
+public final class FactoryProvider implements Factory {
   /**
    * The nested holder class makes the singleton lazily created on first use.
    */

@@ -590,7 +590,7 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
                 TextView textView2 = getBinding().labelText;
                 String labelTips = getString(R.string.Xxxx111);
                 String strLookupService = StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-                String string = String.valueOf(MoneyFormat.getInstance().getCurrencyCode());
+                String string = String.valueOf(MoneyFormat.getInstance().getUnitLabel());
                 MoneyFormat moneyFormat = MoneyFormat.getInstance();
                 ChargeBean chargeBean2 = this.chargeBean;
                 Intrinsics.checkNotNull(chargeBean2);
@@ -604,7 +604,7 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
             getBinding().actionLayout.setVisibility(8);
         }
         if (this.commodity != null) {
-            String currency = MoneyFormat.getInstance().getCurrencyCode();
+            String currency = MoneyFormat.getInstance().getUnitLabel();
             Commoditys commoditys2 = this.commodity;
             Intrinsics.checkNotNull(commoditys2);
             if (!Intrinsics.areEqual(commoditys2.getCurrencyCode(), "")) {

@@ -16,7 +16,7 @@ public final class ActivityEventTask extends BaseTask {
 	}
 
 	@Override
-	public final void run() throws Exception {
+	public final void execute() throws Exception {
 		BridgeContext.dispatch(this.listener.outer, this.eventName, false, false, Collections.<Object>singletonList(this.activity));
 	}
 }

@@ -13,7 +13,7 @@ public final class ActivityVisibilityTracker {
      * exactly once.
      */
     private boolean pendingResume = false;//assigned only on UI thread
-    private ActivityCallback activityCallback;
+    private ActivityCallbackAdapter activityCallback;
 
     public ActivityVisibilityTracker(PauseListener listener) {
         this.listener = listener;

@@ -1,11 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import external.WithdrawRepo;
-import external.InstallInfo;
-import external.EventRecord;
-import external.Logger2;
-import external.ConfigRecord;
-import external.CommodityRepo;
+import com.adcolony.sdk.WithdrawRepo;
+import com.adcolony.sdk.InstallInfo;
+import com.adcolony.sdk.EventRecord;
+import com.adcolony.sdk.Logger2;
+import com.adcolony.sdk.ConfigRecord;
+import com.adcolony.sdk.CommodityRepo;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -48,7 +48,7 @@ public final class AdColonyBridge extends AdUnit {
     super(name);
   }
 
-  private static String getSdkVersion() {
+  private static String readSdkVersion() {
     int i = stateCounter + 109;
     stateToggle = i % 128;
     int i1 = i % 2;
@@ -236,7 +236,7 @@ public final class AdColonyBridge extends AdUnit {
   }
 
   @Override
-  public final Map<String, ActionHandler> getEventHandlers() {
+  public final Map<String, ActionHandler> getHandlers() {
     Map<String, ActionHandler> handlers = new HashMap<>();
     AdColonyBridge bridge = this;
     int i = (ViewConfiguration.getJumpTapTimeout() >> 16) + 156;
@@ -714,7 +714,7 @@ public final class AdColonyBridge extends AdUnit {
     int i = stateToggle + 53;
     stateCounter = i % 128;
     int i1 = i % 2;
-    String version = getSdkVersion();
+    String version = readSdkVersion();
     int i2 = stateCounter + 103;
     stateToggle = i2 % 128;
     if ((i2 % 2 != 0 ? 0 : 1) == 1) {
@@ -728,7 +728,7 @@ public final class AdColonyBridge extends AdUnit {
   }
 
   @Override
-  public final String getVersion() {
+  public final String getSdkVersion() {
     int i = stateCounter + 51;
     stateToggle = i % 128;
     int i1 = i % 2;
@@ -1260,7 +1260,7 @@ public final class AdColonyBridge extends AdUnit {
     }
 
     @Override
-    public final Object getAdObject() {
+    public final Object getResult() {
       int i = setIndex + 107;
       poolStartIndex = i % 128;
       int i1 = i % 2;

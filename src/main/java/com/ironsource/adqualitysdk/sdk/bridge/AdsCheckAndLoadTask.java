@@ -55,7 +55,7 @@ public final class AdsCheckAndLoadTask extends BaseTask {
                     flowToggle = i1 % 128;
                     int i2 = i1 % 2;
                 }
-                Logger.log(tag, builder.append(suffix).toString());
+                AdQualityLogger.debug(tag, builder.append(suffix).toString());
                 this.adUnit.markLoaded();
                 Runnable runnable = this.onComplete;
                 if (runnable != null) {

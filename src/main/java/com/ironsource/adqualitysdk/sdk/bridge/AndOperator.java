@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.media.AudioTrack;
 import android.text.TextUtils;
 
-public final class AndOperator extends BinaryExpression {
+public final class AndOperator extends BinaryOperator {
     private static char tableWidth = '\u0001';
     private static char[] table = {'&'};
 

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.math.BigDecimal;
 
-public abstract class ComparisonOperator extends BinaryExpression {
+public abstract class ComparisonOperator extends BinaryOperator {
     public ComparisonOperator(Expression expression, Expression expression2, EvalContext evalContext) {
         super(expression, expression2, evalContext);
     }

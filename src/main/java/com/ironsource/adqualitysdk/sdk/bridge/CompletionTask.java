@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public final class CompletionTask extends BaseTask {
-	private Task2 task;
+	private BaseTask task;
 
-	public CompletionTask(Task2 task) {
+	public CompletionTask(BaseTask task) {
 		this.task = task;
 	}
 

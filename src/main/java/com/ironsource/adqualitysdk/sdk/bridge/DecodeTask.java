@@ -25,14 +25,14 @@ public final class DecodeTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws UnsupportedEncodingException {
+    public final void execute() throws UnsupportedEncodingException {
         NetworkMonitor.getSelectedStore(monitor).getAsync(decodeRotated(
                 (android.os.Process.myPid() >> 22) + 127,
                 null,
                 null,
                 "")
                 .intern(),
-                new DataStore2.ValueCallback() {
+                new JsonBridge.ValueCallback() {
                     private static char gridWidth = '\u0004';
                     private static int callbackState;
                     private static int callbackSeed = 1;

@@ -21,7 +21,7 @@ public final class DeferredStackTask implements DeferredTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         this.callbacks.add(0, this);
         this.dispatcher.evaluate(this.tracker, this.context, this.callbacks);
         this.callbacks.remove(0);

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public final class DoneCallback implements DataStore2.Callback {
+public final class DoneCallback implements JsonBridge.DoneCallback {
     private InitCallbacks owner;
 
     public DoneCallback(InitCallbacks owner) {

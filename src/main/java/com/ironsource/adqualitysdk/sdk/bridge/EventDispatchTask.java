@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.util.List;
 
-public final class EventDispatchTask extends Task2 {
+public final class EventDispatchTask extends BaseTask {
 	private boolean flag;
 	private List args;
 	private String eventName;

@@ -16,6 +16,6 @@ public final class ExpiryCheckTask extends BaseTask {
     @Override
     public final void execute() {
         boolean r = bridge.isExpired(this.key, this.maxAge);
-        MainThread.runOnUiThread(new ExpiryResultTask(this, r));
+        HandlerUtils.runOnUiThread(new ExpiryResultTask(this, r));
     }
 }

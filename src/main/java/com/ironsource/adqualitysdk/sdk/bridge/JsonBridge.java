@@ -94,7 +94,7 @@ public class JsonBridge {
 
     private void invokeCallback(DoneCallback callback) {
         if (callback != null) {
-            MainThread.runOnUiThread(new NotifyCallbackTask(callback));
+            HandlerUtils.runOnUiThread(new NotifyCallbackTask(callback));
         }
     }
 

@@ -5,13 +5,13 @@ import org.json.JSONObject;
 public final class JsonCallTaskD extends BaseTask {
 
     private JSONObject o;
-    private JsonBridge bridge;
+    private EventBridge bridge;
     private Object p1;
     private Object p2;
     private Object p22;
 
 
-    public JsonCallTaskD(JsonBridge bridge, JSONObject o, Object p1, Object p2, Object p22) {
+    public JsonCallTaskD(EventBridge bridge, JSONObject o, Object p1, Object p2, Object p22) {
         this.bridge = bridge;
         this.o = o;
         this.p1 = p1;
@@ -21,6 +21,6 @@ public final class JsonCallTaskD extends BaseTask {
 
     @Override
     public final void run() {
-        bridge.callSix(o, p1, p2, p22);
+        bridge.showEventWithArg(o, p1, p2, p22);
     }
 }

@@ -5,12 +5,12 @@ import org.json.JSONObject;
 public final class JsonCallTaskF extends BaseTask {
 
     private JSONObject o;
-    private JsonBridge bridge;
+    private EventBridge bridge;
     private Object p1;
     private Object p2;
 
 
-    public JsonCallTaskF(JsonBridge bridge, JSONObject o, Object p1, Object p2) {
+    public JsonCallTaskF(EventBridge bridge, JSONObject o, Object p1, Object p2) {
         this.bridge = bridge;
         this.o = o;
         this.p1 = p1;
@@ -19,6 +19,6 @@ public final class JsonCallTaskF extends BaseTask {
 
     @Override
     public final void run() {
-        bridge.callFour(o, p1, p2);
+        bridge.loadEvent(o, p1, p2);
     }
 }

@@ -5,12 +5,12 @@ import org.json.JSONObject;
 public final class JsonCallTaskG extends BaseTask {
 
     private JSONObject o;
-    private JsonBridge bridge;
+    private EventBridge bridge;
     private Object p1;
     private Object p2;
 
 
-    public JsonCallTaskG(JsonBridge bridge, JSONObject o, Object p1, Object p2) {
+    public JsonCallTaskG(EventBridge bridge, JSONObject o, Object p1, Object p2) {
         this.bridge = bridge;
         this.o = o;
         this.p1 = p1;
@@ -19,6 +19,6 @@ public final class JsonCallTaskG extends BaseTask {
 
     @Override
     public final void run() {
-        bridge.callFive(o, p1, p2);
+        bridge.clickEvent(o, p1, p2);
     }
 }

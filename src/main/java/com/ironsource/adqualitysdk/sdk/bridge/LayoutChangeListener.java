@@ -54,7 +54,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 posted = true;
             }
         } catch (Throwable th) {
-            Logger.error(this.bridgeContext.getTag(), new StringBuilder().append(decodeString("", 1 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern()).append(this.evaluator.describe()).toString(), th);
+            AdQualityLogger.errorWithCause(this.bridgeContext.getTag(), new StringBuilder().append(decodeString("", 1 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)).intern()).append(this.evaluator.describe()).toString(), th);
             return;
         }
 

@@ -15,6 +15,6 @@ public final class ReadTask extends BaseTask {
     @Override
     public final void execute() {
         String r = json.getString(key);
-        MainThread.runOnUiThread(new ReadResultTask(this, r));
+        HandlerUtils.runOnUiThread(new ReadResultTask(this, r));
     }
 }

@@ -12,7 +12,7 @@ public final class ReadyListener implements CompletionListener {
     }
 
     @Override
-    public final void onReady() {
+    public final void onComplete() {
         ConditionalStore.dispatcherOf(outerTask.condition.store).listeners().add(this);
         ConditionalStore.deliver(outerTask.condition.store, target, handler);
     }

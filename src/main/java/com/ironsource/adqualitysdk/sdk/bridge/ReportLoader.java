@@ -26,13 +26,13 @@ public final class ReportLoader {
     private final String baseUrl;
     private final String reportKey;
     private final int timeoutMs;
-    private final DataStore2 mainHandler;
+    private final JsonBridge mainHandler;
 
-    public ReportLoader(String reportKey, String baseUrl, DataStore2 mainHandler) {
+    public ReportLoader(String reportKey, String baseUrl, JsonBridge mainHandler) {
         this(reportKey, baseUrl, mainHandler, (byte) 0);
     }
 
-    private ReportLoader(String reportKey, String baseUrl, DataStore2 mainHandler, byte unused) {
+    private ReportLoader(String reportKey, String baseUrl, JsonBridge mainHandler, byte unused) {
         this.baseUrl = baseUrl;
         this.timeoutMs = 10 * 1000;
         this.reportKey = reportKey;
@@ -40,7 +40,7 @@ public final class ReportLoader {
     }
 
     public final void fetchReports(int maxBatch, ListCallback callback) {
-        DataStore2.getWorkerHandler().post(new FetchReportsTask(this, maxBatch, callback));
+        JsonBridge.getWorkerHandler().post(new FetchReportsTask(this, maxBatch, callback));
         int step = flowIndex + 119;
         flowSeed = step % 128;
         if ((step % 2 == 0 ? 0 : 1) == 1) {
@@ -55,7 +55,7 @@ public final class ReportLoader {
 
     public final void sendReport(final JsonEnvelope report, final Runnable onDone) {
         final ReportLoader loader = this;
-        DataStore2.getWorkerHandler().post(new BaseTask() {
+        JsonBridge.getWorkerHandler().post(new BaseTask() {
             private static int innerSeed = 1;
             private static int innerIndex;
             private static int[] blockKey = {};
@@ -178,7 +178,7 @@ public final class ReportLoader {
 
     public final void sendRequest(final JsonEnvelope request) {
         final ReportLoader loader = this;
-        DataStore2.getWorkerHandler().post(new BaseTask() {
+        JsonBridge.getWorkerHandler().post(new BaseTask() {
             @Override
             public final void execute() {
                 ReportLoader.getHandler(loader).remove(ReportLoader.getRequestUrl(loader, request));
@@ -191,7 +191,7 @@ public final class ReportLoader {
 
     public final void fetchStatus(final StatusListener listener) {
         final ReportLoader loader = this;
-        DataStore2.getWorkerHandler().post(new BaseTask() {
+        JsonBridge.getWorkerHandler().post(new BaseTask() {
             private static int statusSeed = 1;
             private static long statusKey = 3686401125226289335L;
             private static int statusIndex;
@@ -385,11 +385,11 @@ public final class ReportLoader {
         }
     }
 
-    public static DataStore2 getHandler(ReportLoader loader) {
+    public static JsonBridge getHandler(ReportLoader loader) {
         int step = flowIndex + 17;
         int next = flowSeed = step % 128;
         int parity = step % 2;
-        DataStore2 store = loader.mainHandler;
+        JsonBridge store = loader.mainHandler;
         int check = next + 89;
         flowIndex = check % 128;
         if ((check % 2 != 0 ? 0 : 1) != 0) {

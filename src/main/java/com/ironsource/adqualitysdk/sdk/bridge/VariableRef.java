@@ -51,7 +51,7 @@ public final class VariableRef extends Expression {
             // Not a variable: fall back to a registered evaluator of the same name
             Evaluator evaluator = bridgeContext.findEvaluator(getName());
             if (evaluator == null) {
-                Logger.logError(bridgeContext.getTag(), decrypt("", View.MeasureSpec.makeMeasureSpec(0, 0) + 28).intern() + this + getLocation(), e);
+                AdQualityLogger.errorWithCause(bridgeContext.getTag(), decrypt("", View.MeasureSpec.makeMeasureSpec(0, 0) + 28).intern() + this + getLocation(), e);
                 return new Result(null);
             }
             result = new Result(evaluator);

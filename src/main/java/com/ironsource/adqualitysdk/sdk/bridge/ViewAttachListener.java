@@ -102,7 +102,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
             }
             HandlerUtils.runOnBackground(new ViewAttachTask(this, dispatcher, a));
         } catch (Throwable th) {
-            Logger.error(this.bridgeContext.getTag(), new StringBuilder().append(decodeString("", true, new int[]{}).intern()).append(dispatcher.describe()).toString(), th);
+            AdQualityLogger.errorWithCause(this.bridgeContext.getTag(), new StringBuilder().append(decodeString("", true, new int[]{}).intern()).append(dispatcher.describe()).toString(), th);
             return;
         }
         int next = counterA + 123;

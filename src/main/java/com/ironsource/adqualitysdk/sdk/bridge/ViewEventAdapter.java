@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Adapts untyped JsonBridge callbacks to View/Activity-typed hooks. The hooks are empty until
  * overridden.
  */
-public class ViewEventAdapter implements JsonBridge {
+public class ViewEventAdapter implements EventBridge {
     @Override
     public void showEvent(JSONObject eventData, Object view, Object config) {
         // The casts throw ClassCastException unless the target is a View and the config an

@@ -36,7 +36,7 @@ public final class ViewTouchMonitor {
     private static ViewTouchMonitor instance;
     private static byte[] decodeBytes = {};
     private ViewAttachCallback attachCallback;
-    private Set<DataStore2.Listener> listeners = new HashSet<>();
+    private Set<JsonBridge.Listener> listeners = new HashSet<>();
     private Map<RelativeLayout, Object> overlays = new WeakHashMap<>();
     private Settings3 lastTouch = new Settings3(-1, -1, -1L, -1L);
 
@@ -114,7 +114,7 @@ public final class ViewTouchMonitor {
                     public final void onViewRemoved(View view) {
                     }
                 };
-                ViewTracker.getInstance().addCallback(this.attachCallback);
+                ViewTracker.getInstance().addListener(this.attachCallback);
                 int i2 = flowCounter + 47;
                 flowIndex = i2 % 128;
                 int i3 = i2 % 2;
@@ -156,7 +156,7 @@ public final class ViewTouchMonitor {
                 int i2 = i % 2;
                 if (!it.hasNext()) {
                     this.overlays.clear();
-                    ViewTracker.getInstance().removeCallback(this.attachCallback);
+                    ViewTracker.getInstance().removeListener(this.attachCallback);
                     this.attachCallback = null;
                     int i3 = flowIndex + 59;
                     flowCounter = i3 % 128;
@@ -251,7 +251,7 @@ public final class ViewTouchMonitor {
     }
 
     private synchronized void notifyListeners() {
-        Iterator<DataStore2.Listener> it = this.listeners.iterator();
+        Iterator<JsonBridge.Listener> it = this.listeners.iterator();
         while (it.hasNext()) {
             int i = flowCounter + 37;
             flowIndex = i % 128;
@@ -512,7 +512,7 @@ public final class ViewTouchMonitor {
             int i3 = (ViewConfiguration.getFadingEdgeLength() >> 16) - 1080476673;
             int i4 = 233261358 - TextUtils.indexOf("", '0', 0);
             long uptimeMillis = SystemClock.uptimeMillis();
-            AdQualityLogger.error(tag, decode(i3, i4, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 45,
+            AdQualityLogger.errorWithCause(tag, decode(i3, i4, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 45,
                     (byte) View.MeasureSpec.getMode(0), (short) Color.alpha(0)).intern(), th);
             return false;
         }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Adapts untyped JsonBridge callbacks to WebView-typed hooks. The hooks do nothing unless a
  * subclass overrides them.
  */
-public class WebViewEventAdapter implements JsonBridge {
+public class WebViewEventAdapter implements EventBridge {
     @Override
     public void showEvent(JSONObject eventData, Object webView, Object config) {
         // The casts throw ClassCastException if the target is not a WebView or the config is not a

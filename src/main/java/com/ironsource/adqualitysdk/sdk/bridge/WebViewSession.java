@@ -120,7 +120,7 @@ public abstract class WebViewSession<T> extends TrackerBase implements View.OnLa
                     return new JSONObject(decode);
                 }
             } catch (Exception e) {
-                AdQualityLogger.error(decodeString("\0\0\0\0", "", TextUtils.indexOf("", "", 0), (char) (TextUtils.indexOf("", '0', 0, 0) + 52737), "").intern(), decodeString("\0\0\0\0", "", ViewConfiguration.getTapTimeout() >> 16, (char) (59196 - Color.red(0)), "").intern(), e);
+                AdQualityLogger.errorWithCause(decodeString("\0\0\0\0", "", TextUtils.indexOf("", "", 0), (char) (TextUtils.indexOf("", '0', 0, 0) + 52737), "").intern(), decodeString("\0\0\0\0", "", ViewConfiguration.getTapTimeout() >> 16, (char) (59196 - Color.red(0)), "").intern(), e);
                 break failed;
             }
             int i3 = lastIndex + 85;

@@ -506,7 +506,7 @@ public final class WebViewTracker extends TrackerBase
 					t.attachToActivity(v);
 				} catch(Throwable e)
 				{
-					ErrorReporter.reportError(decodeBlocks(new int[]{}, (ViewConfiguration.getWindowTouchSlop() >> 8) + 14).intern(),
+					ErrorReporter2.reportError(decodeBlocks(new int[]{}, (ViewConfiguration.getWindowTouchSlop() >> 8) + 14).intern(),
 							decodeBlocks(new int[]{}, 23 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(), e, false);
 				}
 			}
@@ -515,14 +515,14 @@ public final class WebViewTracker extends TrackerBase
 		attachCallback = new ViewAttachCallback()
 		{
 			@Override
-			public void onViewDetached(View view)
+			public void onViewRemoved(View view)
 			{
 				view.removeOnLayoutChangeListener(layoutListener);
 				attachedListeners.remove(view);
 			}
 
 			@Override
-			public void onViewAttached(View view)
+			public void onViewAdded(View view)
 			{
 				view.addOnLayoutChangeListener(layoutListener);
 				attachedListeners.put(view, layoutListener);
@@ -585,9 +585,9 @@ public final class WebViewTracker extends TrackerBase
 					exclClasses = Arrays.asList(WebViewConfig.getExcludedClassNames(settings).split(
 							decryptString("", (android.os.Process.getThreadPriority(0) + 20 >> 6) + 57881).intern()));
 
-				session.setup(WebViewConfig.getRootName(settings), exclClasses, WebViewConfig.isDebugMode(settings), WebViewConfig.isLogEvents(settings), WebViewConfig.isClickTracking(settings), WebViewConfig.isInjectScript(settings));
-				session.setCallback(createCallback());
-				session.attachView(wv);
+				session.configure(WebViewConfig.getRootName(settings), exclClasses, WebViewConfig.isDebugMode(settings), WebViewConfig.isLogEvents(settings), WebViewConfig.isClickTracking(settings), WebViewConfig.isInjectScript(settings));
+				session.setListener(createCallback());
+				session.trackWebView(wv);
 				session.setId(Integer.toHexString(wv.hashCode()));
 
 				viewTrackers.put(wv, this);
@@ -668,7 +668,7 @@ public final class WebViewTracker extends TrackerBase
 			ViewScanner.scanActivity(act, clazz, matchSubclasses, ids, includes, list);
 	}
 
-	private JsonBridge<WebView, Activity> createCallback()
+	private EventBridge<WebView, Activity> createCallback()
 	{
 		return new EventBridge.ViewEventCallback()
 		{
@@ -744,7 +744,7 @@ public final class WebViewTracker extends TrackerBase
 			return true;
 		if (matchesPrefix(view, WebViewConfig.getClassList(config)))
 		{
-			return visibilityChecker.isVisible(view);
+			return visibilityChecker.onTouch(view);
 		}
 		return false;
 	}

@@ -448,7 +448,7 @@ public final class YasAdsBridge extends AdUnit {
     }
 
     @Override
-    public final Map<String, AdUnit.ActionHandler> createActionHandlers() {
+    public final Map<String, AdUnit.ActionHandler> getHandlers() {
         Map<String, AdUnit.ActionHandler> map = new HashMap<>();
         char c = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
         int i = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 9;

@@ -3,17 +3,17 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Task that passes only the stored result on to the callback captured by z$1.
  */
-public final class z$1$3$3 extends ij {
+public final class z$1$3$3 extends BaseTask {
     private z$1$3 ﻛ;
-    private ig val$ﻐ;
+    private ReportResult val$ﻐ;
 
-    public z$1$3$3(z$1$3 outer, ig result) {
+    public z$1$3$3(z$1$3 outer, ReportResult result) {
         this.ﻛ = outer;
         this.val$ﻐ = result;
     }
 
     @Override
-    public final void ﻐ() {
-        this.ﻛ.this$1.val$ﻛ.ｋ(this.val$ﻐ);
+    public final void execute() {
+        this.ﻛ.this$1.val$ﻛ.onSuccess(this.val$ﻐ);
     }
 }

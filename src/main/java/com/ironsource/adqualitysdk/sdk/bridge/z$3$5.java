@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 /**
  * Task that runs z.ﾒ on the owner once z.ｋ has finished with an event.
  */
-public final class z$3$5 extends ij {
+public final class z$3$5 extends BaseTask {
     private z$3 ﻐ;
 
     public z$3$5(z$3 outer) {
@@ -11,7 +11,7 @@ public final class z$3$5 extends ij {
     }
 
     @Override
-    public final void ﻐ() {
+    public final void execute() {
         z.ﾒ(this.ﻐ.this$0);
     }
 }

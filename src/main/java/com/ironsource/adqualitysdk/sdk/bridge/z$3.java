@@ -14,7 +14,7 @@ public class z$3 implements ae.d {
 
     @Override
     public void onEventGenerated(JSONObject event) {
-        z.ﻛ(this.this$0).ﻐ(event);
+        z.ﻛ(this.this$0).sendReport(new JsonEnvelope(event), null);
         // z$3$5 is the follow-up task for z.ｋ to run when it is done.
         z.ｋ(this.this$0, event, new z$3$5(this));
     }

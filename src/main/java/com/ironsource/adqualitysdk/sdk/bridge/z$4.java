@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Task that sends one event to every listener in the list, in list order.
  */
-public final class z$4 extends ij {
+public final class z$4 extends BaseTask {
     private List ｋ;
     private JSONObject ﻛ;
 
@@ -17,9 +17,9 @@ public final class z$4 extends ij {
     }
 
     @Override
-    public final void ﻐ() {
+    public final void execute() {
         // An empty list sends nothing, and each element must be an ag.
-        for (ag listener : (List<ag>) this.ｋ) {
+        for (JsonEventListener listener : (List<JsonEventListener>) this.ｋ) {
             listener.onEventReceived(this.ﻛ);
         }
     }

@@ -71,7 +71,7 @@ public final class z$5 implements Thread.UncaughtExceptionHandler {
         int counter = ﾒ + 87;
         ﾇ = counter % 128;
         int parity = counter % 2;
-        jw.ﾇ(ｋ(new int[]{-1236348706, 1489815382, -1298890553, -753933785, 378931500, -1227290825}, ImageFormat.getBitsPerPixel(0) + 10).intern(), ｋ(new int[]{-714379438, 1382537757, 559258610, -948426318, -303174140, -99213229, 2138171669, 753800665, 719375754, -1004562858}, 18 - (ViewConfiguration.getTapTimeout() >> 16)).intern(), ｋ(new int[]{-388318087, -1733063869, 915196493, -859038128, -374970061, 610013161}, (ViewConfiguration.getKeyRepeatDelay() >> 16) + 9).intern(), e);
+        JsonUtilsReporter.report(ｋ(new int[]{-1236348706, 1489815382, -1298890553, -753933785, 378931500, -1227290825}, ImageFormat.getBitsPerPixel(0) + 10).intern(), ｋ(new int[]{-714379438, 1382537757, 559258610, -948426318, -303174140, -99213229, 2138171669, 753800665, 719375754, -1004562858}, 18 - (ViewConfiguration.getTapTimeout() >> 16)).intern(), ｋ(new int[]{-388318087, -1733063869, 915196493, -859038128, -374970061, 610013161}, (ViewConfiguration.getKeyRepeatDelay() >> 16) + 9).intern(), e, null, false);
         // The owner's ﻛ runs before the error is passed on, in case the next handler ends the
         // process.
         this.val$ﻐ.ﻛ();

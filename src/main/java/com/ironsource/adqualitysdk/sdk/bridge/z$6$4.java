@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 /**
  * Task that runs z.ﱟ on the owner and falls back to z.ﻏ if that throws.
  */
-public final class z$6$4 extends ij {
+public final class z$6$4 extends BaseTask {
     private static int ﾇ = 1;
     private static int ﾒ;
     private static int[] ｋ = {327564603, 1620712171, 966124156, 63969585, -480199216, 1158143292, 747406279, -144217787, -574012041, -1275360579, -1975252443, 1000549762, 7968897, -1336452255, -1545738562, 2110168958, 879026943, 603073743};
@@ -63,7 +63,7 @@ public final class z$6$4 extends ij {
     }
 
     @Override
-    public final void ﻐ() {
+    public final void execute() {
         int counter = ﾒ + 97;
         ﾇ = counter % 128;
         int parity = counter % 2;
@@ -71,7 +71,7 @@ public final class z$6$4 extends ij {
         try {
             z.ﱟ(this.ﻛ.this$0);
         } catch (Throwable th) {
-            o.ｋ(ｋ(new int[]{-2146977271, -992249563, -594638148, -485738191, -1636287894, 617844863}, (ViewConfiguration.getPressedStateDuration() >> 16) + 9).intern(), ｋ(new int[]{1961583835, -380645803, 677358602, 1186005386, 1940019674, -32579602, -2117101798, -84056303, 265247952, -635368236, -1767560091, -1923307211, -1302987739, 1988413195, -1565528312, -576755112}, TextUtils.lastIndexOf("", '0', 0, 0) + 32).intern(), th);
+            AdQualityLogger.errorWithCause(ｋ(new int[]{-2146977271, -992249563, -594638148, -485738191, -1636287894, 617844863}, (ViewConfiguration.getPressedStateDuration() >> 16) + 9).intern(), ｋ(new int[]{1961583835, -380645803, 677358602, 1186005386, 1940019674, -32579602, -2117101798, -84056303, 265247952, -635368236, -1767560091, -1923307211, -1302987739, 1988413195, -1565528312, -576755112}, TextUtils.lastIndexOf("", '0', 0, 0) + 32).intern(), th);
             // This runs after logging, so the error is recorded even if z.ﻏ throws.
             z.ﻏ(this.ﻛ.this$0);
             // An early return skips the counter update below.

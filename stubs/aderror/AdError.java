@@ -1,0 +1,14 @@
+// Stand-in for the renderer ad SDK of ad/bidding (not served): a load error.
+package aderror;
+
+public class AdError {
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

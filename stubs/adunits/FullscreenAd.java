@@ -1,0 +1,69 @@
+// Stand-in for the renderer ad SDK of ad/bidding (not served): a load answers on the main looper with a blank ad; show covers the activity with one plain
+// view, and closing it completes the ad.
+package adunits;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.EnumSet;
+import java.util.UUID;
+
+import adformat.AdFormat;
+import adlisteners.FullscreenAdListener;
+import adstandin.BlankAd;
+
+public class FullscreenAd extends NativeAd {
+    public final String unitId;
+    public final EnumSet<AdFormat> formats;
+    public final String requestId = UUID.randomUUID().toString();
+    public FullscreenAdListener listener;
+    public boolean liveMode;
+    public boolean muted;
+    public int timeout;
+    public double bidfloor;
+    public String extraInfo;
+    public long requestedAt;
+    public long responseTime;
+
+    public FullscreenAd(Context context, String unitId, EnumSet<AdFormat> formats) {
+        this.unitId = unitId;
+        this.formats = formats;
+        BlankAd.watch(context);
+    }
+
+    public void setLiveMode(boolean liveMode) { this.liveMode = liveMode; }
+
+    public void setMuted(boolean muted) { this.muted = muted; }
+
+    public void setTimeout(int timeout) { this.timeout = timeout; }
+
+    public void setBidfloor(double bidfloor) { this.bidfloor = bidfloor; }
+
+    public void setExtraInfo(String extraInfo) { this.extraInfo = extraInfo; }
+
+    public void setListener(FullscreenAdListener listener) { this.listener = listener; }
+
+    public void load() {
+        requestedAt = System.currentTimeMillis();
+        BlankAd.post(() -> {
+            responseTime = System.currentTimeMillis() - requestedAt;
+            if (listener != null) listener.onAdLoaded(this);
+        });
+    }
+
+    public void show(Activity activity) {
+        BlankAd.cover(activity, () -> { }, () -> {
+            if (listener != null) {
+                listener.onAdCompleted(this);
+                listener.onAdClosed(this);
+            }
+        });
+        if (listener != null) listener.onAdImpression(this);
+    }
+
+    public long getResponseTime() { return responseTime; }
+
+    public String getRequestId() { return requestId; }
+
+    public String getSubPlatform() { return ""; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Unity Ads: the ad unit callback (a type only).
+package callbacks;
+
+public interface AdUnitCallback {
+}
