@@ -363,7 +363,7 @@ public class NetworkSync {
         if (refreshOnly) {
             login();
             if (MoneyFormat.getInstance().isLoggedIn()) {
-                AdPlatformUtils.setStatusCode(Integer.parseInt("" + MoneyFormat.getInstance().getAdPosition()));
+                AdPlatformUtils.setStatusCode(Integer.parseInt("" + MoneyFormat.getInstance().getDecimalDigits()));
                 GameManager.getInstance().requestControlAid(new BaseAnalyticsListener() {
                     @Override
                     public void onComplete() {

@@ -127,7 +127,7 @@ public class AdLimiter {
         
         if (limitBean.getGaidStr().equalsIgnoreCase(gaid)) {
             if (limitBean.getAdLimitNum() >= 500) {
-                MoneyFormat.getInstance().refreshOfferWall();
+                MoneyFormat.getInstance().showToastMessage();
                 consumer.onNext(false);
                 return;
             }

@@ -290,6 +290,15 @@ public class MoneyFormat {
         return 0;
     }
 
+    /** 可提现余额 */
+    public double getEstimatedCash() {
+        UserDetailBean userDetail = getUserDetail();
+        if (userDetail != null) {
+            return userDetail.getVdCash();
+        }
+        return 0;
+    }
+
     public long getUuid() {
         UserDetailBean userDetail = getUserDetail();
         if (userDetail != null) {

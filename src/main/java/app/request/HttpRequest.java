@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.frame.coin.bean.HttpData;
 import com.frame.coin.net.lifecycle.HttpLifecycleManager;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -17,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 import app.api.Endpoint;
 import app.api.InterstitialAdHolder;
 import app.core.AppSdk;
+import app.core.MoneyFormat;
 import app.http.exception.ResultException;
 import app.json.GsonHolder;
 import app.sdk.http.EventCallback;
@@ -110,9 +112,15 @@ public abstract class HttpRequest<R extends HttpRequest<R>> {
                     }
                     String body = response.body().string();
                     result = type == String.class ? body : GsonHolder.getGson().fromJson(body, type);
+                    if (result == null) {
+                        throw new JsonSyntaxException(body);
+                    }
                     if (result instanceof HttpData) {
                         HttpData<?> data = (HttpData<?>) result;
                         data.calibrationTime();
+                        if (data.isWithdrawLimit() && data.getMessage() != null) {
+                            MoneyFormat.getInstance().updateState(true, data.getCodeList(), data.getMessage().getServerTime(), data.getTimeStamp());
+                        }
                         if (!data.isRequestSucceed()) {
                             EventCallback events = sdk.getCallback();
                             if (events != null) {

@@ -512,7 +512,7 @@ public final class ProductRepository {
       return R.mipmap.ic_channel_default;
    }
 
-   public final HashMap<String, Double> getExchangeRates() {
+   public final HashMap<String, Double> getAmountCache() {
       return exchangeRates;
    }
 

@@ -261,7 +261,7 @@ public final class CommodityItemView extends LinearLayout {
             StringDecoder.decode(StringKeys.get("", ""), StringKeys.get("", "")), false));
       if (amount != null) {
          ProductRepository.INSTANCE.getAmountCache().put(String.valueOf(this.theCommodity.commoditys.getCode()), amount);
-         if (amount > MoneyFormat.getInstance().getMaxAmount()) {
+         if (amount > MoneyFormat.getInstance().getEstimatedCash()) {
             this.theCommodity.commoditys.setCustomSuccess(false);
             Toast.makeText(this.getContext(), (CharSequence)this.getContext().getString(R.string.amount_over_limit), 0).show();
          } else if (amount > (double)this.theCommodity.commoditys.getCustomAmountMax() / 100.0D) {
