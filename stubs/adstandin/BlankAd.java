@@ -1,5 +1,5 @@
 // Shared by the ad SDK stand-ins in stubs/ (Google Mobile Ads, Pangle, IronSource, Mintegral,
-// AppLovin): callbacks go to the main looper, and a full-screen ad is one plain view over the
+// AppLovin, FairBid, the renderer SDK): callbacks go to the main looper, and a full-screen ad is one plain view over the
 // activity.
 package adstandin;
 

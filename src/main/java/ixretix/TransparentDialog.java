@@ -77,7 +77,7 @@ public class TransparentDialog extends BaseDialog {
           @Override
           public void onClick(View param1View) {
             AppSdk.getInstance().trackEvent(StringDecoder.decode("", ""), null);
-            UserApiManager.getInstance().confirm();
+            UserApiManager.getInstance().retryLoginIfNeeded();
             TransparentDialog.this.dismiss();
           }
         });

@@ -28,6 +28,8 @@ import app.core.MoneyFormat;
 
 import game.ads.GameManager;
 
+import sync.StartupReporter;
+
 import strings.StringDecoder;
 
 public class AdLimiter {
@@ -127,7 +129,7 @@ public class AdLimiter {
         
         if (limitBean.getGaidStr().equalsIgnoreCase(gaid)) {
             if (limitBean.getAdLimitNum() >= 500) {
-                MoneyFormat.getInstance().refreshOfferWall();
+                StartupReporter.report();
                 consumer.onNext(false);
                 return;
             }

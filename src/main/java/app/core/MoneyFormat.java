@@ -144,6 +144,11 @@ public class MoneyFormat {
         UserApiManager.getInstance().claimAward(lifecycleOwner, flowId, configRecord);
     }
 
+    // The ad position the server gave this user, stored like the other user settings (its key is hidden).
+    public int getAdPosition() {
+        return PrefsStore.getInt(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")), 0);
+    }
+
     public boolean isCurrencyX() {
         return PrefsStore.getInt(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", ""))) == 10;
     }
@@ -306,6 +311,15 @@ public class MoneyFormat {
         String localeInfo = AppSdk.getInstance().requireContext().getResources().getConfiguration().locale.toString().toLowerCase();
         return localeInfo.contains(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")))
                 || localeInfo.contains(StringDecoder.decrypt(TextCodec.decode("", ""), TextCodec.decode("", "")));
+    }
+
+    /** The balance's estimated value in the cash unit (the user's vdCash), shown as "≈ … cash". */
+    public double getEstimatedCash() {
+        UserDetailBean userDetail = getUserDetail();
+        if (userDetail != null) {
+            return userDetail.getVdCash();
+        }
+        return 0;
     }
 
     /** The app shows Arabic (the FAQ link of the Arabic help page applies). */

@@ -167,9 +167,9 @@ public class EventTracker<A> {
     }
 
     public final Object[] describeItem(TrackingInfo info) {
-        return new Object[]{StringDecoder.decode("", ""), info.id,
-                StringDecoder.decode("", ""), info.name,
-                StringDecoder.decode("", ""), info.value};
+        return new Object[]{StringDecoder.decode("", ""), info.hashedId,
+                StringDecoder.decode("", ""), info.language,
+                StringDecoder.decode("", ""), info.countryCode};
     }
 
     public static String getLabel(EventTracker eventTracker) {

@@ -14,7 +14,7 @@ import app.network.UserApiManager;
 
 import strings.TextCodec;
 
-import app.request.RequestHolder;
+import app.request.HttpRequest;
 
 import strings.StringDecoder;
 
@@ -26,23 +26,23 @@ public final class UserDetailException extends AppException {
         super(message);
     }
 
-    public void fetchUserDetail(RequestHolder<?> request, Application app) {
+    public void fetchUserDetail(HttpRequest<?> request, Application app) {
         PrefsStore.remove(StringDecoder.lookupService(TextCodec.decode("", ""),
                 TextCodec.decode("", "")));
-        UserApiManager.getInstance().loginAndFetchUser(request.getValue(), "", new NetCallback<HttpData<UserDetailBean>>() {
+        UserApiManager.getInstance().loginAndFetchUser(request.owner, "", new NetCallback<HttpData<UserDetailBean>>() {
             @Override
             public void onStart(Call call, boolean isLocal) {
-                NetCallbacks.onStart(this, call, isLocal);
+                NetCallbacks.notifyStart(this, call, isLocal);
             }
 
             @Override
-            public void onSuccess(Call call, Object result, boolean isLocal) {
-                NetCallbacks.onSuccess(this, call, result, isLocal);
+            public void onSuccess(Call call, HttpData<UserDetailBean> result, boolean isLocal) {
+                NetCallbacks.notifySuccess(this, call, result, isLocal);
             }
 
             @Override
             public void onEnd(Call call, boolean isLocal) {
-                NetCallbacks.onEnd(this, call, isLocal);
+                NetCallbacks.notifyError(this, call, isLocal);
             }
 
             @Override

@@ -35,9 +35,9 @@ public class FairBidBannerAdapter extends FairBidBaseAdapter<BannerLog> {
     @Override
     public void loadInActivity(Activity activity, AdRequest adRequest) {
         // Unlike load in the base class, this does not start FairBid itself. A banner load before
-        // any start is handed back through referToParent.
+        // any start is handed back through failWithMessage.
         if (!FairBid.hasStarted()) {
-            referToParent("dt has not started");
+            failWithMessage("dt has not started");
             return;
         }
 
@@ -75,32 +75,32 @@ public class FairBidBannerAdapter extends FairBidBaseAdapter<BannerLog> {
         // this show does not place the banner on screen.
         bannerOptions.placeInContainer(new FrameLayout(activity.getApplicationContext()));
 
-        Banner.show(configEntry.keyName, bannerOptions, activity);
+        Banner.show(pid.keyName, bannerOptions, activity);
         // Hidden right after show. The banner exists for this placement but stays invisible until
         // show() places it.
-        Banner.hide(configEntry.keyName);
+        Banner.hide(pid.keyName);
     }
 
     @Override
-    public void destroy(Object adObject) {
+    public void bindAd(BannerLog adObject) {
         // Destroys by placement key, so adObject is ignored.
-        Banner.destroy(configEntry.keyName);
+        Banner.destroy(pid.keyName);
     }
 
     @Override
-    public boolean show(Activity activity, ViewGroup adContainer, final String positionId, Object adObject) {
+    public boolean showInto(Activity activity, ViewGroup adContainer, final String positionId, BannerLog adObject) {
         BannerLog logger = (BannerLog) adObject;
         // Called before the activity check, so it also runs on a failed show.
         onDismiss(logger);
         if (activity == null) {
-            reportFailure(logger, "NoA");
+            onLoadWithMessage(logger, "NoA");
             return false;
         }
         BannerOptions bannerOptions = new BannerOptions();
         bannerOptions.placeInContainer(adContainer);
         // compareAndSet keeps shown true after the first show, whatever the later calls are.
         logger.shown.compareAndSet(false, true);
-        Banner.show(configEntry.keyName, bannerOptions, activity);
+        Banner.show(pid.keyName, bannerOptions, activity);
         return true;
     }
 }

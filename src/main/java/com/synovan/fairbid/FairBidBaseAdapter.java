@@ -45,26 +45,26 @@ public abstract class FairBidBaseAdapter<A extends FairBidAd> extends BaseAdMana
     public final TrackingAdapter reportConfig;
 
     @Override
-    public double getCpm(Object adObject) {
+    public double priceOf(A adObject) {
         A ad = (A) adObject;
         // Revenue is per impression, so CPM is 1000 times it. For example, 0.002 gives 2.0.
         return ad == null ? 0.0d : ad.getRevenue() * 1000d;
     }
 
     @Override
-    public double getPrice(Object adObject) {
+    public double getFloorPrice(A adObject) {
         A ad = (A) adObject;
         // Without an ad, the configured price is scaled to per-impression. For example, 2.0 gives
         // 0.002, the same unit as getRevenue.
-        return ad == null ? configEntry.price / 1000.0 : ad.getRevenue();
+        return ad == null ? pid.ratio / 1000.0 : ad.getRevenue();
     }
 
     @Override
-    public void onLoad(Object adObject, ItemQueue queue) {
+    public void notifyAdLoaded(A adObject, ItemQueue<A> queue) {
         A ad = (A) adObject;
-        super.onLoad(ad, queue);
+        super.notifyAdLoaded(ad, queue);
         if (reportConfig != null && reportConfig.listener != null) {
-            String requestId = queue.getInfo().requestId;
+            String requestId = queue.getInfo().id;
             double revenue = 0d;
             String sdkName = "";
             // "USD" is used only when ad is null. An ad without impressionData reports "" instead.
@@ -75,15 +75,15 @@ public abstract class FairBidBaseAdapter<A extends FairBidAd> extends BaseAdMana
                 ImpressionData imp = ad.impressionData;
                 currency = imp == null ? "" : ad.impressionData.getCurrency();
             }
-            reportConfig.listener.onLoaded(requestId, configEntry.keyName, configEntry.keyValue, revenue, currency, sdkName);
+            reportConfig.listener.onLoaded(requestId, pid.keyName, pid.keyValue, revenue, currency, sdkName);
         }
     }
 
     @Override
-    public void onPrice(Object adObject, double price, String currency, int precision) {
+    public void onPrice(A adObject, double price, String currency, int precision) {
         super.onPrice((A) adObject, price, currency, precision);
         if (reportConfig != null && reportConfig.listener != null) {
-            reportConfig.listener.onRevenue(configEntry.keyName, configEntry.keyValue, price, currency);
+            reportConfig.listener.onRevenue(pid.keyName, pid.keyValue, price, currency);
         }
     }
 
@@ -110,8 +110,8 @@ public abstract class FairBidBaseAdapter<A extends FairBidAd> extends BaseAdMana
         this.reportConfig = reportConfig;
         // The GAID is fetched only for interstitial and rewarded. The assignment stores
         // DeviceEnvironment's value first.
-        if ((config.getAdType() == AdConfig.AdType.INTERSTITIAL
-                || config.getAdType() == AdConfig.AdType.REWARDED) &&
+        if ((config.type == AdConfig.AdType.INTERSTITIAL
+                || config.type == AdConfig.AdType.REWARDED) &&
                 TextUtils.isEmpty(advertisingId = DeviceEnvironment.getAdvertisingId())) {
             // AdvertisingIdClient blocks and must not run on the main thread. Failures leave
             // advertisingId as it was.
@@ -126,15 +126,15 @@ public abstract class FairBidBaseAdapter<A extends FairBidAd> extends BaseAdMana
     }
 
     @Override
-    public void load(Context context, AdRequest adRequest) {
+    public void startLoad(Context context, AdRequest adRequest) {
 
-        // checkRequest runs before the Activity check, so it also applies to requests that are
+        // notifyAdDestroyed runs before the Activity check, so it also applies to requests that are
         // then handed back.
-        checkRequest(adRequest);
+        notifyAdDestroyed(adRequest);
         // FairBid.start needs an Activity. Without one the request goes back through
-        // referToParent.
+        // failWithMessage.
         if (!(context instanceof Activity)) {
-            referToParent("Important, DT first load need Activity!");
+            failWithMessage("Important, DT first load need Activity!");
             return;
         }
         Activity activity = (Activity) context;
@@ -149,26 +149,26 @@ public abstract class FairBidBaseAdapter<A extends FairBidAd> extends BaseAdMana
 
     @Override
     public EventTracker<A> createReporter() {
-        return new FairBidInfoProvider<>(configEntry.keyName, configEntry.keyValue, configEntry.owner.revision);
+        return new FairBidInfoProvider<>(pid.keyName, pid.keyValue, pid.owner.revision);
     }
 
     @Override
-    public void onEventWithExtras(Object adObject, boolean isFinal, Map<String, String> reason) {
+    public void onEventWithExtras(A adObject, boolean isFinal, Map<String, String> reason) {
         reportShown((A) adObject, isFinal, reason);
     }
 
     @Override
-    public void onEventWithArgs(Object adObject, boolean isFinal, String... tid) {
+    public void onEventWithArgs(A adObject, boolean isFinal, String... tid) {
         reportShownWithTid((A) adObject, isFinal, tid);
     }
 
     @Override
-    public void onShow(Object adObject, boolean isFinal, Map<String, String> tid) {
+    public void onShow(A adObject, boolean isFinal, Map<String, String> tid) {
         reportClicked((A) adObject, isFinal, tid);
     }
 
     @Override
-    public void onShowWithArgs(Object adObject, boolean isFinal, String... tid) {
+    public void onShowWithArgs(A adObject, boolean isFinal, String... tid) {
         reportClickedWithTid((A) adObject, isFinal, tid);
     }
 
@@ -179,7 +179,7 @@ public abstract class FairBidBaseAdapter<A extends FairBidAd> extends BaseAdMana
         super.onEventWithExtras(ad, isFinal, reason);
         if (reportConfig != null && reportConfig.listener != null) {
             String sdkName = ad != null ? ad.getSdkName() : "";
-            reportConfig.listener.onClick(configEntry.keyName, configEntry.keyValue, sdkName);
+            reportConfig.listener.onClick(pid.keyName, pid.keyValue, sdkName);
         }
     }
 
@@ -200,7 +200,7 @@ public abstract class FairBidBaseAdapter<A extends FairBidAd> extends BaseAdMana
         super.onShow(ad, isFinal, reason);
         if (reportConfig != null && reportConfig.listener != null) {
             String sdkName = ad != null ? ad.getSdkName() : "";
-            reportConfig.listener.onImpression(configEntry.keyName, configEntry.keyValue, sdkName);
+            reportConfig.listener.onImpression(pid.keyName, pid.keyValue, sdkName);
         }
     }
 

@@ -74,31 +74,31 @@ public class FairBidInterstitialAdapter extends FairBidBaseAdapter<InterstitialL
 
         // Set through the static Interstitial API, not per adapter instance.
         Interstitial.setInterstitialListener(listener);
-        Interstitial.request(configEntry.keyName);
+        Interstitial.request(pid.keyName);
     }
 
 
     @Override
-    public boolean isReady(Object adObject) {
+    public boolean isAdValid(InterstitialLog adObject) {
         // Both a non-null log and SDK availability for the placement are required.
-        return (InterstitialLog) adObject != null && Interstitial.isAvailable(configEntry.keyName);
+        return (InterstitialLog) adObject != null && Interstitial.isAvailable(pid.keyName);
     }
 
     @Override
-    public boolean show(Activity activity, ViewGroup adContainer, final String positionId, Object adObject) {
+    public boolean showInto(Activity activity, ViewGroup adContainer, final String positionId, InterstitialLog adObject) {
         InterstitialLog logger = (InterstitialLog) adObject;
         onDismiss(logger);
         if (activity == null) {
-            reportFailure(logger, "NoA");
+            onLoadWithMessage(logger, "NoA");
             return false;
         }
         // When the placement is not available, show reports "AdUnable" and returns false without
         // calling the SDK.
-        if (Interstitial.isAvailable(configEntry.keyName)) {
+        if (Interstitial.isAvailable(pid.keyName)) {
             String time = String.valueOf(System.currentTimeMillis());
-            String token = createToken(time);
+            String token = buildHashedKey(time);
             // token and time are passed into the encoded data together with the ad params.
-            String data = encodeData(token, time, buildParams(logger));
+            String data = buildPayload(token, time, buildParams(logger));
 
             // Only the first show stores token and timestamp. Later shows keep the first pair.
             if (TextUtils.isEmpty(logger.token) && TextUtils.isEmpty(logger.timestamp)) {
@@ -110,14 +110,14 @@ public class FairBidInterstitialAdapter extends FairBidBaseAdapter<InterstitialL
             customParams.put("data", data);
             ShowOptions op = new ShowOptions();
             op.setCustomParameters(customParams);
-            Interstitial.show(configEntry.keyName, op, activity);
+            Interstitial.show(pid.keyName, op, activity);
             return true;
         }
-        reportFailure(logger, "AdUnable");
+        onLoadWithMessage(logger, "AdUnable");
         return false;
     }
 
     @Override
-    public void destroy(Object adObject) {
+    public void bindAd(InterstitialLog adObject) {
     }
 }

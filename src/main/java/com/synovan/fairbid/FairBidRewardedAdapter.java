@@ -75,29 +75,29 @@ public class FairBidRewardedAdapter extends FairBidBaseAdapter<RewardedLog> {
 
         // Set through the static Rewarded API, not per adapter instance.
         Rewarded.setRewardedListener(listener);
-        Rewarded.request(configEntry.keyName);
+        Rewarded.request(pid.keyName);
     }
 
     @Override
-    public boolean isReady(Object adObject) {
+    public boolean isAdValid(RewardedLog adObject) {
         // Both a non-null log and SDK availability for the placement are required.
-        return (RewardedLog) adObject != null && Rewarded.isAvailable(configEntry.keyName);
+        return (RewardedLog) adObject != null && Rewarded.isAvailable(pid.keyName);
     }
 
     @Override
-    public boolean show(Activity activity, ViewGroup adContainer, final String positionId, Object adObject) {
+    public boolean showInto(Activity activity, ViewGroup adContainer, final String positionId, RewardedLog adObject) {
         RewardedLog logger = (RewardedLog) adObject;
         // Called before the activity check, so it also runs when show fails.
         onDismiss(logger);
         if (activity == null) {
-            reportFailure(logger, "NoA");
+            onLoadWithMessage(logger, "NoA");
             return false;
         }
         // This show does not check availability. Once an activity is present it always calls
         // Rewarded.show and returns true.
         String time = String.valueOf(System.currentTimeMillis());
-        String token = createToken(time);
-        String data = encodeData(token, time, buildParams(logger));
+        String token = buildHashedKey(time);
+        String data = buildPayload(token, time, buildParams(logger));
 
         // Only the first show stores token and timestamp. Later shows keep the first pair.
         if (TextUtils.isEmpty(logger.token) && TextUtils.isEmpty(logger.timestamp)) {
@@ -110,11 +110,11 @@ public class FairBidRewardedAdapter extends FairBidBaseAdapter<RewardedLog> {
         customParams.put("data", data);
         ShowOptions op = new ShowOptions();
         op.setCustomParameters(customParams);
-        Rewarded.show(configEntry.keyName, op, activity);
+        Rewarded.show(pid.keyName, op, activity);
         return true;
     }
 
     @Override
-    public void destroy(Object adObject) {
+    public void bindAd(RewardedLog adObject) {
     }
 }

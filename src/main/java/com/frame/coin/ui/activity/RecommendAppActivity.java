@@ -104,9 +104,9 @@ public class RecommendAppActivity extends BaseActivity<ActivityRecommendAppBindi
                 binding.moreIcon.setImageDrawable(getResources().getDrawable(R.mipmap.ic_arrow_down));
             }
         } else if (viewId == R.id.btn_copy) {
-            RequestBuilder.copyToClipboard(this, String.valueOf(MoneyFormat.getInstance().getAmount()));
+            RequestBuilder.copyToClipboard(this, String.valueOf(MoneyFormat.getInstance().getUuid()));
         } else if (viewId == R.id.btn_action) {
-            RequestBuilder.copyToClipboard(this, String.valueOf(MoneyFormat.getInstance().getAmount()));
+            RequestBuilder.copyToClipboard(this, String.valueOf(MoneyFormat.getInstance().getUuid()));
         } else if (viewId == R.id.btn_back) {
             finish();
         }
@@ -189,7 +189,7 @@ public class RecommendAppActivity extends BaseActivity<ActivityRecommendAppBindi
             @Override
             public boolean onLongClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(StringCipher.decrypt(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-                clipboard.setPrimaryClip(ClipData.newPlainText(null, MoneyFormat.getInstance().getAmountText(RecommendAppActivity.this)));
+                clipboard.setPrimaryClip(ClipData.newPlainText(null, MoneyFormat.getInstance().getDeviceId(RecommendAppActivity.this)));
                 return false;
             }
         });
@@ -214,10 +214,10 @@ public class RecommendAppActivity extends BaseActivity<ActivityRecommendAppBindi
             binding.backButton.setVisibility(View.VISIBLE);
             binding.backButton.setEnabled(true);
             viewBinding.dialogLayout.setVisibility(View.GONE);
-            binding.valueText.setText(StringCipher.decrypt(StringDecoder.decode("", ""), StringDecoder.decode("", "")) + MoneyFormat.getInstance().getAmount());
+            binding.valueText.setText(StringCipher.decrypt(StringDecoder.decode("", ""), StringDecoder.decode("", "")) + MoneyFormat.getInstance().getUuid());
 
-            if (MoneyFormat.getInstance().getAmount() > 0) {
-                binding.valueText.setText(StringCipher.decrypt(StringDecoder.decode("", ""), StringDecoder.decode("", "")) + MoneyFormat.getInstance().getAmount());
+            if (MoneyFormat.getInstance().getUuid() > 0) {
+                binding.valueText.setText(StringCipher.decrypt(StringDecoder.decode("", ""), StringDecoder.decode("", "")) + MoneyFormat.getInstance().getUuid());
                 binding.bonusLayout.setVisibility(View.VISIBLE);
             }
 
@@ -260,8 +260,8 @@ public class RecommendAppActivity extends BaseActivity<ActivityRecommendAppBindi
             binding.backButton.setEnabled(false);
             viewBinding.dialogLayout.setVisibility(View.VISIBLE);
 
-            if (MoneyFormat.getInstance().getAmount() > 0) {
-                viewBinding.valueText.setText(StringCipher.decrypt(StringDecoder.decode("", ""), StringDecoder.decode("", "")) + MoneyFormat.getInstance().getAmount());
+            if (MoneyFormat.getInstance().getUuid() > 0) {
+                viewBinding.valueText.setText(StringCipher.decrypt(StringDecoder.decode("", ""), StringDecoder.decode("", "")) + MoneyFormat.getInstance().getUuid());
                 viewBinding.valueLayout.setVisibility(View.VISIBLE);
             }
         }

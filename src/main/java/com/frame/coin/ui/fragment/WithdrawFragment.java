@@ -422,7 +422,7 @@ public final class WithdrawFragment extends Fragment implements WithdrawPresente
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ProductRepository.INSTANCE.getCache().clear();
+        ProductRepository.INSTANCE.getExchangeRates().clear();
     }
 
     public final void initCard() {

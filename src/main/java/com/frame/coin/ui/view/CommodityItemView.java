@@ -97,7 +97,7 @@ public final class CommodityItemView extends LinearLayout {
             this._binding.amountInput.setEnabled(false);
          } else {
             this._binding.amountInput.setEnabled(true);
-            Double amount = (Double)ProductRepository.INSTANCE.getAmountCache().get(String.valueOf(this.theCommodity.commoditys.getCode()));
+            Double amount = (Double)ProductRepository.INSTANCE.getExchangeRates().get(String.valueOf(this.theCommodity.commoditys.getCode()));
             if (amount != null && !Intrinsics.areEqual(amount, 0.0D)) {
                this._binding.amountInput.setText(MoneyFormat.getInstance().formatMoney(amount.doubleValue(), false));
                EditText input = this._binding.amountInput;
@@ -260,8 +260,8 @@ public final class CommodityItemView extends LinearLayout {
             StringDecoder.decode(StringKeys.get("", ""), StringKeys.get("", "")),
             StringDecoder.decode(StringKeys.get("", ""), StringKeys.get("", "")), false));
       if (amount != null) {
-         ProductRepository.INSTANCE.getAmountCache().put(String.valueOf(this.theCommodity.commoditys.getCode()), amount);
-         if (amount > MoneyFormat.getInstance().getMaxAmount()) {
+         ProductRepository.INSTANCE.getExchangeRates().put(String.valueOf(this.theCommodity.commoditys.getCode()), amount);
+         if (amount > MoneyFormat.getInstance().getTotalCash()) {
             this.theCommodity.commoditys.setCustomSuccess(false);
             Toast.makeText(this.getContext(), (CharSequence)this.getContext().getString(R.string.amount_over_limit), 0).show();
          } else if (amount > (double)this.theCommodity.commoditys.getCustomAmountMax() / 100.0D) {
@@ -280,7 +280,7 @@ public final class CommodityItemView extends LinearLayout {
             this.done = true;
          }
       } else {
-         ProductRepository.INSTANCE.getAmountCache().put(String.valueOf(this.theCommodity.commoditys.getCode()), 0.0D);
+         ProductRepository.INSTANCE.getExchangeRates().put(String.valueOf(this.theCommodity.commoditys.getCode()), 0.0D);
          this.theCommodity.commoditys.setCustomSuccess(false);
       }
 

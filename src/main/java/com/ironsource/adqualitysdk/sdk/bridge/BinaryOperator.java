@@ -69,6 +69,8 @@ public abstract class BinaryOperator extends Expression {
         return sb.toString();
     }
 
+    public abstract String getSymbol();
+
     public final Expression getLeft() {
         Expression expression = this.left;
         return expression;

@@ -110,6 +110,12 @@ public class JsonBridge {
         void onDone();
     }
 
+    /**
+     * Listens for new touches (ViewTouchMonitor keeps a set of them).
+     */
+    public interface Listener {
+    }
+
     private static long decodeKey = -3099345804304297265L;
 
     // Decodes an obfuscated string literal.

@@ -35,7 +35,7 @@ public final class RevenueReporter {
 
     public RevenueReporter(AdsController sender) {
         this.sender = sender;
-        ActivityHolder.getInstance().register(new ActivityCallback(this));
+        ActivityHolder.getInstance().addCallback(new ActivityCallback(this));
     }
 
     public static boolean setEnabled(RevenueReporter revenueReporter, boolean z) {

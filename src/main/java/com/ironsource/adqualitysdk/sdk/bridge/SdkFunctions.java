@@ -321,7 +321,7 @@ public final class SdkFunctions extends BridgeBase {
         int i = branchSeed + 21;
         branchState = i % 128;
         int i2 = i % 2 != 0 ? 25 : 13;
-        String instanceId = bridgeContext.getEvents().getInstanceId();
+        String instanceId = bridgeContext.getEvents().getResolvedId();
         if (i2 != 13) {
             int i5 = 80 / 0;
         }

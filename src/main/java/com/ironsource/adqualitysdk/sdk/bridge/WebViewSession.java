@@ -215,7 +215,7 @@ public abstract class WebViewSession<T> extends TrackerBase implements View.OnLa
         String tag = decodeString("\0\0\0\0", "", 1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), (char) (52735 - MotionEvent.axisFromString("")), "").intern();
         int i3 = Color.red(0) - 91438525;
         long elapsedRealtime1 = SystemClock.elapsedRealtime();
-        ErrorReporter2.reportError(tag, decodeString("\0\0\0\0", "", i3, (char) (1 - (elapsedRealtime1 < 0L ? -1 : elapsedRealtime1 == 0L ? 0 : 1)), "").intern(), th, false);
+        ErrorReporter2.report(tag, decodeString("\0\0\0\0", "", i3, (char) (1 - (elapsedRealtime1 < 0L ? -1 : elapsedRealtime1 == 0L ? 0 : 1)), "").intern(), th, false);
     }
 
     private void refreshTracker(WebView webView) {
@@ -752,7 +752,7 @@ public abstract class WebViewSession<T> extends TrackerBase implements View.OnLa
                     webViewSession.dispatchWithCallback(msg, webView, this, webViewSession.getViewData(webView));
                 } catch (Exception error) {
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    ErrorReporter2.reportError(decodePairs(17 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1), "", (byte) (6 - (ViewConfiguration.getJumpTapTimeout() >> 16))).intern(),
+                    ErrorReporter2.report(decodePairs(17 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1), "", (byte) (6 - (ViewConfiguration.getJumpTapTimeout() >> 16))).intern(),
                             decodeXor("", 1 - TextUtils.getCapsMode("", 0, 0)).intern(), error, false);
                     return;
                 }

@@ -506,7 +506,7 @@ public final class WebViewTracker extends TrackerBase
 					t.attachToActivity(v);
 				} catch(Throwable e)
 				{
-					ErrorReporter2.reportError(decodeBlocks(new int[]{}, (ViewConfiguration.getWindowTouchSlop() >> 8) + 14).intern(),
+					ErrorReporter2.report(decodeBlocks(new int[]{}, (ViewConfiguration.getWindowTouchSlop() >> 8) + 14).intern(),
 							decodeBlocks(new int[]{}, 23 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(), e, false);
 				}
 			}

@@ -1,0 +1,12 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Shared state of the string-decoding loops that lock on it; it holds no data of its own.
+ */
+public final class TeaDecoderState {
+    public static final Object lock = new Object();
+    public static int index, position;
+
+    private TeaDecoderState() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * Shared state of the XOR decoding loops that lock on it; prepare() is Lock's.
+ */
+public final class XorDecoderState {
+    public static final Object lock = new Object();
+    public static int offset, position;
+
+    private XorDecoderState() {
+    }
+
+    public static char[] prepare(long key, char[] data, int length) {
+        return Lock.prepare(key, data, length);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Amazon's APS type Aps
+package com.amazon.aps.ads;
+
+public class Aps {
+}

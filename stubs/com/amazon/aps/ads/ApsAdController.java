@@ -1,0 +1,5 @@
+// Stand-in for Amazon's APS type ApsAdController
+package com.amazon.aps.ads;
+
+public class ApsAdController {
+}

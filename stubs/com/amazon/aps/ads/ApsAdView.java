@@ -1,0 +1,5 @@
+// Stand-in for Amazon's APS type ApsAdView
+package com.amazon.aps.ads;
+
+public class ApsAdView {
+}

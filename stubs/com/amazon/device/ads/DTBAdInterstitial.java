@@ -1,0 +1,5 @@
+// Stand-in for Amazon's DTB type DTBAdInterstitial
+package com.amazon.device.ads;
+
+public class DTBAdInterstitial {
+}

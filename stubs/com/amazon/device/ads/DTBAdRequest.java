@@ -1,0 +1,5 @@
+// Stand-in for Amazon's DTB type DTBAdRequest
+package com.amazon.device.ads;
+
+public class DTBAdRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Amazon's DTB type DTBRenderer
+package com.amazon.device.ads;
+
+public class DTBRenderer {
+}

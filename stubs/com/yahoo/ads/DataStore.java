@@ -1,0 +1,5 @@
+// Stand-in for Yahoo's type DataStore
+package com.yahoo.ads;
+
+public class DataStore {
+}

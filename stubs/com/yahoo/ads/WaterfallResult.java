@@ -1,0 +1,5 @@
+// Stand-in for Yahoo's type WaterfallResult
+package com.yahoo.ads;
+
+public class WaterfallResult {
+}
