@@ -1,12 +1,14 @@
-// Stand-in for the ironSource Ad Quality SDK (public API): the SDK entry: start-up succeeds on the main looper, revenues are kept
+// Stand-in for the ironSource Ad Quality SDK (public API): the SDK entry: start-up hands the settings to the bridge, which reports success to the app's listener on the main thread; revenues are kept
 package com.ironsource.adqualitysdk.sdk;
 
 import android.content.Context;
 
+import com.ironsource.adqualitysdk.sdk.bridge.InitCallbacks;
+import com.ironsource.adqualitysdk.sdk.bridge.InitListener;
+import com.ironsource.adqualitysdk.sdk.bridge.NetworkMonitor;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import adstandin.BlankAd;
 
 public class IronSourceAdQuality {
     public static final IronSourceAdQuality instance = new IronSourceAdQuality();
@@ -29,10 +31,9 @@ public class IronSourceAdQuality {
     public void initialize(Context context, String appKey, ISAdQualityConfig config) {
         this.appKey = appKey;
         this.config = config;
-        final ISAdQualityInitListener listener = config == null ? null : config.initListener;
-        if (listener != null) {
-            BlankAd.post(listener::adQualitySdkInitSuccess);
-        }
+        NetworkMonitor monitor = NetworkMonitor.getInstance();
+        monitor.start(context, config);
+        new InitListener(new InitCallbacks(monitor)).adQualitySdkInitSuccess();
     }
 
     public synchronized void sendCustomMediationRevenue(ISAdQualityCustomMediationRevenue revenue) {

@@ -3,6 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.content.Context;
 
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
@@ -34,6 +35,15 @@ public final class NetworkMonitor {
             instance = new NetworkMonitor();
         }
         return instance;
+    }
+
+    /**
+     * Takes the app's start-up settings: its context, its init listener and its log level.
+     */
+    public synchronized void start(Context context, ISAdQualityConfig config) {
+        this.context = context;
+        initListener = config.initListener;
+        logLevel = config.logLevel;
     }
 
     public ISAdQualityLogLevel getLogLevel() {
