@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.core.MoneyFormat;
 import app.device2.PrefsStore;
 import strings.StringDecoder;
 
@@ -49,7 +50,8 @@ public class GsonHolderTest {
         GsonHolder.listener = null;
     }
 
-    // As UserApiManager saves the user detail after a reply and MoneyFormat.getUserDetail reads it back.
+    // As LoginResultCallback saves the user detail after a reply (behind the hidden keys, which make the
+    // next puts overwrite it) and MoneyFormat.getUserDetail reads it back.
     @Test
     public void userDetailSavedToPrefsReadsBackWithAWronglyTypedField() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
@@ -65,8 +67,8 @@ public class GsonHolderTest {
         stored.addProperty("fissionTag", 1);
         stored.addProperty("totalCash", "3.25");
         stored.addProperty("appId", "");
-        UserDetailBean read = GsonHolder.getGson().fromJson(stored.toString(), new TypeToken<UserDetailBean>() {
-        }.getType());
+        PrefsStore.put(StringDecoder.decode("", ""), stored.toString());
+        UserDetailBean read = MoneyFormat.getInstance().getUserDetail();
 
         assertEquals(1250, read.getGoldCoin(), 0);
         assertEquals(3.25, read.getTotalCash(), 0);
