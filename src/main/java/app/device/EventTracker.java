@@ -168,8 +168,8 @@ public class EventTracker<A> {
 
     public final Object[] describeItem(TrackingInfo info) {
         return new Object[]{StringDecoder.decode("", ""), info.hashedId,
-                StringDecoder.decode("", ""), info.title,
-                StringDecoder.decode("", ""), info.imageUrl};
+                StringDecoder.decode("", ""), info.language,
+                StringDecoder.decode("", ""), info.countryCode};
     }
 
     public static String getLabel(EventTracker eventTracker) {

@@ -512,7 +512,7 @@ public final class ProductRepository {
       return R.mipmap.ic_channel_default;
    }
 
-   public final HashMap<String, Double> getAmountCache() {
+   public final HashMap<String, Double> getExchangeRates() {
       return exchangeRates;
    }
 
