@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import app.coin.withdraw.ProductRepository;
 import app.core.MoneyFormat;
@@ -39,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import app.network.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ConfigTest {
     LocalServer server;
     final List<String> seen = new ArrayList<>();
@@ -95,9 +92,10 @@ public class ConfigTest {
     }
 
     @Test
-    public void theDeepLinksTwoValuesAreHandedOn() {
+    public void theDeepLinksValuesAreHandedOnAndKept() {
+        // both query names are hidden strings (""), so the link carries its value under the name ""
         Activity activity = Robolectric.buildActivity(Activity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("https://x/?a=1"))).setup().get();
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://x/?=ref1"))).setup().get();
         DeepLinkHandler.INSTANCE.setPendingIntent(null);
         DeepLinkHandler.INSTANCE.resolveLink(activity, (first, second) -> {
             seen.add(first + "|" + second);
@@ -105,8 +103,8 @@ public class ConfigTest {
         });
         LocalServer.idle();
 
-        // both query names are hidden strings, so both values read as empty
-        assertEquals("[|]", seen.toString());
+        assertEquals("[ref1|ref1]", seen.toString());
+        assertEquals("ref1", PrefsStore.getString(""));
     }
 
     @Test

@@ -13,13 +13,10 @@ import com.tencent.mmkv.MMKV;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.device2.PrefsStore;
 
-// The app's own start stops before this (FrameTechApp asks getSystemService for a hidden name); tests begin behind it.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppSdkTest {
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import android.os.Looper;
 
@@ -30,7 +28,6 @@ import app.network.LocalServer;
 import app.sdk.http.NetCallback;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MoneyFormatTest {
     LocalServer server;
     final List<Object> results = new ArrayList<>();

@@ -2,7 +2,6 @@ package app.network;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.util.Pair;
 

@@ -1,10 +1,8 @@
 package app.network;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -28,7 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.core.MoneyFormat;
 import app.device2.PrefsStore;
@@ -36,7 +33,6 @@ import app.http.exception.ResultException;
 import app.sdk.http.NetCallback;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserApiTest {
     LocalServer server;
     final List<Object> results = new ArrayList<>();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.core.MoneyFormat;
@@ -30,7 +28,6 @@ import app.network.LocalServer;
 import ixretix.MessageDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NotifyTest {
     LocalServer server;
     Activity activity;

@@ -2,7 +2,6 @@ package app.sync;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.frame.ad.bean.AdInfo;
 
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import ad.cache.AdCacheManager;
 import ad.manager.AdManager;
@@ -25,7 +23,6 @@ import app.report2.AdEventReporter;
 import ad.cache.BaseAnalyticsListener;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AnalyticsTest {
     LocalServer server;
 

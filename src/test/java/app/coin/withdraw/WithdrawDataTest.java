@@ -2,7 +2,6 @@ package app.coin.withdraw;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.core.MoneyFormat;
 import app.network.LocalServer;
@@ -24,7 +22,6 @@ import app.sdk.http.ResultCallback;
 import app.sdk.http.WithdrawCallback;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WithdrawDataTest {
     LocalServer server;
     final List<String> seen = new ArrayList<>();
