@@ -21,7 +21,9 @@ public final class BlankAd {
 
     public static final Handler main = new Handler(Looper.getMainLooper());
     public static WeakReference<Activity> resumed = new WeakReference<>(null);
-    public static boolean watching;
+    public static Application watched;
+    /** Only a test's own call sets it: loads then find no ad. */
+    public static volatile boolean noFill;
 
     public static void post(Runnable r) {
         main.post(r);
@@ -34,11 +36,12 @@ public final class BlankAd {
         if (context instanceof Activity) {
             resumed = new WeakReference<>((Activity) context);
         }
-        if (watching || context == null || !(context.getApplicationContext() instanceof Application)) {
+        if (context == null || !(context.getApplicationContext() instanceof Application)
+                || context.getApplicationContext() == watched) {
             return;
         }
-        watching = true;
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        watched = (Application) context.getApplicationContext();
+        watched.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityResumed(Activity a) { resumed = new WeakReference<>(a); }
             @Override public void onActivityCreated(Activity a, Bundle b) {}
             @Override public void onActivityStarted(Activity a) {}

@@ -9,6 +9,7 @@ import java.util.List;
 
 import ad.AdData;
 import ad.AdLoadListener;
+import ad.AdLoader;
 
 /**
  * Applies Google's native ad view.
@@ -16,8 +17,8 @@ import ad.AdLoadListener;
  */
 public abstract class GoogleNativeAdapter extends AdLoadListener {
 
-    protected GoogleNativeAdapter() {
-        super(null);
+    protected GoogleNativeAdapter(AdLoader provider) {
+        super(provider);
     }
 
     /**

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.renderscript.RenderScript;
 import android.view.ContextThemeWrapper;
 
+import dagger.internal.Provider;
+
 import com.yandex.div.core.player.DivPlayerFactory;
 import com.yandex.div.core.view2.Div2View;
 import com.yandex.div.core.view2.divs.DivPagerBinder;
@@ -12,7 +14,12 @@ import com.yandex.div.core.view2.divs.gallery.DivGalleryBinder;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import app.gallery.Xxxx1_2;
+import app.gallery.Item;
+import app.gallery.ItemFactory;
+import app.div.bind.ActivityInit;
+import app.div.bind.BaseBinder;
+import prefs.AppPrefs;
+import widgets.VisibilityActionTracker;
 
 import x1Xx1Xx.x11111;
 import x1Xx1Xx.x111111;
@@ -42,7 +49,7 @@ import x1Xx1Xx.x11X11X_2;
 import x1Xx1Xx.x11X11_2;
 import x1Xx1Xx.x11X11x1_2;
 import x1Xx1Xx.x11X1X1_2;
-import x1Xx1Xx.x11X1X_2;
+import views.AdView;
 import x1Xx1Xx.x11X_2;
 import x1Xx1Xx.x11Xx1_2;
 import x1Xx1Xx.x11Xxx_2;
@@ -55,7 +62,7 @@ import x1Xx1Xx.xXX11X_2;
 import x1Xx1Xx.xx111x_2;
 import x1Xx1Xx.xx1x1Xx_2;
 
-import x1Xx1Xxx.x1X11XXX_2;
+import widgets.ImageBinder;
 import x1Xx1Xxx.x1X11X_2;
 import x1Xx1Xxx.x1xX1Xxx_2;
 
@@ -66,11 +73,11 @@ import x1Xx1xX.xx1X_2;
 
 import x1Xx1xX1.x11xX1x_2;
 import x1Xx1xX1.x1Xx1xx_2;
-import x1Xx1xX1.x1xxXXx_2;
+import ads.InterstitialAdHolder;
 
-import x1Xx1xx1.x11111X1_2;
+import fonts.OrderRepository;
 
-import x1Xx1xxX.x1XXXX11_2;
+import core.StyleSource;
 
 import x1Xx1xxx.x1xx1111_2;
 
@@ -93,23 +100,23 @@ import app.div.bind.x1X1111X_2;
 import app.div.bind.x1X111Xx_2;
 import app.div.bind.x1X111_2;
 import app.div.bind.x1X111x1_2;
-import app.div.bind.x1X11X1x_2;
-import app.div.bind.x1X11XX_2;
+import app.div.bind.SeparatorStateBinder;
+import app.div.bind.SeparatorStateProvider;
 import app.div.bind.x1X11_2;
-import app.div.bind.x1X11x11_2;
+import app.div.bind.DivViewBinderProvider;
 import app.div.bind.x1X11x1_2;
 import app.div.bind.x1X11xX1_2;
 import app.div.bind.x1X1X1X_2;
-import app.div.bind.x1X1x_2;
+import app.div.bind.QuadSourceProvider;
 import app.div.bind.x1XxX11X_2;
 import app.div.bind.x1XxXxXx_2;
 import app.div.bind.x1_2;
 import app.div.bind.x1x1Xx_2;
 import app.div.bind.x1xX1X1x_2;
 import app.div.bind.x1xXX_2;
-import app.div.bind.x1xXXx_2;
+import app.div.bind.QuadSourceBinder;
 import app.div.bind.xx11xX_2;
-import app.div.bind.xx1xXX1_2;
+import app.div.bind.ActionBinder;
 
 import x1XxXX.x11X1111_2;
 
@@ -119,7 +126,7 @@ import x1XxXx.x11X111x_2;
 
 import x1Xxx1Xx.x1XX11x1_2;
 
-import x1Xxx1xx.x1XX;
+import pager.PagerBinder;
 
 import x1XxxXxx.r6;
 import x1XxxXxx.s6;
@@ -136,19 +143,19 @@ import x1xXxXxx.p9;
 import x1xXxXxx.q9;
 
 import x1xxXXX1.x;
-import x1xxXXX1.x1XXX11_2;
+import core.ChildBinder;
 import x1xxXXX1.x1XXX1_2;
 import x1xxXXX1.x1XXXX1x_2;
-import x1xxXXX1.x1XXx111_2;
+import ads.AdCallback;
 import x1xxXXX1.x1x1111_2;
 import x1xxXXX1.xX11111;
 import x1xxXXX1.xX11111x;
 import x1xxXXX1.xX11X1x;
-import x1xxXXX1.xX11X1x1;
+import core.ContainerBinder;
 import x1xxXXX1.xX11X1xX;
 import x1xxXXX1.xX11XX1X;
 import x1xxXXX1.xX11XXX;
-import x1xxXXX1.xX11XXx1;
+import core.BinderConfig;
 import x1xxXXX1.xX11Xx11;
 import x1xxXXX1.xX11x11X;
 import x1xxXXX1.xX1XXX11;
@@ -252,45 +259,45 @@ public final class x1X1xx1x_2 implements xx1xX1 {
         public Xxxx111<q9> XxxXX1x;
         public Xxxx111<xX11111> XxxXXX;
         public Xxxx111<p9> XxxXXX1;
-        public Xxxx111<xX11X1x1> XxxXXXX;
-        public Xxxx111<x1XXXX11_2> XxxXXXx;
+        public Xxxx111<ContainerBinder> XxxXXXX;
+        public Xxxx111<StyleSource> XxxXXXx;
         public Xxxx111<x1xxXXX1.x1XX1X1> XxxXXx;
         public Xxxx111<x11XX1X1_2> XxxXXx1;
         public Xxxx111<x11X1X1_2> XxxXXxx;
         public Xxxx111<Boolean> XxxXx_2;
         public Xxxx111<x11X_2> XxxXx1;
-        public Xxxx111<x11X1X_2> XxxXx11;
+        public Xxxx111<AdView> XxxXx11;
         public Xxxx111<x11Xx1_2> XxxXx1X;
         public Xxxx111<Boolean> XxxXx1x;
         public Xxxx111<xX11XX1X> XxxXxX;
         public Xxxx111<x11X1_2> XxxXxX1;
-        public Xxxx111<xX11XXx1> XxxXxXX;
+        public Xxxx111<BinderConfig> XxxXxXX;
         public Xxxx111<x111X1Xx_2> XxxXxx;
         public Xxxx111<x1xxXXX1.x1XXXX11_2> XxxXxx1;
         public Xxxx111<List<? extends xx1X_2>> XxxXxxX;
         public Xxxx111<x11XX11X_2> XxxXxxx;
-        public Xxxx111<x11111X1_2> Xxxx;
+        public Xxxx111<OrderRepository> Xxxx;
         public Xxxx111<Boolean> Xxxx1;
         public Xxxx111<x11X11x1_2> Xxxx111;
         public Xxxx111<XxxXx> Xxxx11X;
         public Xxxx111<Boolean> Xxxx11x;
         public Xxxx111<Boolean> Xxxx1X1;
-        public Xxxx111<xx1xXX1_2> Xxxx1XX;
+        public Xxxx111<ActionBinder> Xxxx1XX;
         public Xxxx111<x1xxXXX1.x1XX1x_2> Xxxx1x;
         public Xxxx111<x11XXXXx_2> Xxxx1x1;
-        public Xxxx111<x1XxX1xX.xx1X_2> Xxxx1xX;
-        public Xxxx111<x11111X1_2> Xxxx1xx;
-        public Xxxx111<x1X11XXX_2> XxxxX;
+        public Xxxx111<BaseBinder> Xxxx1xX;
+        public Xxxx111<OrderRepository> Xxxx1xx;
+        public Xxxx111<ImageBinder> XxxxX;
         public Xxxx111<Boolean> XxxxX1;
         public Xxxx111<xxx1Xx1> XxxxX11;
         public Xxxx111<x1X11xX1_2> XxxxX1X;
-        public Xxxx111<x1Xx1Xxx.x1X11xX1_2> XxxxXX1;
-        public Xxxx111<x1XxXX.x111X1Xx_2> XxxxXXX;
+        public Xxxx111<VisibilityActionTracker> XxxxXX1;
+        public Xxxx111<AppPrefs> XxxxXXX;
         public Xxxx111<x11XXX11_2> XxxxXXx;
         public Xxxx111<x1X11_2> XxxxXx1;
         public Xxxx111<x111xXxX_2> XxxxXxX;
-        public Xxxx111<x1XXx111_2> XxxxXxx;
-        public Xxxx111<x1xXXx_2> Xxxxx11;
+        public Xxxx111<AdCallback> XxxxXxx;
+        public Xxxx111<QuadSourceBinder> Xxxxx11;
         public Xxxx111<com.yandex.div.core.view2.divs.XxxX11x_2> Xxxxx1x;
         public Xxxx111<x1X11x1_2> XxxxxX1;
         public Xxxx111<DivGalleryBinder> XxxxxXX;
@@ -298,28 +305,28 @@ public final class x1X1xx1x_2 implements xx1xX1 {
         public Xxxx111<x1XX11x1_2> Xxxxxx;
         public Xxxx111<DivPagerBinder> Xxxxxx1;
         public Xxxx111<XxxXXXX> XxxxxxX;
-        public Xxxx111<x1XX> Xxxxxxx;
+        public Xxxx111<PagerBinder> Xxxxxxx;
         public Xxxx111<Boolean> x111111_2;
         public Xxxx111<RenderScript> x111XXx;
-        public Xxxx111<x1XXX11_2> x111xXxX;
+        public Xxxx111<ChildBinder> x111xXxX;
         public Xxxx111<x111X_2> x11X1X;
         public Xxxx111<x1x1Xx_2> x11Xx1;
         public Xxxx111<x1_2> x11Xxx;
         public Xxxx111<x11xX1x_2> x11x1X;
-        public Xxxx111<x1X11X1x_2> x11xX1X;
+        public Provider<SeparatorStateBinder> x11xX1X;
         public Xxxx111<Boolean> x11xX1x;
         public Xxxx111<x111XX1X_2> x11xxx;
         public Xxxx111<x1XxXx.x11X111_2> x1X1X11;
         public Xxxx111<x1xx1111_2> x1XX11X;
         public Xxxx111<x1xX1X1x_2> x1XXX1x;
         public Xxxx111<r6> x1Xx1xx;
-        public Xxxx111<Xxxx1_2> x1XxXx1;
+        public Xxxx111<Item> x1XxXx1;
         public Xxxx111<x1Xx1xx_2> x1xxXX1;
         public Xxxx111<x1X1111X_2> x1xxXXx;
         public Xxxx111<x1X111Xx_2> x1xxXxX;
-        public Xxxx111<x1xxXXx_2> xx111x;
+        public Xxxx111<InterstitialAdHolder> xx111x;
         public Xxxx111<app.gallery.XxxX_2> xx1x1Xx;
-        public Xxxx111<x1XxX1xX.x1X11XXX_2> xxXX;
+        public Xxxx111<ActivityInit> xxXX;
         public final XxxX1x XxxX1Xx = this;
         public final x1X1xx1x_2 XxxX1XX;
         public final x11Xxx_2 XxxX11x;
@@ -367,7 +374,7 @@ public final class x1X1xx1x_2 implements xx1xX1 {
         }
 
         @Override
-        public x11X1X_2 XxxX1xX() {
+        public AdView XxxX1xX() {
             return x1Xx1Xx.x1Xx1xx_2.XxxX1XX(XxxX11x);
         }
 
@@ -407,12 +414,12 @@ public final class x1X1xx1x_2 implements xx1xX1 {
         }
 
         @Override
-        public xx1xXX1_2 XxxXXXx() {
+        public ActionBinder XxxXXXx() {
             return Xxxx1XX.get();
         }
 
         @Override
-        public x1XXX11_2 XxxXXx() {
+        public ChildBinder XxxXXx() {
             return x111xXxX.get();
         }
 
@@ -436,7 +443,7 @@ public final class x1X1xx1x_2 implements xx1xX1 {
         }
 
         @Override
-        public xX11XXx1 XxxXx11() {
+        public BinderConfig XxxXx11() {
             return XxxXxXX.get();
         }
 
@@ -500,7 +507,7 @@ public final class x1X1xx1x_2 implements xx1xX1 {
             XxxxXx1 = x1x111x1.XxxX1x.XxxX1X1(x1XxX11X_2.XxxX11x(Xxxx1xX));
             Xxxx111 loaderProvider = XxxxXxx = x1x111x1.XxxX1x.XxxX1X1(x1x1111_2.XxxX11x(XxxxXxX = x1XXX1x_2.XxxX11x(configuration),
                     XxxX1XX.XxxXX1));
-            Xxxxx11 = x1x111x1.XxxX1x.XxxX1X1(x1X1x_2.XxxX11x(Xxxx1xX, XxxXXXx, loaderProvider, XxxxXXX));
+            Xxxxx11 = x1x111x1.XxxX1x.XxxX1X1(QuadSourceProvider.create(Xxxx1xX, XxxXXXx, loaderProvider, XxxxXXX));
             Xxxxx1x = x1x111x1.XxxX1x.XxxX1X1(x1xXX_2.XxxX11x(Xxxx1xX, XxxXXXx, XxxxXxx, XxxxXXX));
             XxxxxX1 = x1x111x1.XxxX1x.XxxX1X1(xx11xX_2.XxxX11x(Xxxx1xX, XxxxXX1, XxxxX, x111xXxX));
             XxxxxXX = x1x111x1.XxxX1x.XxxX1X1(x1XxX1xx.x1X1XXXx_2.XxxX11x(Xxxx1xX, XxxXXXX, x111xXxX, XxxxX));
@@ -510,8 +517,8 @@ public final class x1X1xx1x_2 implements xx1xX1 {
             XxxxxxX = x1x111x1.XxxX1x.XxxX1X1(x1XxX.XxxXx.XxxX11x(Xxxx1xX, XxxXXXX, XxxXXX1, supportProvider, Xxxx1XX, XxxXx11,
                     XxxXxXX, XxxxX, XxxX1xx));
             Xxxxxxx = x111111X_2.XxxX11x(configuration);
-            Xxxx111 itemProvider = x1XxXx1 = x1x111x1.XxxX1x.XxxX1X1(x1Xx.x111xXxX_2.XxxX11x());
-            xxXX = x1x111x1.XxxX1x.XxxX1X1(x1X11x11_2.XxxX11x(Xxxx1xX, XxxXXXX, x111xXxX, Xxxxxxx, itemProvider, Xxxx1XX,
+            Xxxx111 itemProvider = x1XxXx1 = x1x111x1.XxxX1x.XxxX1X1(ItemFactory.getInstance());
+            xxXX = x1x111x1.XxxX1x.XxxX1X1(DivViewBinderProvider.create(Xxxx1xX, XxxXXXX, x111xXxX, Xxxxxxx, itemProvider, Xxxx1XX,
                     XxxxXX1, XxxxX, XxxXx11, XxxXxXX, XxxxXXX));
             xx1x1Xx_2 inputFactory = (xx1x1Xx_2) (x11X1X = xx1x1Xx_2.XxxX11x(configuration));
             x11Xx1 = x11XXXX1_2.XxxX11x(Xxxx1xX, inputFactory, XxxXxx, XxxXxxx);
@@ -520,7 +527,7 @@ public final class x1X1xx1x_2 implements xx1xX1 {
                     XxxXx1X, XxxxXXX, XxxXx11));
             xx111x = x1x111x1.XxxX1x.XxxX1X1(x1Xx1xX1.x1XXX1x_2.XxxX11x(XxxxXXX, variablesProvider));
             x1Xx1Xx.x11xX1x_2 optionFactory = (x1Xx1Xx.x11xX1x_2) (x11xX1x = x1Xx1Xx.x11xX1x_2.XxxX11x(configuration));
-            x11xX1X = x1X11XX_2.XxxX11x(Xxxx1xX, XxxXx11, Xxxx1xx, xx111x, XxxxXXX, optionFactory);
+            x11xX1X = SeparatorStateProvider.create(Xxxx1xX, XxxXx11, Xxxx1xx, xx111x, XxxxXXX, optionFactory);
             Xxxx111 controllerProvider = x1xxXX1 = x1x111x1.XxxX1x.XxxX1X1(x1Xx1xX1.x1XX11X_2.XxxX11x(XxxxXXX, x11xxx));
             x1xxXXx = x1x111x1.XxxX1x.XxxX1X1(x1X111_2.XxxX11x(Xxxx1xX, XxxxX11, controllerProvider, XxxxXXX));
             x1xxXxX = x1x111x1.XxxX1x.XxxX1X1(x1X111x1_2.XxxX11x(Xxxx1xX, XxxxX11, x1xxXX1, XxxxXXX));
@@ -608,7 +615,7 @@ public final class x1X1xx1x_2 implements xx1xX1 {
         }
 
         @Override
-        public x1XxXX.x111X1Xx_2 XxxX1XX() {
+        public AppPrefs XxxX1XX() {
             // Taken from the parent, so every view of one parent gets the provider shared at that
             // level.
             return XxxX11x.XxxxXXX.get();

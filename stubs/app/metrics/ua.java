@@ -1,0 +1,15 @@
+// Stand-in for DivKit (Yandex's layout library, not served): the factory of a part of its generated component
+package app.metrics;
+
+import x1x1XX.Xxxx111;
+
+public final class ua implements Xxxx111<app.metrics.ta> {
+    public static ua XxxX11x() {
+        return new ua();
+    }
+
+    @Override
+    public app.metrics.ta get() {
+        return new app.metrics.ta();
+    }
+}

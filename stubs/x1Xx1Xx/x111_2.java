@@ -1,0 +1,15 @@
+// Stand-in for DivKit (Yandex's layout library, not served): the factory of a part of its generated component
+package x1Xx1Xx;
+
+import x1x1XX.Xxxx111;
+
+public final class x111_2 implements Xxxx111<Boolean> {
+    public static x111_2 XxxX11x(x1Xx1Xx.x11Xxx_2 p0) {
+        return new x111_2();
+    }
+
+    @Override
+    public Boolean get() {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit (Yandex's layout library, not served): a part of its generated component, opaque here
+package x1Xx1Xx;
+
+public class x11X11x1_2 {
+}

@@ -1,0 +1,15 @@
+// Stand-in for DivKit (Yandex's layout library, not served): the factory of a part of its generated component
+package x1Xx1Xx;
+
+import x1x1XX.Xxxx111;
+
+public final class xx111x_2 implements Xxxx111<x1Xx1Xx.x11Xx1_2> {
+    public static xx111x_2 XxxX11x(x1Xx1Xx.x11Xxx_2 p0) {
+        return new xx111x_2();
+    }
+
+    @Override
+    public x1Xx1Xx.x11Xx1_2 get() {
+        return new x1Xx1Xx.x11Xx1_2();
+    }
+}

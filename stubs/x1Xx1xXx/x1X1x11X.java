@@ -1,0 +1,16 @@
+// Stand-in for DivKit (Yandex's layout library, not served): the factory of a part of its generated component
+package x1Xx1xXx;
+
+import dagger.internal.Provider;
+import x1x1XX.Xxxx111;
+
+public final class x1X1x11X implements Xxxx111<x1xXxXxx.q9> {
+    public static x1X1x11X XxxX11x(Provider<?> p0, Provider<?> p1) {
+        return new x1X1x11X();
+    }
+
+    @Override
+    public x1xXxXxx.q9 get() {
+        return new x1xXxXxx.q9();
+    }
+}

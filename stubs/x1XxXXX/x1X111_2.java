@@ -1,0 +1,16 @@
+// Stand-in for DivKit (Yandex's layout library, not served): the factory of a part of its generated component
+package x1XxXXX;
+
+import dagger.internal.Provider;
+import x1x1XX.Xxxx111;
+
+public final class x1X111_2 implements Xxxx111<x1XxXXX.x1X1111X_2> {
+    public static x1X111_2 XxxX11x(Provider<?> p0, Provider<?> p1) {
+        return new x1X111_2();
+    }
+
+    @Override
+    public x1XxXXX.x1X1111X_2 get() {
+        return new x1XxXXX.x1X1111X_2();
+    }
+}

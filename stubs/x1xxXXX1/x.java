@@ -1,0 +1,16 @@
+// Stand-in for DivKit (Yandex's layout library, not served): the factory of a part of its generated component
+package x1xxXXX1;
+
+import dagger.internal.Provider;
+import x1x1XX.Xxxx111;
+
+public final class x implements Xxxx111<x1xxXXX1.xxx1Xx1> {
+    public static x XxxX11x(Provider<?> p0, Provider<?> p1) {
+        return new x();
+    }
+
+    @Override
+    public x1xxXXX1.xxx1Xx1 get() {
+        return new x1xxXXX1.xxx1Xx1();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for DivKit (Yandex's layout library, not served): the factory of a part of its generated component
+package x1xxXXX1;
+
+import x1x1XX.Xxxx111;
+
+public final class xX11111x implements Xxxx111<x1xxXXX1.xX11111> {
+    public static xX11111x XxxX11x() {
+        return new xX11111x();
+    }
+
+    @Override
+    public x1xxXXX1.xX11111 get() {
+        return new x1xxXXX1.xX11111();
+    }
+}
