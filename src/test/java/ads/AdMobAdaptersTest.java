@@ -13,6 +13,7 @@ import com.brivirel.am.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import ad.AdLoader;
 import ad.AdRequestCallback;
+import admob.GoogleNativeAdWrapper;
 import admob.GoogleNativeAdapter;
 import ads.preload.AdAdapter2;
 
@@ -76,7 +78,7 @@ public class AdMobAdaptersTest {
         kit.load(adapter);
         AdLoader loader = adapter.createAd(kit.activity, "main");
         NativeAdView hostView = new NativeAdView(kit.activity);
-        List<String> host = new java.util.ArrayList<>();
+        List<String> host = new ArrayList<>();
         loader.loadAd(kit.activity, new GoogleNativeAdapter(loader) {
             @Override
             public NativeAdView createNativeAdView(NativeAd nativeAd) {
@@ -84,7 +86,7 @@ public class AdMobAdaptersTest {
             }
         }, "main", new HostCallback(host));
         AdTestKit.idle();
-        assertSame(((admob.GoogleNativeAdWrapper) loader.getAdData()).nativeAd, hostView.nativeAd);
+        assertSame(((GoogleNativeAdWrapper) loader.getAdData()).nativeAd, hostView.nativeAd);
         AdTestKit.click(hostView);
         assertEquals(Arrays.asList("request", "loaded", "impression", "click"), kit.events);
         assertEquals(Arrays.asList("shown main", "clicked main"), host);

@@ -24,6 +24,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ad.AdConfig2;
 import ad.AdPlatformUtils;
@@ -35,9 +36,9 @@ import ad.waterfall.OrderRepository;
 import ad.waterfall.ViewContainer;
 import ads.preload.AdAdapter2;
 import ads.preload.AdInfo2;
-import app.core.AppSdk;
 import ads.preload.AdInitializer;
 import ads.preload.LoadInfo;
+import app.core.AppSdk;
 import remote.config.ConfigBundle;
 import tracking.TrackingInfo;
 
@@ -54,6 +55,7 @@ public final class AdTestKit {
     public final AdConfig2 config;
     public final String network;
     public final AdInstanceCache cache;
+    public final ActivityController<Activity> screen;
     public final Activity activity;
 
     /** The engine is set up, then the network's module (as at the app's start), then a screen. */
@@ -64,14 +66,16 @@ public final class AdTestKit {
         AppSdk.setInstance(AppSdk.create());
         config = new AdConfig2.Builder(app).setSessionId("session").build();
         // Behind a stop by hidden strings: the engine keeps its switch (boolean) and its first-run
-        // time (long) under one key "", so a second init in a process reads the long as boolean.
+        // time (long) under one key "", so every init after the first run reads the long as the
+        // boolean and throws. Each test starts as a first run, with a fresh engine.
         ViewContainer.preferences.edit().clear().commit();
         AdPlatformUtils.initialized = false;
         AdPlatformUtils.init(config, new Reporter(), null);
         this.network = network;
         cache = new AdInstanceCache(Collections.singletonMap(network, module.init(config, appId)));
         idle();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        screen = Robolectric.buildActivity(Activity.class).setup();
+        activity = screen.get();
     }
 
     /** A network's placement entry in the form the engine keeps it (its own record format). */

@@ -1,6 +1,8 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ads.interstitial.RewardedAdHolder;
 import ads.preload.AdAdapter2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,13 +30,16 @@ public class IronSourceAdaptersTest {
     final List<ISAdQualityCustomMediationRevenue> revenues = IronSourceAdQuality.getInstance().revenues;
 
     @Test
-    public void interstitialShowsAndReportsItsRevenueToAdQuality() {
+    public void interstitialFollowsTheActivityWhileShownAndReportsItsRevenueToAdQuality() {
         revenues.clear();
         AdTestKit kit = new AdTestKit("is", new IsModule(), "app");
         AdAdapter2 adapter = kit.adapter("unit", "isInterstitial");
         assertTrue(kit.load(adapter));
+        RewardedAdHolder holder = (RewardedAdHolder) AdTestKit.loaded(adapter);
         assertTrue(kit.show(adapter, null));
+        assertNotNull(holder.lifecycleCallbacks);
         kit.clickAndClose();
+        assertNull(holder.lifecycleCallbacks);
         assertEquals(AdMobAdaptersTest.SHOWN, kit.events);
         assertEquals(1, revenues.size());
         assertEquals(ISAdQualityAdType.INTERSTITIAL, revenues.get(0).getAdType());

@@ -1,6 +1,8 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ad.AdLoader;
+import ads.max.mediation.ActivityHolder;
 import ads.max.mediation.InterstitialAdHolder;
 import ads.max.mediation.RewardedAdHolder;
 import ads.preload.AdAdapter2;
@@ -26,6 +29,15 @@ import app.ads.applovin.AppLovinNativeAdapter;
 /** The MAX keys are the best inference (nowhere in the tree): maxSplash, maxInterstitial, ... */
 @RunWith(RobolectricTestRunner.class)
 public class MaxAdaptersTest {
+
+    @Test
+    public void theModuleFollowsTheResumedActivityForTheCreativeReaders() {
+        ActivityHolder.instance = null;
+        AdTestKit kit = new AdTestKit("max", new MaxModule(), "key");
+        assertSame(kit.activity, ActivityHolder.getInstance().getActivity());
+        kit.screen.pause().stop().destroy();
+        assertNull(ActivityHolder.getInstance().getActivity());
+    }
 
     @Test
     public void appOpenLoadsAndShowsFromItsKey() {
