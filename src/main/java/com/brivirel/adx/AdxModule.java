@@ -6,7 +6,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import ad.AdConfig2;
 import ad.CallbackQueue;
 
-import ads.AdFactory;
 
 import ads.preload.AdInitializer;
 import ads.preload.AdapterFactory;
@@ -26,6 +25,6 @@ public class AdxModule implements AdInitializer {
         // as an activity.
         MobileAds.initialize(adConfig.context.getApplicationContext(),
             (InitializationStatus status) -> callbacks.reportError("adx"));
-        return new AdFactory(null);
+        return new AdFactory();
     }
 }
