@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.frame.coin.bean.HttpData;
 
-public final class ServerDataException extends AppException {
+public class ServerDataException extends AppException {
 
     public final HttpData<?> httpData;
 
