@@ -7,12 +7,16 @@ import adstandin.BlankAd;
 import sg.bigo.ads.api.AdConfig;
 
 public final class BigoAdSdk {
+    /** The set-up values of the last start. */
+    public static AdConfig config;
+
     public interface InitListener {
         void onInitialized();
     }
 
     public static void initialize(Context context, AdConfig config, InitListener listener) {
         BlankAd.watch(context);
+        BigoAdSdk.config = config;
         BlankAd.post(listener::onInitialized);
     }
 }
