@@ -1,0 +1,140 @@
+package coin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.AbstractExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import ad.reward.NetworkSync;
+import app.core.AppSdk;
+import app.device2.PrefsStore;
+import app.sdk.http.EventCallback;
+import app.sdk.http.LoadStateListener;
+import okhttp3.Dispatcher;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * Test side of the coin screens: the coin SDK set up as the host sets it up, its server a reply
+ * queue in this process (each request gets the next queued body, else a failed message), and the
+ * game's activity joined to NetworkSync the way the game's start joins it.
+ */
+public final class CoinHost {
+    public static final Deque<String> replies = new ArrayDeque<>();
+    public static final List<Request> requests = new ArrayList<>();
+    /** What the host's settings are asked for before a withdraw (the ad gate): answered at once. */
+    public static boolean gateResult = false;
+    static final String FAILED = "{\"message\":{\"code\":500,\"messageInfo\":\"failed\"}}";
+
+    public static Application start() {
+        Application app = RuntimeEnvironment.getApplication();
+        replies.clear();
+        requests.clear();
+        PrefsStore.instance = null;   // a new store in this test's app: nothing saved by an earlier test
+        try {
+            for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(android.content.ContentProvider.class), info.authority);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        OkHttpClient client = new OkHttpClient.Builder()
+                .dispatcher(new Dispatcher(new InlineExecutor()))
+                .addInterceptor(chain -> {
+                    requests.add(chain.request());
+                    if (System.getProperty("coin.trace") != null) { for (StackTraceElement e : new Throwable().getStackTrace()) { String c = e.getClassName(); if (!c.startsWith("okhttp") && !c.startsWith("coin.") && !c.startsWith("app.request") && !c.startsWith("java")) { System.out.println("REQ " + requests.size() + " " + e); } } System.out.println("--"); }
+                    String body = replies.isEmpty() ? FAILED : replies.poll();
+                    return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                            .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
+                })
+                .build();
+        new AppSdk(client).setEndpointUrl("http://127.0.0.1/").setCallback(new Events()).setSettings(new Settings()).init(app);
+        return app;
+    }
+
+    /** The game's activity, handed to NetworkSync as the game's start hands it. */
+    public static ComponentActivity game() {
+        ComponentActivity game = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        NetworkSync.activity = game;
+        NetworkSync.lifecycleOwner = game;
+        return game;
+    }
+
+    public static void fail() {
+        replies.add(FAILED);
+    }
+
+    public static void reply(String result) {
+        replies.add("{\"message\":{\"code\":200},\"result\":" + result + "}");
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the activity the last startActivity asked for. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> ActivityController<T> next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("not started: " + type.getSimpleName() + " (got " + intent + ")");
+        }
+        return Robolectric.buildActivity(type, intent);
+    }
+
+    public static Dialog dialog() {
+        idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static final class Events implements EventCallback {
+        public void onException(String data, Exception error) {}
+        public void onReady() {}
+        public void onParams(java.util.Set<android.util.Pair<String, String>> pair) {}
+        public void onMessage(com.frame.coin.bean.MessageBean msg, Object extra, String viewKey) {}
+        public void onEvent(String event, java.util.HashMap<String, Object> extras) {}
+        public void onTrack(String key, String route) {}
+    }
+
+    static final class Settings implements LoadStateListener {
+        public void onStart() {}
+        public void onStatus(boolean result, boolean exist) {}
+        public void onFinish() {}
+        public void addResultCallback(app.sdk.http.ResultCallback result) {
+            result.onResult(gateResult);
+        }
+    }
+
+    /** Runs OkHttp's calls on the calling thread: replies arrive before the test idles the main looper. */
+    static final class InlineExecutor extends AbstractExecutorService {
+        public void execute(Runnable command) { command.run(); }
+        public void shutdown() {}
+        public List<Runnable> shutdownNow() { return new ArrayList<>(); }
+        public boolean isShutdown() { return false; }
+        public boolean isTerminated() { return false; }
+        public boolean awaitTermination(long timeout, TimeUnit unit) { return true; }
+    }
+}

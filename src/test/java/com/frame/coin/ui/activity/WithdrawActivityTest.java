@@ -1,0 +1,115 @@
+package com.frame.coin.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.frame.coin.R;
+import com.frame.coin.ui.view.CommodityItemView;
+import com.frame.coin.ui.view.CommoditySelect;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import ad.reward.NetworkSync;
+import coin.CoinHost;
+import databinding.WithdrawBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawActivityTest {
+    /** Balance 4.00; one channel: a free fixed item, a 5000-coin item and a custom amount of 1.00 to 3.00. */
+    static final String MAIN = "{\"totalCash\":4.0,\"configCountryCode\":\"BR\",\"channels\":[{\"code\":1,\"name\":\"pix\",\"iconUrl\":\"\",\"smallIconUrl\":\"\",\"commoditys\":["
+            + "{\"code\":11,\"cash\":1.0,\"goldCoin\":0,\"times\":1,\"maxTimes\":1,\"mark\":[],\"currencyCode\":\"BRL\"},"
+            + "{\"code\":12,\"cash\":5.0,\"goldCoin\":5000,\"times\":1,\"maxTimes\":1,\"mark\":[],\"currencyCode\":\"BRL\"},"
+            + "{\"code\":13,\"times\":1,\"maxTimes\":1,\"mark\":[],\"supportCustomAmount\":1,\"customAmountMin\":100,\"customAmountMax\":300,\"currencyCode\":\"BRL\"}]}]}";
+
+    WithdrawActivity activity;
+    WithdrawBinding binding;
+
+    @Before
+    public void openFromTheGame() {
+        CoinHost.start();
+        CoinHost.game();
+        CoinHost.fail();        // the country list
+        CoinHost.reply(MAIN);   // the withdraw page
+        NetworkSync.showLoginPage();
+        activity = CoinHost.next(WithdrawActivity.class).setup().get();
+        CoinHost.idle();
+        binding = activity.withdrawFragment.getBinding();
+    }
+
+    CommodityItemView item(int code) {
+        CommoditySelect select = activity.findViewById(R.id.commodity_select);
+        for (CommodityItemView view : select.itemViews) {
+            if (view.getTheCommodity().commoditys.getCode() == code) {
+                return view;
+            }
+        }
+        throw new AssertionError("no item " + code);
+    }
+
+    @Test
+    public void showsTheChannelsItemsAndStartsTheConfirmScreen() {
+        assertEquals(View.VISIBLE, binding.channelPager.getVisibility());
+        assertEquals(View.GONE, binding.emptyLayout.getVisibility());
+        assertEquals(1, binding.channelPager.tabLayout.getTabCount());
+
+        item(12).performClick();
+        assertFalse(binding.withdrawButton.isEnabled());   // 5000 coins, none owned
+        item(11).performClick();
+        assertTrue(binding.withdrawButton.isEnabled());
+
+        long now = SystemClock.uptimeMillis();
+        binding.withdrawButton.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        binding.withdrawButton.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        try {
+            // Stop: the four extras share the hidden key "", only the last (a Boolean) survives.
+            CoinHost.next(WithdrawConfirmActivity.class).create();
+            fail("the confirm screen read its extras");
+        } catch (ClassCastException expected) {
+        }
+    }
+
+    @Test
+    public void customAmountKeepsToTheBalanceAndTheItemLimits() {
+        CommodityItemView custom = item(13);
+        EditText input = custom.findViewById(R.id.input_field);
+        // The input filter keeps one digit before the point (its hidden "." and "0" are ""): amounts stay under 10.
+        String[][] cases = {{"5", "amount_over_limit"}, {"3.5", "amount_above_max"}, {"0.5", "amount_below_min"}};
+        for (String[] c : cases) {
+            custom.getTheCommodity().isSelect = true;
+            input.setText(c[0]);
+            custom.confirmCustomAmount();
+            int res = activity.getResources().getIdentifier(c[1], "string", activity.getPackageName());
+            assertTrue(c[0], ShadowToast.getTextOfLatestToast().startsWith(activity.getString(res)));
+            assertFalse(custom.getTheCommodity().commoditys.isCustomSuccess());
+        }
+        input.setText("2");
+        custom.confirmCustomAmount();
+        assertTrue(custom.getTheCommodity().commoditys.isCustomSuccess());
+        assertEquals(200, custom.getTheCommodity().commoditys.getUserEditAmount());
+    }
+
+    @Test
+    public void guideHoldsTheBackKeyUntilItsLastStep() {
+        // Stop: the guide step shares the hidden prefs key "" with the page's cached data; it starts at 0 here.
+        app.device2.PrefsStore.put("", 0);
+        activity.withdrawFragment.updateViewState();
+        assertTrue(activity.maskShown);
+        assertTrue(activity.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null));
+        binding.nameText.performClick();
+        assertEquals(View.VISIBLE, binding.altLayout.getVisibility());
+        binding.descriptionText.performClick();
+        assertFalse(activity.maskShown);
+        assertEquals(View.GONE, activity.getMask().getVisibility());
+    }
+}
