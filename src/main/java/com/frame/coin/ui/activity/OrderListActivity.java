@@ -183,7 +183,7 @@ public final class OrderListActivity extends AppCompatActivity {
 
         @Override
         public Object invoke(Object isRefresh, Object callback) {
-            invoke((Boolean) isRefresh, (Function0) callback);
+            invoke(((Boolean) isRefresh).booleanValue(), (Function0) callback);
             return Unit.INSTANCE;
         }
     }
@@ -382,7 +382,7 @@ public final class OrderListActivity extends AppCompatActivity {
 
         @Override
         public Object invoke(Object isRefresh, Object callback) {
-            invoke((Boolean) isRefresh, (Function0) callback);
+            invoke(((Boolean) isRefresh).booleanValue(), (Function0) callback);
             return Unit.INSTANCE;
         }
     }
@@ -399,7 +399,7 @@ public final class OrderListActivity extends AppCompatActivity {
 
         @Override
         public Object invoke(Object isRefresh, Object callback) {
-            invoke((Boolean) isRefresh, (Function0) callback);
+            invoke(((Boolean) isRefresh).booleanValue(), (Function0) callback);
             return Unit.INSTANCE;
         }
     }
