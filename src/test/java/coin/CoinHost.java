@@ -13,7 +13,11 @@ import android.os.Looper;
 import androidx.activity.ComponentActivity;
 
 import java.util.ArrayDeque;
+import com.frame.game.listener.OnGameListener;
+
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.AbstractExecutorService;
@@ -26,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ad.reward.NetworkSync;
 import app.core.AppSdk;
+import game.ads.GameManager;
 import app.device2.PrefsStore;
 import app.sdk.http.EventCallback;
 import app.sdk.http.LoadStateListener;
@@ -47,6 +52,7 @@ public final class CoinHost {
     public static final List<Request> requests = new ArrayList<>();
     /** What the host's settings are asked for before a withdraw (the ad gate): answered at once. */
     public static boolean gateResult = false;
+    public static final List<String> gameCalls = new ArrayList<>();
     static final String FAILED = "{\"message\":{\"code\":500,\"messageInfo\":\"failed\"}}";
 
     public static Application start() {
@@ -65,7 +71,7 @@ public final class CoinHost {
                 .dispatcher(new Dispatcher(new InlineExecutor()))
                 .addInterceptor(chain -> {
                     requests.add(chain.request());
-                    if (System.getProperty("coin.trace") != null) { for (StackTraceElement e : new Throwable().getStackTrace()) { String c = e.getClassName(); if (!c.startsWith("okhttp") && !c.startsWith("coin.") && !c.startsWith("app.request") && !c.startsWith("java")) { System.out.println("REQ " + requests.size() + " " + e); } } System.out.println("--"); }
+
                     String body = replies.isEmpty() ? FAILED : replies.poll();
                     return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                             .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
@@ -75,8 +81,14 @@ public final class CoinHost {
         return app;
     }
 
-    /** The game's activity, handed to NetworkSync as the game's start hands it. */
+    /** The game's activity, handed to NetworkSync as the game's start hands it; the game's listener records its calls. */
     public static ComponentActivity game() {
+        gameCalls.clear();
+        GameManager.getInstance().setListener((OnGameListener) Proxy.newProxyInstance(OnGameListener.class.getClassLoader(),
+                new Class<?>[]{OnGameListener.class}, (proxy, method, args) -> {
+                    gameCalls.add(method.getName() + (args == null ? "" : Arrays.toString(args)));
+                    return null;
+                }));
         ComponentActivity game = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         NetworkSync.activity = game;
         NetworkSync.lifecycleOwner = game;
@@ -105,9 +117,16 @@ public final class CoinHost {
         return Robolectric.buildActivity(type, intent);
     }
 
-    public static Dialog dialog() {
+    /** The last dialog of this type shown. */
+    public static <T extends Dialog> T dialog(Class<T> type) {
         idle();
-        return ShadowDialog.getLatestDialog();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (type.isInstance(shown.get(i))) {
+                return type.cast(shown.get(i));
+            }
+        }
+        throw new AssertionError("not shown: " + type.getSimpleName());
     }
 
     static final class Events implements EventCallback {

@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import ad.reward.NetworkSync;
+import app.config.CountryCache;
+import app.dialog.CountryPickerDialog;
 import coin.CoinHost;
 import databinding.WithdrawBinding;
 
@@ -32,14 +34,18 @@ public class WithdrawActivityTest {
             + "{\"code\":12,\"cash\":5.0,\"goldCoin\":5000,\"times\":1,\"maxTimes\":1,\"mark\":[],\"currencyCode\":\"BRL\"},"
             + "{\"code\":13,\"times\":1,\"maxTimes\":1,\"mark\":[],\"supportCustomAmount\":1,\"customAmountMin\":100,\"customAmountMax\":300,\"currencyCode\":\"BRL\"}]}]}";
 
+    static final String COUNTRIES = "{\"countriesMessage\":[{\"countryCode\":\"BR\",\"countryName\":\"Brasil\",\"currencyCode\":\"BRL\"},"
+            + "{\"countryCode\":\"MX\",\"countryName\":\"Mexico\",\"currencyCode\":\"MXN\"}]}";
+
     WithdrawActivity activity;
     WithdrawBinding binding;
 
     @Before
     public void openFromTheGame() {
         CoinHost.start();
+        CountryCache.setCountry(null);   // not loaded yet in this run of the app
         CoinHost.game();
-        CoinHost.fail();        // the country list
+        CoinHost.reply(COUNTRIES);
         CoinHost.reply(MAIN);   // the withdraw page
         NetworkSync.showLoginPage();
         activity = CoinHost.next(WithdrawActivity.class).setup().get();
@@ -111,5 +117,29 @@ public class WithdrawActivityTest {
         binding.descriptionText.performClick();
         assertFalse(activity.maskShown);
         assertEquals(View.GONE, activity.getMask().getVisibility());
+    }
+
+    @Test
+    public void countryPickerSwitchesTheCountry() {
+        binding.countryRow.performClick();
+        CountryPickerDialog picker = CoinHost.dialog(CountryPickerDialog.class);
+        assertEquals(2, picker.countryList.getAdapter().getItemCount());
+        picker.countryList.measure(0, 0);
+        picker.countryList.layout(0, 0, 400, 800);
+        View mexico = picker.countryList.findViewHolderForAdapterPosition(1).itemView;
+        long now = SystemClock.uptimeMillis();
+        mexico.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        CoinHost.reply("\"ok\"");       // the country is saved
+        CoinHost.reply(MAIN);             // and the page reloads
+        picker.findViewById(R.id.confirm_button).performClick();
+        CoinHost.idle();
+        assertEquals("Mexico", binding.timeText.getText().toString());
+        assertEquals("MXN", binding.currencyText.getText().toString());
+    }
+
+    @Test
+    public void recordsButtonOpensTheOrderList() {
+        binding.helpButton.performClick();
+        CoinHost.next(OrderListActivity.class);
     }
 }

@@ -107,12 +107,11 @@ public class WithdrawConfirmActivityTest {
         field(1).setText("Ana");
         activity.getBinding().customText.performClick();
         // Stop: the card channel exempt from the confirm notice is hidden (""), so every card asks.
-        android.app.Dialog confirm = CoinHost.dialog();
-        assertTrue(confirm instanceof ixretix.ConfirmDialog);
+        ixretix.ConfirmDialog confirm = CoinHost.dialog(ixretix.ConfirmDialog.class);
         CoinHost.reply("{\"loadingBalance\":1.5,\"loadingGoldCoin\":1500,\"subTag\":true}");
-        ((ixretix.ConfirmDialog) confirm).getBinding().confirmButton.performClick();
-        android.app.Dialog gap = CoinHost.dialog();
-        assertTrue(gap instanceof app.dialog.GapDialog && gap.isShowing());
+        confirm.getBinding().confirmButton.performClick();
+        app.dialog.GapDialog gap = CoinHost.dialog(app.dialog.GapDialog.class);
+        assertTrue(gap.isShowing());
         android.view.View submit = gap.findViewById(R.id.submit_button);
         long now = android.os.SystemClock.uptimeMillis();
         submit.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
@@ -130,7 +129,7 @@ public class WithdrawConfirmActivityTest {
         assertEquals("1", field(0).getText().toString());
         assertFalse(field(0).isEnabled());
         editor(0).getBinding().actionView.performClick();
-        ixretix.AccountEditDialog dialog = (ixretix.AccountEditDialog) CoinHost.dialog();
+        ixretix.AccountEditDialog dialog = CoinHost.dialog(ixretix.AccountEditDialog.class);
         EditAccountView name = (EditAccountView) dialog.getBinding().editAccount.getChildAt(1);
         assertTrue(name.getBinding().editText.isEnabled());
         name.getBinding().editText.setText("Bia");
