@@ -28,11 +28,12 @@ import databinding.WithdrawBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawActivityTest {
-    /** Balance 4.00; one channel: a free fixed item, a 5000-coin item and a custom amount of 1.00 to 3.00. */
+    /** Balance 4.00; channel pix: a free fixed item, a 5000-coin item and a custom amount of 1.00 to 3.00; channel bank: one item. */
     static final String MAIN = "{\"totalCash\":4.0,\"configCountryCode\":\"BR\",\"channels\":[{\"code\":1,\"name\":\"pix\",\"iconUrl\":\"\",\"smallIconUrl\":\"\",\"commoditys\":["
             + "{\"code\":11,\"cash\":1.0,\"goldCoin\":0,\"times\":1,\"maxTimes\":1,\"mark\":[],\"currencyCode\":\"BRL\"},"
             + "{\"code\":12,\"cash\":5.0,\"goldCoin\":5000,\"times\":1,\"maxTimes\":1,\"mark\":[],\"currencyCode\":\"BRL\"},"
-            + "{\"code\":13,\"times\":1,\"maxTimes\":1,\"mark\":[],\"supportCustomAmount\":1,\"customAmountMin\":100,\"customAmountMax\":300,\"currencyCode\":\"BRL\"}]}]}";
+            + "{\"code\":13,\"times\":1,\"maxTimes\":1,\"mark\":[],\"supportCustomAmount\":1,\"customAmountMin\":100,\"customAmountMax\":300,\"currencyCode\":\"BRL\"}]},"
+            + "{\"code\":2,\"name\":\"bank\",\"iconUrl\":\"\",\"smallIconUrl\":\"\",\"commoditys\":[{\"code\":21,\"cash\":2.0,\"times\":1,\"maxTimes\":1,\"mark\":[],\"currencyCode\":\"BRL\"}]}]}";
 
     static final String COUNTRIES = "{\"countriesMessage\":[{\"countryCode\":\"BR\",\"countryName\":\"Brasil\",\"currencyCode\":\"BRL\"},"
             + "{\"countryCode\":\"MX\",\"countryName\":\"Mexico\",\"currencyCode\":\"MXN\"}]}";
@@ -67,7 +68,7 @@ public class WithdrawActivityTest {
     public void showsTheChannelsItemsAndStartsTheConfirmScreen() {
         assertEquals(View.VISIBLE, binding.channelPager.getVisibility());
         assertEquals(View.GONE, binding.emptyLayout.getVisibility());
-        assertEquals(1, binding.channelPager.tabLayout.getTabCount());
+        assertEquals(2, binding.channelPager.tabLayout.getTabCount());
 
         item(12).performClick();
         assertFalse(binding.withdrawButton.isEnabled());   // 5000 coins, none owned
@@ -135,6 +136,15 @@ public class WithdrawActivityTest {
         CoinHost.idle();
         assertEquals("Mexico", binding.timeText.getText().toString());
         assertEquals("MXN", binding.currencyText.getText().toString());
+    }
+
+    @Test
+    public void channelTabChoosesTheChannelAndItsItem() {
+        binding.channelPager.tabLayout.getTabAt(1).select();
+        CoinHost.idle();
+        assertEquals(21, activity.withdrawFragment.getThisModel().getSelectedItem().commoditys.getCode());
+        assertEquals("bank", activity.withdrawFragment.getThisModel().channelCode);
+        assertTrue(binding.withdrawButton.isEnabled());
     }
 
     @Test

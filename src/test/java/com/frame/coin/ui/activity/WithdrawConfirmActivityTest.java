@@ -81,6 +81,8 @@ public class WithdrawConfirmActivityTest {
         assertEquals(2, activity.getBinding().accountView.getChildCount());
         assertFalse(activity.getBinding().customText.isEnabled());
         field(0).setText("123");
+        field(1).setText("Ana\uD83D\uDE00");   // an emoji is refused
+        assertEquals("", field(1).getText().toString());
         field(1).setText("Ana");
         assertFalse(activity.getBinding().customText.isEnabled());
         field(0).setText("12345678901");
