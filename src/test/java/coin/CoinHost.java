@@ -38,7 +38,6 @@ import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
-import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -49,16 +48,12 @@ import okhttp3.ResponseBody;
  */
 public final class CoinHost {
     public static final Deque<String> replies = new ArrayDeque<>();
-    public static final List<Request> requests = new ArrayList<>();
-    /** What the host's settings are asked for before a withdraw (the ad gate): answered at once. */
-    public static boolean gateResult = false;
     public static final List<String> gameCalls = new ArrayList<>();
     static final String FAILED = "{\"message\":{\"code\":500,\"messageInfo\":\"failed\"}}";
 
     public static Application start() {
         Application app = RuntimeEnvironment.getApplication();
         replies.clear();
-        requests.clear();
         PrefsStore.instance = null;   // a new store in this test's app: nothing saved by an earlier test
         try {
             for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
@@ -70,8 +65,6 @@ public final class CoinHost {
         OkHttpClient client = new OkHttpClient.Builder()
                 .dispatcher(new Dispatcher(new InlineExecutor()))
                 .addInterceptor(chain -> {
-                    requests.add(chain.request());
-
                     String body = replies.isEmpty() ? FAILED : replies.poll();
                     return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
                             .body(ResponseBody.create(body, MediaType.get("application/json"))).build();
@@ -93,10 +86,6 @@ public final class CoinHost {
         NetworkSync.activity = game;
         NetworkSync.lifecycleOwner = game;
         return game;
-    }
-
-    public static void fail() {
-        replies.add(FAILED);
     }
 
     public static void reply(String result) {
@@ -142,8 +131,9 @@ public final class CoinHost {
         public void onStart() {}
         public void onStatus(boolean result, boolean exist) {}
         public void onFinish() {}
+        /** The host's step before a withdraw (an ad in the game): passed at once. */
         public void addResultCallback(app.sdk.http.ResultCallback result) {
-            result.onResult(gateResult);
+            result.onResult(false);
         }
     }
 
