@@ -29,7 +29,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import ad.reward.NetworkSync;
+import app.coin.withdraw.WalletState;
 import app.core.AppSdk;
+import com.frame.coin.bean.other.BankBean;
 import game.ads.GameManager;
 import app.device2.PrefsStore;
 import app.sdk.http.EventCallback;
@@ -55,6 +57,7 @@ public final class CoinHost {
         Application app = RuntimeEnvironment.getApplication();
         replies.clear();
         PrefsStore.instance = null;   // a new store in this test's app: nothing saved by an earlier test
+        WalletState.bankBean = new BankBean();   // nor pools kept from an earlier test's freeze info
         try {
             for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
                 Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(android.content.ContentProvider.class), info.authority);
