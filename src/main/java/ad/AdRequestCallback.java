@@ -21,4 +21,10 @@ public interface AdRequestCallback {
 
     void onAdFailed(String keyValue, String keyName, String namespace);
 
+    /**
+     * 广告展示计费时回调: 广告位、渠道、渠道广告单元、收益、交易 id 与请求时间
+     */
+    default void onAdRevenuePaid(String placement, String network, String unit, double revenue, String tid, String time) {
+    }
+
 }

@@ -13,6 +13,10 @@ public class AdTrackerBase {
 
     public void logImpression(AdRequestCallback callback, String namespace, String revision, String keyName, TrackingInfo info, Map<String, String> ext) {
         callback.onAdShown(namespace, revision, keyName);
+        // the paid impression, with the stats the network adapter put in its extras
+        String revenue = ext == null ? null : ext.get("rvn");
+        callback.onAdRevenuePaid(namespace, revision, keyName, revenue == null ? 0 : Double.parseDouble(revenue),
+                ext == null ? "" : ext.get("tid"), ext == null ? "" : ext.get("p_ts"));
     }
 
     public void logClick(AdRequestCallback callback, String namespace, String revision, String keyName, Map<String, String> ext) {

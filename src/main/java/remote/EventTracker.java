@@ -8,19 +8,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.core.AppSdk;
-
 /**
- * Sends the app's analytics events to Firebase Analytics and, once the coin SDK is set up, to
- * its event channel too.
+ * Sends the app's analytics events to Firebase Analytics. The coin SDK's own events come here
+ * through GameManager, so nothing goes back to it.
  */
 public final class EventTracker {
 
     public static void trackEvent(String eventName, HashMap<String, Object> data) {
         logEvent(eventName, data);
-        if (AppSdk.instance != null) {
-            AppSdk.getInstance().trackEvent(eventName, data);
-        }
     }
 
     public static void track(String eventName, HashMap<String, Object> data) {

@@ -11,14 +11,12 @@ import com.brivirel.osmintegral.MbModule;
 import com.brivirel.pg.PgModule;
 import com.synovan.fairbid.DTModule;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -40,7 +38,7 @@ import remote.config.ConfigBundle;
  * engine's service, and the set-up callback fires once every network has answered.
  */
 public final class SdkInitializer {
-    public static final String CONFIG_FILE = "ad_config.json";
+    public static final String CONFIG_FILE = "ad_config";
     public static final Map<String, AdInitializer> MODULES = new LinkedHashMap<>();
 
     static {
@@ -79,53 +77,77 @@ public final class SdkInitializer {
     }
 
     /**
-     * Reads the placement config the ad server last sent, kept in the app's files as
-     * {"networks":[network config...], "placements":[{"sid", "format", "groups":[{"delay",
-     * "slots":[{"network", "unit"}]}]}]}. A slot names one ad unit (keyName) of a network
-     * (revision). Without the file there are no networks and no placements.
+     * Reads the placement config the ad engine keeps in its files, in its records' own format:
+     * the networks (each a ConfigBundle record after its format version), then the placements
+     * (sid, format and groups of delay and slots, a slot naming a network's ad unit). The engine's
+     * config server that sends it is not part of the app's code, so without a kept config there
+     * are no networks and no placements.
      */
     public static void readConfig(Context context, List<ConfigBundle> networks, List<ad.waterfall.AdConfig2> placements) {
         File file = new File(context.getFilesDir(), CONFIG_FILE);
         if (!file.exists()) {
             return;
         }
-        try {
-            JSONObject json = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-            JSONArray networkArray = json.optJSONArray("networks");
-            for (int i = 0; networkArray != null && i < networkArray.length(); i++) {
-                networks.add(new ConfigBundle(networkArray.getJSONObject(i)));
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+            for (int i = in.readInt(); i > 0; i--) {
+                networks.add(new ConfigBundle(in.readInt(), in));
             }
-            JSONArray placementArray = json.optJSONArray("placements");
-            for (int i = 0; placementArray != null && i < placementArray.length(); i++) {
-                JSONObject placement = placementArray.getJSONObject(i);
+            for (int i = in.readInt(); i > 0; i--) {
+                String sid = in.readUTF();
+                String format = in.readUTF();
                 List<ad.waterfall.AdConfig2.Group> groups = new ArrayList<>();
-                JSONArray groupArray = placement.getJSONArray("groups");
-                for (int g = 0; g < groupArray.length(); g++) {
-                    JSONObject group = groupArray.getJSONObject(g);
+                for (int g = in.readInt(); g > 0; g--) {
+                    long delay = in.readLong();
                     List<ad.waterfall.AdConfig2.Slot> slots = new ArrayList<>();
-                    JSONArray slotArray = group.getJSONArray("slots");
-                    for (int s = 0; s < slotArray.length(); s++) {
-                        ConfigBundle.ConfigEntry entry = findEntry(networks, slotArray.getJSONObject(s));
+                    for (int n = in.readInt(); n > 0; n--) {
+                        ConfigBundle.ConfigEntry entry = findEntry(networks, in.readUTF(), in.readUTF());
                         if (entry != null) {
                             slots.add(new ad.waterfall.AdConfig2.Slot(entry));
                         }
                     }
-                    groups.add(new ad.waterfall.AdConfig2.Group(group.optLong("delay", 0), slots));
+                    groups.add(new ad.waterfall.AdConfig2.Group(delay, slots));
                 }
-                placements.add(new ad.waterfall.AdConfig2(placement.getString("sid"), placement.optString("format"), groups));
+                placements.add(new ad.waterfall.AdConfig2(sid, format, groups));
             }
-        } catch (IOException | JSONException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    public static ConfigBundle.ConfigEntry findEntry(List<ConfigBundle> networks, JSONObject slot) {
-        for (ConfigBundle network : networks) {
-            if (!network.revision.equals(slot.optString("network"))) {
+    /**
+     * Keeps a placement config for the next start, in the format readConfig reads.
+     */
+    public static void saveConfig(Context context, List<ConfigBundle> networks, List<ad.waterfall.AdConfig2> placements) throws IOException {
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(context.getFilesDir(), CONFIG_FILE)))) {
+            out.writeInt(networks.size());
+            for (ConfigBundle network : networks) {
+                out.writeInt(network.version);
+                network.writeTo(out);
+            }
+            out.writeInt(placements.size());
+            for (ad.waterfall.AdConfig2 placement : placements) {
+                out.writeUTF(placement.namespace);
+                out.writeUTF(placement.bundle);
+                out.writeInt(placement.groups.size());
+                for (ad.waterfall.AdConfig2.Group group : placement.groups) {
+                    out.writeLong(group.delayMillis);
+                    out.writeInt(group.slots.size());
+                    for (ad.waterfall.AdConfig2.Slot slot : group.slots) {
+                        out.writeUTF(slot.entry.owner.revision);
+                        out.writeUTF(slot.entry.keyName);
+                    }
+                }
+            }
+        }
+    }
+
+    public static ConfigBundle.ConfigEntry findEntry(List<ConfigBundle> networks, String network, String unit) {
+        for (ConfigBundle bundle : networks) {
+            if (!bundle.revision.equals(network)) {
                 continue;
             }
-            for (ConfigBundle.ConfigEntry entry : network.entries) {
-                if (entry.keyName.equals(slot.optString("unit"))) {
+            for (ConfigBundle.ConfigEntry entry : bundle.entries) {
+                if (entry.keyName.equals(unit)) {
                     return entry;
                 }
             }

@@ -147,7 +147,7 @@ public final class ConfigBundle extends BaseRecord {
         output.writeUTF(namespace);
         output.writeUTF(revision);
         output.writeInt(entries.size());
-        for (ConfigEntry e : entries) e.writeTo(output);
+        for (ConfigEntry e : entries) { output.writeInt(2); e.writeTo(output); } // each entry after the version of the layout it writes
     }
 
     @Override public boolean equals(Object o) {

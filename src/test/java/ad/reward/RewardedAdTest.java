@@ -1,0 +1,93 @@
+package ad.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.frame.ad.bean.AdInfo;
+import com.frame.tech.FrameCore;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import ad.cache.AdCacheManager;
+import ad.waterfall.ChannelCallback;
+import ad.waterfall.SdkCore;
+import ad.waterfall.WaterfallManager;
+import android.os.Looper;
+import app.device2.PrefsStore;
+import game.AppHarness;
+import registry.AdRegistry;
+
+@RunWith(RobolectricTestRunner.class)
+public class RewardedAdTest {
+    AppHarness harness;
+
+    @Before
+    public void setUp() throws Exception {
+        harness = new AppHarness().listen().adConfig().launch();
+        // behind the stop at AdLimiter.checkAdLimit: the advertising id, kept under the coin SDK's
+        // one hidden key, where the user's detail is kept too
+        PrefsStore.put("", "{\"uuid\":7,\"accessToken\":\"t\"}");
+    }
+
+    @After
+    public void tearDown() {
+        harness.server.stop();
+    }
+
+    /** The cover the ad stand-in puts over the game. */
+    ViewGroup cover() {
+        ViewGroup decor = (ViewGroup) harness.activity.getWindow().getDecorView();
+        return (ViewGroup) decor.getChildAt(decor.getChildCount() - 1);
+    }
+
+    void showAndStopAtTheImpressionReport(Runnable show) {
+        show.run();
+        try {
+            AppHarness.idle();
+        } catch (ClassCastException stop) {
+            // stop by hidden strings: AdPointManager.recordShow reads its show count (int) and
+            // revenue (float) under one key, so every impression report ends there
+        }
+    }
+
+    @Test
+    public void aWatchedRewardedVideoIsSettledWithTheServerAndReportedToTheGame() {
+        assertTrue(FrameCore.getInstance().isAdReady(2));
+        // behind the stop at AdCacheManager.onLoaded: its ad-type test is contains(""), so it
+        // caches nothing; here the loaded rewarded ad is in the cache as it would put it
+        AdCacheManager.getInstance().adCache.put("p:reward", new AdInfo(0, "mbRewardVideo", "mb", "reward", "p:reward"));
+
+        showAndStopAtTheImpressionReport(() -> FrameCore.getInstance().playRewardedVideo(true));
+        assertTrue(cover().getChildAt(0) instanceof Button);
+        // the impression as the waterfall passes it on after the report; the revenue tracker
+        // finds the one key free, as it would at a first start
+        app.storage.LocalStore.getInstance().remove("");
+        WaterfallManager waterfall = ((ChannelCallback) SdkCore.source).managers.get("reward");
+        try {
+            AdRegistry.tracker.logImpression(waterfall.currentCallback, "reward", "mb", "p:reward", null, Collections.emptyMap());
+        } catch (com.google.gson.JsonSyntaxException stop) {
+            // stop by hidden strings: the ad-limit count (AdLimiter.refreshAdLimit) parses the
+            // revenue tracker's record, kept under the same key
+        }
+        cover().getChildAt(0).performClick();
+        harness.pump();
+
+        harness.server.reply(200, "{\"goldCoinAward\":10,\"currencyReward\":0.5}");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        harness.pump();
+        assertEquals("[loginCallback , hideProgress, onReward false 10 .5 0.0]", harness.toGame.toString());
+        // the claim carries the watched ad
+        assertTrue(harness.server.requests.get(2).contains("\"adUnitId\":\"p:reward\",\"adSource\":\"mb\""));
+    }
+}
