@@ -90,4 +90,29 @@ public class RewardedAdTest {
         // the claim carries the watched ad
         assertTrue(harness.server.requests.get(2).contains("\"adUnitId\":\"p:reward\",\"adSource\":\"mb\""));
     }
+
+    @Test
+    public void aClosedInterstitialTellsTheGameItGaveNoRewardAndTheNextOneLoads() {
+        assertTrue(FrameCore.getInstance().isAdReady(1));
+        showAndStopAtTheImpressionReport(() -> FrameCore.getInstance().showInterAd(false));
+        cover().getChildAt(0).performClick();
+        harness.pump();
+
+        assertEquals("[loginCallback , onReward false   -2.0]", harness.toGame.toString());
+        assertTrue(FrameCore.getInstance().isAdReady(1));
+    }
+
+    @Test
+    public void theBestPaidCachedAdIsShownAndTheOtherCountsAPriceFail() {
+        AdInfo reward = new AdInfo(0.2, "mbRewardVideo", "mb", "reward", "p:reward");
+        AdCacheManager.getInstance().adCache.put("p:reward", reward);
+        AdCacheManager.getInstance().adCache.put("p:inter", new AdInfo(0.5, "mbInterstitial", "mb", "inter", "p:inter"));
+
+        showAndStopAtTheImpressionReport(() -> FrameCore.getInstance().playRewardedVideo(true));
+
+        ChannelCallback engine = (ChannelCallback) SdkCore.source;
+        assertTrue(engine.managers.get("inter").currentCallback != null);
+        assertEquals(null, engine.managers.get("reward").currentCallback);
+        assertEquals(1, reward.getPriceFailCount());
+    }
 }
