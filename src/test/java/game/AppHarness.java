@@ -163,6 +163,14 @@ public final class AppHarness {
         } while (!network.pending.isEmpty());
     }
 
+    /** A plain activity on the screen, for parts that only need one. */
+    public Activity activity() {
+        if (activity == null) {
+            activity = Robolectric.buildActivity(Activity.class).setup().get();
+        }
+        return activity;
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
