@@ -54,7 +54,8 @@ public final class SdkInitializer {
 
     public static void initSdk(Context context) {
         AdConfig2 config = AdPlatformUtils.getConfig();
-        if (config == null) {
+        // the networks are set up once per engine; a later start keeps them and their loaded ads
+        if (config == null || config.callbacks.notified.get()) {
             return;
         }
         List<ConfigBundle> networks = new ArrayList<>();

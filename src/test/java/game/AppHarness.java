@@ -90,12 +90,13 @@ public final class AppHarness {
         return this;
     }
 
-    /** The placement config the ad engine keeps: Mintegral rewarded, interstitial and native, an IronSource banner. */
+    /** The placement config the ad engine keeps: Mintegral rewarded, interstitial and native, an IronSource banner, AppLovin. */
     public AppHarness adConfig() throws IOException {
         ConfigBundle mb = network("mb", "app:key", "p:reward", "mbRewardVideo", "p:inter", "mbInterstitial",
                 "p:native", "mbNativeUnified");
         ConfigBundle is = network("is", "app", "banner-unit", "isBanner");
-        List<ConfigBundle> networks = Arrays.asList(mb, is);
+        ConfigBundle max = network("max", "sdk-key"); // AppLovin: the app-open ads
+        List<ConfigBundle> networks = Arrays.asList(mb, is, max);
         SdkInitializer.saveConfig(application, networks, Arrays.asList(placement(networks, "reward", "mb", "p:reward"),
                 placement(networks, "inter", "mb", "p:inter"), placement(networks, "native", "mb", "p:native"),
                 placement(networks, "banner", "is", "banner-unit")));
@@ -215,6 +216,8 @@ public final class AppHarness {
         SdkCore.debugMode = false;
         SdkCore.source = new ChannelCallback(Collections.emptyList(), new AdInstanceCache(Collections.emptyMap()));
         AppSdk.instance = null;
+        app.common.util.prefs.SharedPrefsHelper.instance = null;
+        app.core.MoneyFormat.instance = null;
         app.device2.PrefsStore.instance = null;
         app.ads.AdRevenueTracker.instance = null;
         app.ad.AdPointManager.instance = null;

@@ -20,6 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import ad.cache.AdCacheManager;
+import app.core.AppSdk;
+import app.core.MoneyFormat;
+import com.frame.coin.ui.activity.RecommendAppActivity;
+import com.frame.game.bean.AdLimitBean;
+import com.google.gson.Gson;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import remote.TaichiManager;
 import ad.waterfall.ChannelCallback;
 import ad.waterfall.SdkCore;
 import ad.waterfall.WaterfallManager;
@@ -114,5 +123,60 @@ public class RewardedAdTest {
         assertTrue(engine.managers.get("inter").currentCallback != null);
         assertEquals(null, engine.managers.get("reward").currentCallback);
         assertEquals(1, reward.getPriceFailCount());
+    }
+
+    static final String GAID = "{\"uuid\":7,\"accessToken\":\"t\"}";
+
+    @Test
+    public void anAdvertisingIdThatHasSeenFiveHundredAdsTodayGetsNoMoreAndIsOfferedTheOfferWall() {
+        app.storage.LocalStore.getInstance().putString("", new Gson().toJson(limit(GAID, 500)));
+        int before = harness.server.requestCount();
+        FrameCore.getInstance().playRewardedVideo(true);
+        harness.pump();
+
+        ViewGroup decor = (ViewGroup) harness.activity.getWindow().getDecorView();
+        assertEquals(1, decor.getChildCount()); // no ad over the game
+        assertEquals("[loginCallback , hideProgress]", harness.toGame.toString());
+        assertEquals(before + 1, harness.server.requestCount()); // the offer wall
+    }
+
+    static AdLimitBean limit(String gaid, int count) {
+        AdLimitBean bean = new AdLimitBean();
+        bean.setGaidStr(gaid);
+        bean.setAdLimitNum(count);
+        return bean;
+    }
+
+    @Test
+    public void aWithdrawBlockedByTheServerKeepsTheRewardedAdFromShowing() {
+        MoneyFormat.getInstance().withdrawalAlwaysDisabled = true;
+        harness.server.reply(200, "\"{}\"");
+        FrameCore.getInstance().playRewardedVideo(true);
+        harness.pump();
+
+        ViewGroup decor = (ViewGroup) harness.activity.getWindow().getDecorView();
+        assertEquals(1, decor.getChildCount());
+        assertEquals("[loginCallback , hideProgress]", harness.toGame.toString());
+        assertEquals(RecommendAppActivity.class.getName(),
+                Shadows.shadowOf(harness.application).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withdrawInterstitialsKeepToTheIntervalAndTheDailyLimit() {
+        TaichiManager.getInstance().updateConfig("{\"AdSetting\":{\"withdrawAd\":{\"limit\":2,\"interval\":1}}}");
+        List<Boolean> results = new ArrayList<>();
+        // the day's count and the interval count are kept under one hidden key: behind the
+        // limiter's record there, one interstitial has been tried today
+        app.storage.LocalStore.getInstance().putInt("", 1);
+        AppSdk.getInstance().settings.addResultCallback(results::add); // the coin SDK before a withdrawal
+        assertEquals(2, app.storage.LocalStore.getInstance().getInt("", 0)); // skipped: one in every interval+1
+        AppSdk.getInstance().settings.addResultCallback(results::add);
+        assertEquals(Arrays.asList(false, false), results); // the second: the day's limit is reached
+
+        TaichiManager.getInstance().updateConfig("{\"AdSetting\":{\"withdrawAd\":{\"limit\":0,\"interval\":0}}}");
+        app.storage.LocalStore.getInstance().putInt("", 0);
+        AppSdk.getInstance().settings.addResultCallback(results::add);
+        assertEquals(Arrays.asList(false, false, false), results);
+        assertEquals(1, ((ViewGroup) harness.activity.getWindow().getDecorView()).getChildCount());
     }
 }
