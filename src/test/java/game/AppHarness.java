@@ -225,7 +225,6 @@ public final class AppHarness {
         com.frame.ad.widget.AppOpenAdManager.pendingAds.clear();
         com.applovin.sdk.AppLovinSdk.instance = null;
         // the ad stand-ins follow the resumed activity from the app's start on
-        adstandin.BlankAd.watching = false;
         adstandin.BlankAd.watch(RuntimeEnvironment.getApplication());
         Utils.init(RuntimeEnvironment.getApplication());
         // the engine's own preferences were opened with the first test's application

@@ -26,6 +26,7 @@ public class ExecutorTest {
 
     @Test
     public void theAdvertisingIdIsFetchedOnOneBackgroundThreadOfTheRequestedPriority() throws InterruptedException {
+        ConfigState.executors.clear();   // the executors this app makes, none kept from an earlier test
         MMKV.initialize(RuntimeEnvironment.getApplication());
         AppSdk.appContext = RuntimeEnvironment.getApplication();
         AppSdk.setInstance(AppSdk.create());
