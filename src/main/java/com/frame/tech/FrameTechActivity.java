@@ -36,7 +36,7 @@ public class FrameTechActivity extends UnityPlayerActivity implements LifecycleO
         Resources res = getResources();
         String pkgName = getPackageName();
         int iconId = res.getIdentifier(StringDecoder.decode("", ""), StringDecoder.decode("", ""), pkgName);
-        PushNotifier.INSTANCE.setConfig(new PushNotifier.NotifyConfig(UnityPlayerActivity.class, iconId));
+        PushNotifier.INSTANCE.setConfig(new PushNotifier.NotifyConfig(FrameTechActivity.class, iconId));
         GameManager.getInstance().setPendingIntent(getIntent(), intent -> PushNotifier.INSTANCE.handleIntent(this, this, getIntent()));
         GameManager.getInstance().showRewardAd();
         GameManager.getInstance().showSplashAd();
