@@ -220,6 +220,7 @@ public class NetworkSync {
     }
 
     public static void openWithdrawPage() {
+        showLoginPage();
         OrderManager.instance.setCurrentActivity(activity);
         OrderManager.instance.loadOrders(lifecycleOwner, true, (user) -> {return null;});
     }

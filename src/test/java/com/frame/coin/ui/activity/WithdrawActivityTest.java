@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.frame.coin.R;
 import com.frame.coin.ui.view.CommodityItemView;
 import com.frame.coin.ui.view.CommoditySelect;
+import com.frame.tech.FrameCore;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import ad.reward.NetworkSync;
 import app.config.CountryCache;
 import app.dialog.CountryPickerDialog;
 import coin.CoinHost;
@@ -46,9 +46,10 @@ public class WithdrawActivityTest {
         CoinHost.start();
         CountryCache.setCountry(null);   // not loaded yet in this run of the app
         CoinHost.game();
+        CoinHost.reply("{\"records\":[]}");   // the order records, refreshed as the page opens
         CoinHost.reply(COUNTRIES);
         CoinHost.reply(MAIN);   // the withdraw page
-        NetworkSync.showLoginPage();
+        FrameCore.getInstance().launchCash();   // the game's cash button
         activity = CoinHost.next(WithdrawActivity.class).setup().get();
         CoinHost.idle();
         binding = activity.withdrawFragment.getBinding();
