@@ -115,6 +115,7 @@ public final class AdPlatformUtils {
         AdConfig.showTimeoutMs = SystemClock.currentThreadTimeMillis();
 
         initialized = true;
+        net.syrovel.NetworkMonitor.register();
 
         SdkCore.initCallback = callback;
         SdkCore.setReady(true);

@@ -18,13 +18,14 @@ import java.util.List;
 
 import ad.AdConfig2;
 import ad.AdPlatformUtils;
+import ad.waterfall.ViewContainer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkMonitorTest {
 
     @Test
-    public void connectionChangesReachTheListenersOnceWhileRegistered() {
-        AdPlatformUtils.config = new AdConfig2.Builder(RuntimeEnvironment.getApplication()).build();
+    public void theAdEngineStartRegistersItAndConnectionChangesReachTheListenersOnce() {
+        NetworkMonitor.unregister();   // none left by an engine started earlier in this process
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         List<String> heard = new ArrayList<>();
         NetworkEvents.addListener(new ConnectionListener() {
@@ -32,7 +33,10 @@ public class NetworkMonitorTest {
             @Override public void onDisconnected() { heard.add("disconnected"); }
         });
 
-        NetworkMonitor.register();
+        // As AdTestKit starts the engine: a first run.
+        ViewContainer.preferences.edit().clear().commit();
+        AdPlatformUtils.initialized = false;
+        AdPlatformUtils.init(new AdConfig2.Builder(RuntimeEnvironment.getApplication()).setSessionId("session").build(), null, null);
         NetworkMonitor.register();
         assertEquals(1, shadowOf(cm).getNetworkCallbacks().size());
         Network network = ShadowNetwork.newInstance(1);
