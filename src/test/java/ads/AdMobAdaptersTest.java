@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.FrameLayout;
 
+import com.brivirel.adx.AdxModule;
 import com.brivirel.am.AmModule;
 import com.brivirel.am.R;
 import com.brivirel.am.TemplateView;
@@ -90,6 +91,19 @@ public class AdMobAdaptersTest {
         AdTestKit.click(hostView);
         assertEquals(Arrays.asList("request", "loaded", "impression", "click"), kit.events);
         assertEquals(Arrays.asList("shown main", "clicked main"), host);
+    }
+
+    @Test
+    public void adManagerNativeReportsItsImpressionClickAndRevenue() {
+        AdTestKit kit = new AdTestKit("adx", new AdxModule(), "app");
+        AdAdapter2 adapter = kit.adapter("unit", "adxNativeUnified");
+        kit.load(adapter);
+        FrameLayout container = kit.container();
+        assertTrue(kit.show(adapter, container));
+        AdTestKit.click(container.getChildAt(0));
+        assertEquals(Arrays.asList("request", "loaded", "impression", "click"), kit.events);
+        // The unit's own reports (request, loaded, show, impression, paid, click).
+        assertEquals(6, ShadowLog.getLogsForTag("EventHub").size());
     }
 
     /** The app's side of a native ad handed to its view. */

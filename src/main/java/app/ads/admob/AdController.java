@@ -41,12 +41,29 @@ public class AdController extends AdmobAdapterBase<NativeAd> {
     @Override
     public void loadAd(Context context, AdRequest request) {
         notifyAdDestroyed(request);
+        // The loaded ad, which the impression and click callbacks below belong to.
+        NativeAd[] callshow = new NativeAd[1];
         new com.google.android.gms.ads.AdLoader.Builder(context, config.keyName)
-                .forNativeAd(this::onLoaded)
+                .forNativeAd(nativeAd -> {
+                    callshow[0] = nativeAd;
+                    nativeAd.setOnPaidEventListener(value -> onPrice(nativeAd, value.getValueMicros() / 1000000.,
+                            value.getCurrencyCode(), value.getPrecisionType()));
+                    onLoaded(nativeAd);
+                })
                 .withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError error) {
                         onLoadFailed(error.getCode(), error.getMessage());
+                    }
+
+                    @Override
+                    public void onAdImpression() {
+                        loader.markDisplayed(callshow[0]);
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                        loader.markLoaded(callshow[0]);
                     }
                 })
                 .build()
