@@ -1,6 +1,6 @@
 // Stand-in for the FairBid SDK (not served): banners. A banner is one plain grey view: its first show loads it
-// (request start, load, impression with 0 revenue, on the main looper), a later show moves it
-// into the new container; a tap on it is a click.
+// (request start, load, on the main looper), a later show moves it into the new container; each
+// show is an impression with 0 revenue, a tap on it is a click.
 package com.fyber.fairbid.ads;
 
 import android.app.Activity;
@@ -52,10 +52,12 @@ public final class Banner {
         banner.setVisibility(View.VISIBLE);
         int height = (int) (50 * activity.getResources().getDisplayMetrics().density);
         container.addView(banner, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-        if (first && l != null) {
+        if (l != null) {
             BlankAd.post(() -> {
-                l.onRequestStart(placementId, UUID.randomUUID().toString());
-                l.onLoad(placementId);
+                if (first) {
+                    l.onRequestStart(placementId, UUID.randomUUID().toString());
+                    l.onLoad(placementId);
+                }
                 l.onShow(placementId, new ImpressionData(PlacementType.BANNER));
             });
         }

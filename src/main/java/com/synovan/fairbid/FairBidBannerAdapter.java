@@ -42,24 +42,34 @@ public class FairBidBannerAdapter extends FairBidBaseAdapter<BannerLog> {
         }
 
         BannerListener bannerListener = new BannerListener() {
+            // The ad this load made available, and whether it was clicked before.
+            public BannerLog ad;
+            public boolean clicked;
+
             @Override
             public void onError(String placementId, BannerError error) {
-
+                failWithMessage(error.getErrorMessage());
             }
 
             @Override
             public void onLoad(String placementId) {
-
+                ad = new BannerLog();
+                handleAdLoaded(ad);
             }
 
             @Override
             public void onShow(String placementId, ImpressionData impressionData) {
-
+                // The load's own show is off-screen and hidden at once: only a show into the host's
+                // container counts.
+                if (ad.shown.get()) {
+                    reportShow(ad, impressionData, false);
+                }
             }
 
             @Override
             public void onClick(String placementId) {
-
+                onEventWithArgs(ad, clicked);
+                clicked = true;
             }
 
             @Override

@@ -88,6 +88,19 @@ public abstract class FairBidBaseAdapter<A extends FairBidAd> extends BaseAdMana
     }
 
     /**
+     * An SDK show: the ad keeps its impression data, then its price (coded as FairBidInfoProvider
+     * codes it) and the show go to the engine.
+     */
+    public void reportShow(A ad, ImpressionData impressionData, boolean repeat, String... tid) {
+        ad.impressionData = impressionData;
+        ImpressionData.PriceAccuracy accuracy = impressionData.getPriceAccuracy();
+        int precision = accuracy == ImpressionData.PriceAccuracy.PREDICTED ? 1
+                : accuracy == ImpressionData.PriceAccuracy.PROGRAMMATIC ? 3 : 0;
+        onPrice(ad, ad.getRevenue(), impressionData.getCurrency(), precision);
+        onShowWithArgs(ad, repeat, tid);
+    }
+
+    /**
      * Builds the params encoded into the show data. A null ad gives an empty map.
      */
     public Map<String, Object> buildParams(A ad) {

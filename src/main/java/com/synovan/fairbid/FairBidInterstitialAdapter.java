@@ -35,35 +35,42 @@ public class FairBidInterstitialAdapter extends FairBidBaseAdapter<InterstitialL
     public void loadInActivity(Activity activity, AdRequest adRequest) {
 
         InterstitialListener listener = new InterstitialListener() {
+            // The ad this load made available, and whether it was shown or clicked before.
+            public InterstitialLog ad;
+            public boolean shown;
+            public boolean clicked;
 
             @Override
             public void onShow(final String placementId, final ImpressionData impressionData) {
-
+                reportShow(ad, impressionData, shown, ad.token);
+                shown = true;
             }
 
             @Override
             public void onClick(final String placementId) {
-
+                onEventWithArgs(ad, clicked, ad.token);
+                clicked = true;
             }
 
             @Override
             public void onHide(final String placementId) {
-
+                onLoad(ad);
             }
 
             @Override
             public void onShowFailure(final String placementId, final ImpressionData impressionData) {
-
+                onLoadWithMessage(ad, "ShowFailure");
             }
 
             @Override
             public void onAvailable(final String placementId) {
-
+                ad = new InterstitialLog();
+                handleAdLoaded(ad);
             }
 
             @Override
             public void onUnavailable(final String placementId) {
-
+                failWithMessage("Unavailable");
             }
 
             @Override

@@ -2,6 +2,7 @@ package com.synovan.fairbid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.FrameLayout;
 
 import com.fyber.FairBid;
 import com.fyber.fairbid.ads.Interstitial;
+import com.fyber.fairbid.ads.Rewarded;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,21 +30,18 @@ import ad.AdConfig2;
 import ad.AdPlatformUtils;
 import ad.AdRequest;
 import ad.waterfall.AdListener;
+import ads.AdTestKit;
+import ads.preload.AdAdapter2;
 import ads.preload.LoadInfo;
 import app.ads.base.TrackingAdapter;
 import app.device2.DeviceEnvironment;
-import fairbidads.BannerLog;
 import fairbidads.InterstitialLog;
 import fairbidads.LogUploader;
 import misc.Configs;
 import sdk.SdkInitializer;
 import tracking.TrackingInfo;
 
-/**
- * FairBid as the module loader sets it up. Its SDK listeners' bodies are empty in the first
- * commit, so no load or show event of the SDK reaches an adapter: where a test needs one, it calls
- * the adapter's own method that such a body would call.
- */
+/** FairBid as the module loader sets it up, its adapters as the engine drives them. */
 @RunWith(RobolectricTestRunner.class)
 public class FairBidTest {
     final List<String> reported = new ArrayList<>();
@@ -54,21 +53,23 @@ public class FairBidTest {
         FairBid.started = false;
         AdConfig2.Builder builder = new AdConfig2.Builder(RuntimeEnvironment.getApplication()).setSessionId("session");
         // "dt" is the key DTModule reads; the builder's own add*Listener methods use a hidden key.
-        builder.listeners.put("dt", new TrackingAdapter.Builder().setListener(new TrackingAdapter.EventListener() {
-            @Override public void onLoaded(String requestId, String unit, String type, double value, String currency, String network) {
-                reported.add("loaded " + requestId + " " + unit);
-            }
-            @Override public void onImpression(String unit, String type, String network) { reported.add("impression " + unit); }
-            @Override public void onClick(String unit, String type, String network) { reported.add("click " + unit); }
-            @Override public void onRevenue(String unit, String type, double value, String currency) {
-                reported.add("revenue " + unit + " " + value + " " + currency);
-            }
-        }).build());
+        builder.listeners.put("dt", tracking);
         AdConfig2 config = builder.build();
         AdPlatformUtils.config = config;
         factory = (LogUploader) SdkInitializer.MODULES.get("dt").init(config, "fb-app");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
+
+    final TrackingAdapter tracking = new TrackingAdapter.Builder().setListener(new TrackingAdapter.EventListener() {
+        @Override public void onLoaded(String requestId, String unit, String type, double value, String currency, String network) {
+            reported.add("loaded " + requestId + " " + unit);
+        }
+        @Override public void onImpression(String unit, String type, String network) { reported.add("impression " + unit); }
+        @Override public void onClick(String unit, String type, String network) { reported.add("click " + unit); }
+        @Override public void onRevenue(String unit, String type, double value, String currency) {
+            reported.add("revenue " + unit + " " + value + " " + currency);
+        }
+    }).build();
 
     @Test
     public void firstLoadStartsFairBidWithTheConfiguredAppIdAndRequestsThePlacement() {
@@ -108,30 +109,52 @@ public class FairBidTest {
         assertFalse(Interstitial.isAvailable("inter-2"));
     }
 
+    /** The engine's kit with FairBid's module, which finds the tracking listener above under "dt". */
+    AdTestKit engine() {
+        FairBid.started = false;
+        AdTestKit kit = new AdTestKit("dt", (config, appId) -> {
+            config.listeners.put("dt", tracking);
+            return SdkInitializer.MODULES.get("dt").init(config, appId);
+        }, "fb-app");
+        reported.clear();
+        return kit;
+    }
+
     @Test
-    public void aLoadedBannerShowsInTheHostContainerAndReportsToTheTrackingListener() {
-        FairBidInterstitialAdapter starter = (FairBidInterstitialAdapter)
-                factory.createAdapter(Configs.entry("dt", "fb-app", "inter-3", "dtInterstitial"));
-        starter.load(activity, new AdRequest(), new LoadInfo("req-3", 0));
-        FairBidBannerAdapter banner = (FairBidBannerAdapter)
-                factory.createAdapter(Configs.entry("dt", "fb-app", "banner-1", "dtBanner"));
-        assertTrue(banner.load(activity, new AdRequest(), new LoadInfo("req-4", 0)));
-        shadowOf(Looper.getMainLooper()).idle();
+    public void fullScreenAdsStopAtTheirPayloadThenShowPayAndClose() {
+        for (String keyValue : new String[]{"dtInterstitial", "dtRewardVideo"}) {
+            AdTestKit kit = engine();
+            AdAdapter2 adapter = kit.adapter("unit", keyValue);
+            assertTrue(kit.load(adapter));
+            // Stop by hidden strings: the payload's XOR key is "", so its random factor is nextInt(0).
+            assertThrows(IllegalArgumentException.class, () -> kit.show(adapter, null));
+            // Behind the stop: the show the adapter would have asked for.
+            boolean rewarded = keyValue.equals("dtRewardVideo");
+            if (rewarded) {
+                Rewarded.show("unit", null, kit.activity);
+            } else {
+                Interstitial.show("unit", null, kit.activity);
+            }
+            AdTestKit.idle();
+            kit.clickAndClose();
+            assertEquals(rewarded ? List.of("request", "loaded", "impression", "click", "reward true", "close")
+                    : List.of("request", "loaded", "impression", "click", "close"), kit.events);
+            assertEquals(List.of("loaded main unit", "revenue unit 0.0 USD", "impression unit", "click unit"), reported);
+        }
+    }
 
-        // What the banner listener's empty onLoad would do.
-        BannerLog ad = new BannerLog();
-        banner.handleAdLoaded(ad);
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
-        assertTrue(banner.show(activity, container, "home", new LoadInfo("req-4", 0)));
-        assertEquals(1, container.getChildCount());
-        assertTrue(ad.shown.get());
-
-        // What its empty onShow and onClick would do.
-        banner.onShow(ad, false, null);
-        banner.onPrice(ad, 0.5, "USD", 3);
-        banner.onEventWithExtras(ad, false, null);
-        assertEquals(List.of("loaded req-4 banner-1", "impression banner-1", "revenue banner-1 0.5 USD", "click banner-1"), reported);
+    @Test
+    public void aBannerCountsItsShowInTheHostContainerOnly() {
+        AdTestKit kit = engine();
+        // A banner loads only once FairBid has started (at a full-screen load).
+        kit.load(kit.adapter("unit", "dtInterstitial"));
+        AdAdapter2 banner = kit.adapter("banner-1", "dtBanner");
+        assertTrue(kit.load(banner));
+        assertEquals(List.of("loaded main banner-1"), reported.subList(1, 2));
+        FrameLayout container = kit.container();
+        assertTrue(kit.show(banner, container));
+        AdTestKit.click(container.getChildAt(0));
+        assertEquals(List.of("revenue banner-1 0.0 USD", "impression banner-1", "click banner-1"), reported.subList(2, 5));
         // The ad events reach the event sink with FairBid's tracking extras.
         assertTrue(ShadowLog.getLogsForTag("EventHub").stream().anyMatch(log -> log.msg.contains("\"subPlat\":\"UnKnown\"")));
     }
