@@ -9,6 +9,7 @@ import com.brivirel.is.IsModule;
 import com.brivirel.max.MaxModule;
 import com.brivirel.osmintegral.MbModule;
 import com.brivirel.pg.PgModule;
+import com.brivirel.prebid.JyOsModule;
 import com.synovan.fairbid.DTModule;
 
 import java.io.File;
@@ -50,6 +51,7 @@ public final class SdkInitializer {
         MODULES.put("mb", new MbModule());
         MODULES.put("pg", new PgModule());
         MODULES.put("dt", new DTModule());
+        MODULES.put("jyOs", new JyOsModule());
     }
 
     public static void initSdk(Context context) {

@@ -52,15 +52,17 @@ public class AdAdapter<A extends AdInfo2> extends BaseAdManager {
         // reporter exists.
         super.notifyAdLoaded(a, queue);
         final LogUploader reporter = reporter2;
-        if (null != reporter && null != reporter.sink) {
+        if (null != reporter && null != reporter.reporter) {
             // a is dereferenced without a null check, so queued infos must be non-null.
-            reporter.sink.recordLoad(entry.owner.namespace, entry.keyName, entry.keyValue);
+            reporter.reporter.reportRevenue(queue.getInfo().id, entry.keyName, entry.keyValue,
+                    a.getEcpm2() / 1000, "USD", "");
         }
     }
 
     @Override
     public EventTracker<A> createReporter() {
-        return new AdStatsParams<>(entry.keyName, entry.keyValue, entry.owner.revision);
+        // The base constructor calls this before entry is set, so the base's own pid is read.
+        return new AdStatsParams<>(pid.keyName, pid.keyValue, pid.owner.revision);
     }
 
     @Override
@@ -116,16 +118,16 @@ public class AdAdapter<A extends AdInfo2> extends BaseAdManager {
     public void reportRequest(A info, boolean enabled, Map<String, String> params) {
         super.onEventWithExtras(info, enabled, params);
         final LogUploader reporter = reporter2;
-        if (null != reporter && null != reporter.sink) {
-            reporter.sink.recordEvent(entry.keyName, entry.keyValue);
+        if (null != reporter && null != reporter.reporter) {
+            reporter.reporter.reportRequest(entry.keyName, entry.keyValue, "");
         }
     }
 
     public void reportSuccess(A info, boolean enabled, Map<String, String> params) {
         super.onShow(info, enabled, params);
         final LogUploader reporter = reporter2;
-        if (null != reporter && null != reporter.sink) {
-            reporter.sink.recordShow(entry.keyName, entry.keyValue);
+        if (null != reporter && null != reporter.reporter) {
+            reporter.reporter.reportShow(entry.keyName, entry.keyValue, "");
         }
     }
 
@@ -169,8 +171,8 @@ public class AdAdapter<A extends AdInfo2> extends BaseAdManager {
     public void reportRevenue(A info, double value, String precision, int precisionType) {
         super.onPrice(info, value, precision, precisionType);
         final LogUploader config = reporter2;
-        if (null != config && null != config.sink) {
-            config.sink.recordPrice(entry.keyName, entry.keyValue, value, precision);
+        if (null != config && null != config.reporter) {
+            config.reporter.reportPrice(entry.keyName, entry.keyValue, value, precision);
         }
     }
 
@@ -278,7 +280,9 @@ public class AdAdapter<A extends AdInfo2> extends BaseAdManager {
         notifyAdError(ad, code, message);
     }
 
+    // The rewarded adapter's impression report (no flag, only the tids) is its reward step, like
+    // the other networks' reward reports; its show goes through reportCompletion.
     public void onImpression(Object ad, String[] tids) {
-        onShowWithArgs(ad, false, tids);
+        onArgs(ad, tids);
     }
 }
