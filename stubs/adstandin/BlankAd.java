@@ -1,11 +1,12 @@
 // Shared by the ad SDK stand-ins in stubs/ (Google Mobile Ads, Pangle, IronSource, Mintegral,
 // AppLovin, FairBid, the renderer SDK): callbacks go to the main looper, and a full-screen ad is one plain view over the
-// activity.
+// activity (the renderer SDK's: its own H5 page).
 package adstandin;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -16,6 +17,9 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import java.lang.ref.WeakReference;
+
+import preload.CallbackRegistry;
+import preload.PreloadCallback;
 
 public final class BlankAd {
 
@@ -76,5 +80,21 @@ public final class BlankAd {
         root.addView(screen, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         return true;
+    }
+
+    /**
+     * Opens one of the renderer SDK's H5 ad pages over the activity (the last resumed one when
+     * null) for a blank ad: the ad's id is the page's token, under which its callback is
+     * registered, and its web view's id; the page is blank. Nothing opens without an activity.
+     */
+    public static void page(Activity activity, Class<? extends Activity> page, String id, PreloadCallback callback) {
+        final Activity host = activity != null ? activity : resumed.get();
+        if (host == null || host.isFinishing()) {
+            return;
+        }
+        synchronized (CallbackRegistry.callbacks) {
+            CallbackRegistry.callbacks.put(id, callback);
+        }
+        host.startActivity(new Intent(host, page).putExtra("token", id).putExtra("id", id).putExtra("url", "about:blank"));
     }
 }

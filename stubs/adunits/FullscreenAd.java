@@ -1,16 +1,21 @@
-// Stand-in for the renderer ad SDK of ad/bidding (not served): a load answers on the main looper with a blank ad; show covers the activity with one plain
-// view, and closing it completes the ad.
+// Stand-in for the renderer ad SDK of ad/bidding (not served): a load answers on the main looper with a blank ad; show opens the SDK's H5 interstitial
+// page (com/fendedor/sdk/h5), whose show is the impression, and closing it completes the ad.
 package adunits;
 
 import android.app.Activity;
 import android.content.Context;
 
+import com.fendedor.sdk.h5.inter.BwInterPreLoadActivity;
+
 import java.util.EnumSet;
+import java.util.Map;
 import java.util.UUID;
 
 import adformat.AdFormat;
 import adlisteners.FullscreenAdListener;
 import adstandin.BlankAd;
+import errors.SdkError;
+import preload.PreloadCallback;
 
 public class FullscreenAd extends NativeAd {
     public final String unitId;
@@ -52,13 +57,22 @@ public class FullscreenAd extends NativeAd {
     }
 
     public void show(Activity activity) {
-        BlankAd.cover(activity, () -> { }, () -> {
-            if (listener != null) {
-                listener.onAdCompleted(this);
-                listener.onAdClosed(this);
+        BlankAd.page(activity, BwInterPreLoadActivity.class, requestId, new PreloadCallback() {
+            @Override public void onAdClick(Map<String, String> touchData) { }
+
+            @Override public void onAdShow() {
+                if (listener != null) listener.onAdImpression(FullscreenAd.this);
             }
+
+            @Override public void onAdClose() {
+                if (listener != null) {
+                    listener.onAdCompleted(FullscreenAd.this);
+                    listener.onAdClosed(FullscreenAd.this);
+                }
+            }
+
+            @Override public void onError(SdkError error) { }
         });
-        if (listener != null) listener.onAdImpression(this);
     }
 
     public long getResponseTime() { return responseTime; }

@@ -1,14 +1,20 @@
-// Stand-in for the renderer ad SDK of ad/bidding (not served): a load answers on the main looper with a blank video; show covers the activity with one
-// plain view (shown and an impression at once, a click when tapped, closed by its button).
+// Stand-in for the renderer ad SDK of ad/bidding (not served): a load answers on the main looper with a blank video; show opens the SDK's H5 reward page
+// (com/fendedor/sdk/h5): its show is the ad's, a click on it the ad's click, and its close (after its countdown) the impression the adapter rewards,
+// then the ad's close.
 package sdk.reward;
 
 import android.app.Activity;
 import android.content.Context;
 
+import com.fendedor.sdk.h5.reward.BwRewardPreLoadActivity;
+
+import java.util.Map;
 import java.util.UUID;
 
 import adstandin.BlankAd;
 import adunits.NativeAd;
+import errors.SdkError;
+import preload.PreloadCallback;
 import sdk.reward.listener.RewardedAdListener;
 
 public class RewardedVideoAd extends NativeAd {
@@ -49,12 +55,26 @@ public class RewardedVideoAd extends NativeAd {
     }
 
     public void show(Activity activity) {
-        BlankAd.cover(activity, () -> { if (listener != null) listener.onAdClicked(this); },
-                () -> { if (listener != null) listener.onAdClosed(this); });
-        if (listener != null) {
-            listener.onAdShown(this);
-            listener.onAdImpression(this);
-        }
+        BlankAd.page(activity, BwRewardPreLoadActivity.class, sessionId, new PreloadCallback() {
+            boolean shown;
+
+            @Override public void onAdClick(Map<String, String> touchData) {
+                if (listener != null) listener.onAdClicked(RewardedVideoAd.this);
+            }
+
+            @Override public void onAdShow() {
+                shown = true;
+                if (listener != null) listener.onAdShown(RewardedVideoAd.this);
+            }
+
+            @Override public void onAdClose() {
+                if (listener == null) return;
+                if (shown) listener.onAdImpression(RewardedVideoAd.this);
+                listener.onAdClosed(RewardedVideoAd.this);
+            }
+
+            @Override public void onError(SdkError error) { }
+        });
     }
 
     public String getSessionId() { return sessionId; }

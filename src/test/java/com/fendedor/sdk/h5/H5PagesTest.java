@@ -13,14 +13,12 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fendedor.sdk.h5.inter.BwInterPreLoadActivity;
-import com.fendedor.sdk.h5.reward.BwRewardPreLoadActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +41,8 @@ import preload.WebViewCache;
 
 /**
  * The H5 ad pages started by their intents, as the renderer SDK starts them: its preload module
- * has loaded the ad's page into a WebView and registered the ad's callback under the token.
+ * has loaded the ad's page into a WebView and registered the ad's callback under the token. The
+ * reward page as a rewarded show opens it is in ads.JyOsAdaptersTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class H5PagesTest {
@@ -81,28 +80,6 @@ public class H5PagesTest {
             @Override public String getMethod() { return "GET"; }
             @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
         };
-    }
-
-    @Test
-    public void rewardPageCountsDownThirtySecondsThenCloses() {
-        ActivityController<BwRewardPreLoadActivity> controller = open(BwRewardPreLoadActivity.class);
-        BwRewardPreLoadActivity page = controller.get();
-        assertEquals(List.of("show"), events);
-        assertEquals("29 s", page.countdownText.getText().toString());
-
-        page.onBackPressed();
-        assertFalse(page.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
-        assertNull(page.closeButton.getParent());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(View.GONE, page.countdownText.getVisibility());
-
-        page.closeButton.performClick();
-        assertTrue(page.isFinishing());
-        controller.destroy();
-        assertEquals(List.of("show", "close"), events);
-        assertFalse(CallbackRegistry.callbacks.containsKey("token-1"));
-        assertFalse(WebViewCache.webViews.containsKey("ad-1"));
     }
 
     @Test
