@@ -1,5 +1,6 @@
 // Stand-in for the renderer ad SDK of ad/bidding (not served): a load answers on the main looper with a blank ad; show opens the SDK's H5 interstitial
-// page (com/fendedor/sdk/h5), whose show is the impression, and closing it completes the ad.
+// page (com/fendedor/sdk/h5): its show is the ad's completed show (which the adapters report with the ad's price), a click on it the ad's
+// impression (which the adapters report on their click path), its close the ad's close.
 package adunits;
 
 import android.app.Activity;
@@ -58,17 +59,16 @@ public class FullscreenAd extends NativeAd {
 
     public void show(Activity activity) {
         BlankAd.page(activity, BwInterPreLoadActivity.class, requestId, new PreloadCallback() {
-            @Override public void onAdClick(Map<String, String> touchData) { }
-
-            @Override public void onAdShow() {
+            @Override public void onAdClick(Map<String, String> touchData) {
                 if (listener != null) listener.onAdImpression(FullscreenAd.this);
             }
 
+            @Override public void onAdShow() {
+                if (listener != null) listener.onAdCompleted(FullscreenAd.this);
+            }
+
             @Override public void onAdClose() {
-                if (listener != null) {
-                    listener.onAdCompleted(FullscreenAd.this);
-                    listener.onAdClosed(FullscreenAd.this);
-                }
+                if (listener != null) listener.onAdClosed(FullscreenAd.this);
             }
 
             @Override public void onError(SdkError error) { }
