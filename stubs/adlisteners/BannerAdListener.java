@@ -20,7 +20,8 @@ public interface BannerAdListener {
         onAdFailed(view, new AdError(error.getMessage()));
     }
 
-    /** A click on a banner container's ad. */
+    /** A click on a banner container's ad, as a tap on the banner. */
     default void onAdClicked(BannerView view) {
+        onAdImpression(view);
     }
 }

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import ad.bidding.AdFactory;
+import ad.bidding.BannerAdAdapter;
 import ad.bidding.NativeAd2;
 import ad.bidding.RewardVideoAd;
 import ads.preload.AdAdapter2;
@@ -71,6 +72,8 @@ public class JyOsAdaptersTest {
             return entry -> !entry.keyName.equals("behind") ? factory.createAdapter(entry)
                     : entry.keyValue.equals("jyOsNative") ? new NativeAd2(entry, factory.sdk) {
                         @Override public String buildCustomData(String tid, String timestamp, Map extras) { return "payload"; }
+                    } : entry.keyValue.equals("jyOsBanner") ? new BannerAdAdapter(entry, factory.sdk) {
+                        @Override public String buildExtra(String tid, String timestamp, Map extras) { return "payload"; }
                     } : new RewardVideoAd(entry, factory.sdk) {
                         @Override public String buildCustomData(String tid, String timestamp, Map extras) { return "payload"; }
                     };
@@ -111,5 +114,16 @@ public class JyOsAdaptersTest {
         assertTrue(kit.show(adapter, container));
         AdTestKit.click(((JyOsNativeAdView) container.getChildAt(0)).titleView);
         assertEquals(List.of("request", "loaded", "impression", "click"), kit.events);
+    }
+
+    @Test
+    public void bannerShownInTheContainerReportsOneShowWithItsPriceAndATapOneClick() {
+        AdAdapter2 adapter = kit.adapter("behind", "jyOsBanner");
+        kit.load(adapter);
+        FrameLayout container = kit.container();
+        assertTrue(kit.show(adapter, container));
+        AdTestKit.click(container.getChildAt(0));
+        assertEquals(List.of("request", "loaded", "impression", "click"), kit.events);
+        assertEquals(List.of("revenue main 0.0 USD", "show", "price 0.0 USD", "request"), reports);
     }
 }

@@ -51,6 +51,6 @@ public class AdContainerViewTest {
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication())
                 .sendBroadcast(new Intent("com.fendedor.sdk.rendering.browser.close"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("loaded", "impression", "closed"), events);
+        assertEquals(List.of("loaded", "completed", "closed"), events);
     }
 }

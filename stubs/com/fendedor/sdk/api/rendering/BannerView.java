@@ -1,5 +1,5 @@
-// Stand-in for the renderer ad SDK of ad/bidding (not served): a banner is one plain view; it loads at once (on the main looper) and reports an impression
-// when it is put on screen.
+// Stand-in for the renderer ad SDK of ad/bidding (not served): a banner is one plain view; it loads at once (on the main looper). Its display (put on
+// screen, or shown by a banner container) is the banner's completed show, a tap on it the banner's impression (the adapter's click path).
 package com.fendedor.sdk.api.rendering;
 
 import android.content.Context;
@@ -29,6 +29,7 @@ public class BannerView extends FrameLayout {
         text.setTextColor(Color.WHITE);
         setBackgroundColor(Color.DKGRAY);
         addView(text, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        setOnClickListener(v -> { if (listener != null) listener.onAdImpression(this); });
     }
 
     public void setExtraInfo(String extraInfo) { this.extraInfo = extraInfo; }
@@ -44,7 +45,7 @@ public class BannerView extends FrameLayout {
 
     public static adcore.AdModel getAdModel(BannerView view) { return view.adModel; }
 
-    /** Hears a banner container display its ad: that is the banner's impression. */
+    /** Hears a banner container display its ad: that is the banner's completed show. */
     public static class BannerListener implements adcore.BannerCallback {
         public final BannerView bannerView;
 
@@ -55,7 +56,7 @@ public class BannerView extends FrameLayout {
         @Override
         public void onAdDisplayed() {
             if (bannerView.listener != null) {
-                bannerView.listener.onAdImpression(bannerView);
+                bannerView.listener.onAdCompleted(bannerView);
             }
         }
     }
@@ -73,10 +74,7 @@ public class BannerView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (listener != null) {
-            listener.onAdImpression(this);
-            listener.onAdCompleted(this);
-        }
+        if (listener != null) listener.onAdCompleted(this);
     }
 
     @Override
