@@ -182,8 +182,10 @@ public class AdController {
             return;
         }
 
-        forceLoad = loadInMemory;
-        listener = forwardCallback;
+        if (loadInMemory || !forceLoad) {
+            forceLoad = loadInMemory;
+            listener = forwardCallback;
+        }
             ConfigCipher.decode(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
             ConfigCipher.decode(StringDecoder.decode("", ""),
@@ -197,6 +199,7 @@ public class AdController {
 
                 // If ad is already cached
                 if (loadInMemory) {
+                    forceLoad = false;
                     loadAdWithId(activity, sid, forwardCallback);
                 }
                 return;
@@ -231,6 +234,7 @@ public class AdController {
                             AdController.loadAdFor(AdController.this, activity, AdController.getForceLoad(), sid, AdController.getListener());
                         } else {
                             AdController.setRetryCount(0);
+                            AdController.setForceLoad(false);
                             if (AdController.getListener() != null) {
                                 AdController.getListener().onError(s);
                             }
