@@ -50,12 +50,12 @@ public abstract class NativeAdAdapter extends BaseAdAdapter {
         }
         final SlotCache<NativeAd, AdListener> listeners = this.listeners;
         listeners.unregister(nativeAd);
-        final TemplateView templateView = templateViews.get(nativeAd);
+        final TemplateView templateView = templateViews.remove(nativeAd);
         if(templateView != null) {
             templateView.nativeAdView.destroy();
             templateView.nativeAd.destroy();
         }
-        final NativeAdView nativeAdView = nativeAdViews.get(nativeAd);
+        final NativeAdView nativeAdView = nativeAdViews.remove(nativeAd);
         if(nativeAdView != null) {
             nativeAdView.destroy();
         }
