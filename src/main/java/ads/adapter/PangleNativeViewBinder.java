@@ -59,9 +59,8 @@ public class PangleNativeViewBinder extends AdAdapter {
             // viewsByAd.
             if (adView != null) {
                 adapter.viewsByAd.put(ad, adView);
-                // The root of the hierarchy holding the host view is registered as the ad
-                // container, not the host view itself.
-                ViewGroup adLayout = (ViewGroup) adView.getRootView();
+                // The host view's root is registered as the ad container, as the other binders do.
+                ViewGroup adLayout = nativeAdapter.getNativeAdView().getRoot();
                 List<View> clickableViews = nativeAdapter.getClickableViews();
                 List<View> creativeViews = nativeAdapter.getOverlayViews();
                 View adNetworkView = nativeAdapter.getAdView();
