@@ -62,6 +62,7 @@ public class AdRevenueTracker {
         } else {
             if (!today.equals(cache.getDate())) {
                 cache.setDate(today);
+                cache.setRevenue(0);
                 return 0;
             }
             return cache.getRevenue();
