@@ -64,6 +64,11 @@ public final class ConfigCache {
     public static final LinkedList<String> pendingKeys = new LinkedList<>();
 
     /**
+     * 配置更新监听器等待的key，监听器触发后清空
+     */
+    public static String listenerKey = "";
+
+    /**
      * 当前正在处理的配置key（用于延迟加载排队）
      */
     public static String currentKey = "";
@@ -108,7 +113,7 @@ public final class ConfigCache {
                             // 回调返回配置数据
                             callback.invoke(response.getData().getConfig());
                             // 同时回调主动监听器
-                            ConfigCache.INSTANCE.getUpdateListener().invoke(response.getData().getConfig());
+                            ConfigCache.INSTANCE.fireUpdateListener(key, response.getData().getConfig());
                         }
                         // 从待处理集合中移除key
                         ConfigCache.INSTANCE.removePending(key);
@@ -117,7 +122,7 @@ public final class ConfigCache {
                     @Override
                     public void onFailure(Exception exception) {
                         callback.invoke(new ArrayList<AccountEditBean>());
-                        ConfigCache.INSTANCE.getUpdateListener().invoke(new ArrayList<>());
+                        ConfigCache.INSTANCE.fireUpdateListener(key, new ArrayList<>());
                         AdManager.dismissLoading();
                         removePending(key); // 从待处理集合中移除
                     }
@@ -153,6 +158,18 @@ public final class ConfigCache {
      */
     public final Function1<List<AccountEditBean>, Unit> getUpdateListener() {
         return (Function1<List<AccountEditBean>, Unit>) (Function1) updateListener;
+    }
+
+    /**
+     * 只为监听器等待的key回调一次监听器，随后恢复为默认空监听器
+     */
+    public final void fireUpdateListener(String key, List<AccountEditBean> list) {
+        if (Intrinsics.areEqual(key, listenerKey)) {
+            Function1<List<AccountEditBean>, Unit> listener = getUpdateListener();
+            updateListener = ConfigCache$DefaultListener.INSTANCE;
+            listenerKey = "";
+            listener.invoke(list);
+        }
     }
 
     /**
@@ -207,7 +224,7 @@ public final class ConfigCache {
     }
     
     /**
-     * 设置配置更新监听器（长期监听，每次加载完成都会回调）
+     * 设置配置更新监听器（listenerKey加载完成时回调一次）
      * @param updateListener 新的监听器，不能为null
      */
     public final void setUpdateListener(Function1<? super List<AccountEditBean>, Unit> updateListener) {
@@ -240,7 +257,8 @@ public final class ConfigCache {
             String key = bean.getCode() + "-" + commoditys.getCode();
             // 根据是否正在加载中决定使用哪种方式
             if (ConfigCache.pendingKeys.contains(key)) {
-                // 已在加载中：注册为主动监听器（待加载完成后触发）
+                // 已在加载中：注册为该key的主动监听器（待加载完成后触发）
+                ConfigCache.listenerKey = key;
                 ConfigCache.INSTANCE.setUpdateListener(callback);
             } else {
                 // 未在加载中：立即执行加载
