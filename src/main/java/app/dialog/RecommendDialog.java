@@ -161,6 +161,7 @@ public class RecommendDialog extends Dialog {
 
             contentText.setText(content);
 
+            recommendBean.setInstall(isPackageInstalled(context, recommendBean.getPackageName()));
             if (recommendBean.isInstall()) {
                 actionButton.setText(context.getString(R.string.open_app));
             } else {
