@@ -24,7 +24,7 @@ public class BindingSupplier implements IdSupplier {
             Intent intent = new Intent();
             intent.setClassName(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             int code = request.context.bindService(intent, request.connection, Context.BIND_AUTO_CREATE) ? 1 : -1;
-            this.bound = true;
+            this.bound = code == 1;
             if (code != 1) {
                 callback.onResult(true, null);
             }
