@@ -25,6 +25,7 @@ public class PermissionChecker implements IdSupplier {
             callback.onResult(true, SupplierFactory.getSupplierId(cxt));
         } catch (SecurityException e) {
             e.printStackTrace();
+            callback.onResult(false, null);
         }
     }
 
