@@ -1132,11 +1132,18 @@ public class UserApiManager {
             DeepLinkHandler.INSTANCE.setPendingIntent(intent);
             // 三个来源中第三个返回时回调, 4 秒内未凑齐则直接回调
             int[] adStage = {0};
+            String[] resolved = {refer, pref};
             DeepLinkHandler.INSTANCE.resolveLink(activity, (refer1, pref1) -> {
                 LogWriter.debug(StringDecoder.decode("", "") + refer1
                         + StringDecoder.decode("", "") + pref1);
+                if (!RequestBuilder.isEmpty(refer1)) {
+                    resolved[0] = refer1;
+                }
+                if (!RequestBuilder.isEmpty(pref1)) {
+                    resolved[1] = pref1;
+                }
                 if (adStage[0] >= 2) {
-                    bearerToken.onNext(buildPayloadJson(refer, pref));
+                    bearerToken.onNext(buildPayloadJson(resolved[0], resolved[1]));
                 }
                 adStage[0]++;
                 return null;
@@ -1148,7 +1155,7 @@ public class UserApiManager {
                 public void onNext(String o) {
                     LogWriter.debug(StringDecoder.decode("", "") + o);
                     if (adStage[0] >= 2) {
-                        bearerToken.onNext(buildPayloadJson(refer, pref));
+                        bearerToken.onNext(buildPayloadJson(resolved[0], resolved[1]));
                     }
                     adStage[0]++;
 
@@ -1159,7 +1166,7 @@ public class UserApiManager {
                 @Override
                 public void onNext(String s) {
                     if (adStage[0] >= 2) {
-                        bearerToken.onNext(buildPayloadJson(refer, pref));
+                        bearerToken.onNext(buildPayloadJson(resolved[0], resolved[1]));
                     }
                     adStage[0]++;
                 }
@@ -1169,7 +1176,7 @@ public class UserApiManager {
                 public void run() {
                     if (adStage[0] < 3) {
                         if (bearerToken != null) {
-                            bearerToken.onNext(buildPayloadJson(refer, pref));
+                            bearerToken.onNext(buildPayloadJson(resolved[0], resolved[1]));
                             adStage[0] = -4;
                         }
                     }
