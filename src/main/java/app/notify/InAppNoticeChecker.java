@@ -57,7 +57,9 @@ public final class InAppNoticeChecker {
                 if (message.getData().getForceNotice()!=null&&message.getData().getForceNotice().getText()!=null) {
                     String forceText = message.getData().getForceNotice().getText();
                     Intrinsics.checkNotNullExpressionValue(forceText, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
-                    new MessageDialog(activity, forceText).show();
+                    if (!activity.isFinishing() && !activity.isDestroyed()) {
+                        new MessageDialog(activity, forceText).show();
+                    }
                 }
                 onFinished.invoke();
             }
