@@ -1,6 +1,7 @@
 package com.fendedor.sdk.h5.inter;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -210,7 +211,11 @@ public class BwInterPreLoadActivity extends Activity {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 // Downloads are handed to whichever app handles the URL.
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this URL, so the download is ignored.
+                }
             }
         };
         webView.setDownloadListener(downloadListener);
