@@ -1,6 +1,7 @@
 package com.fendedor.sdk.h5.reward;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -253,7 +254,11 @@ public class BwRewardPreLoadActivity extends Activity {
                                         long contentLength) {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can view this URL; the download is ignored.
+                }
             }
         };
         this.webView.setDownloadListener(downloadListener);
