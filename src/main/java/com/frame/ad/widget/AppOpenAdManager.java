@@ -311,10 +311,19 @@ public class AppOpenAdManager {
             listener.onFinish();
             return;
         }
-        if (AdManager.getAdManager().getInstance() == null) return;
-        if (AdManager.getAdManager().getSplashConfig().getSplashEvent1() == null) return;
+        if (AdManager.getAdManager().getInstance() == null) {
+            listener.onFinish();
+            return;
+        }
+        if (AdManager.getAdManager().getSplashConfig().getSplashEvent1() == null) {
+            listener.onFinish();
+            return;
+        }
 
-        if (!ActivityUtils.isActivityAlive(activity)) return;
+        if (!ActivityUtils.isActivityAlive(activity)) {
+            listener.onFinish();
+            return;
+        }
         AdContainerView[] views = new AdContainerView[1];
 
         if (AdManager.getAdManager().isSplashEvent1Native()) {
