@@ -77,7 +77,7 @@ public class HttpData<T> {
 
     public boolean isPullBlack()
     {
-        return riskControl == 2 || (!StringUtils.isEmpty(message.getMessageInfo()) && message.getMessageInfo().equals(SimpleRecord.get(StringDecoder.decode("", ""), StringDecoder.decode("", ""))));
+        return riskControl == 2 || (message != null && !StringUtils.isEmpty(message.getMessageInfo()) && message.getMessageInfo().equals(SimpleRecord.get(StringDecoder.decode("", ""), StringDecoder.decode("", ""))));
     }
     public boolean isPvLimit()
     {
