@@ -107,10 +107,10 @@ public final class BrowserActivity extends AppCompatActivity {
                         String action = StringCipher.decrypt(StringDecoder.decode("", ""),
                                 StringDecoder.decode("", ""));
                         Intent externalIntent = new Intent(action);
+                        externalIntent.setData(Uri.parse(uri));
                         if (!externalIntent.resolveActivityInfo(BrowserActivity.this.getPackageManager(), 0).exported) {
                             return true;
                         }
-                        externalIntent.setData(Uri.parse(uri));
                         externalIntent.setFlags(268435456);
                         BrowserActivity.this.startActivity(externalIntent);
                         return true;
