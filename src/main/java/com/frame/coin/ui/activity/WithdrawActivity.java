@@ -32,7 +32,7 @@ public final class WithdrawActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+        super.onCreate(null);
         setContentView(R.layout.activity_withdraw);
         StatusBarBuilder.with(this).statusBarDarkFont(false).fitsSystemWindows(true).title(getResources().getString(R.string.bar_title)).titleBarView(R.id.title_bar).init();
         Intent intent = getIntent();
