@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -457,7 +458,11 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
             WithdrawConfirmActivity withdrawActivity = this;
             WithdrawReceiver withdrawReceiver = new WithdrawReceiver();
             withdrawActivity.receiver = withdrawReceiver;
-            withdrawActivity.registerReceiver(withdrawActivity.receiver, intentFilter);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                withdrawActivity.registerReceiver(withdrawActivity.receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                withdrawActivity.registerReceiver(withdrawActivity.receiver, intentFilter);
+            }
         }
     }
 
