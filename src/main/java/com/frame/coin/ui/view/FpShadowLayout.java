@@ -260,6 +260,9 @@ public class FpShadowLayout extends FrameLayout {
      */
     public final void drawRadialArc(Canvas canvas, float cX, float cY, float radius, int[] color, float[] position,
                                Shader.TileMode tileMode, RectF mRectF2, float startAngle, float sweepAngle) {
+        if (!(radius > 0)) {
+            return;
+        }
         RadialGradient mRadialGradient2 = new RadialGradient(cX, cY, radius, color, position, tileMode);
         // The shared paint's shader is replaced on every call, so each draw uses only the most
         // recent gradient.
