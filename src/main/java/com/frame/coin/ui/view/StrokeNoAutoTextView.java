@@ -80,6 +80,7 @@ public class StrokeNoAutoTextView extends AppCompatTextView {
     }
 
     public void setStrokeColor(int color) {
+        strokeColor = color;
         textView.setTextColor(color);
     }
 
