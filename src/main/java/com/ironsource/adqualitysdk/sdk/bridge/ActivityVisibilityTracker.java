@@ -26,7 +26,7 @@ public final class ActivityVisibilityTracker {
                 scheduleDelayedPause(activity);
             }
             @Override
-            public void onActivityStopped(Activity activity) { cancelPending(); }
+            public void onActivityStopped(Activity activity) { }
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) { cancelPending(); }
             @Override
@@ -34,7 +34,7 @@ public final class ActivityVisibilityTracker {
             @Override
             public void onActivityDestroyed(Activity activity) { cancelPending(); }
             @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) { cancelPending(); }
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
 
         };
         ActivityHolder.getInstance().addCallback(this.activityCallback);
