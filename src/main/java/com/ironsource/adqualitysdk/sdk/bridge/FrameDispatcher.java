@@ -47,6 +47,11 @@ public final class FrameDispatcher {
     private boolean scheduled;
 
     /**
+     * True from the start of a frame loop until that loop observes scheduled as false and ends.
+     */
+    private boolean running;
+
+    /**
      * Starts the frame loop only if it is not already running and at least one listener is
      * registered. With no listeners, nothing is scheduled until addListener or onForeground calls
      * this again.
@@ -54,7 +59,8 @@ public final class FrameDispatcher {
     private void scheduleFrame() {
         if (scheduled) return;
         scheduled = !new HashSet<>(listeners).isEmpty();
-        if (scheduled) {
+        if (scheduled && !running) {
+            running = true;
             final FrameDispatcher dispatcher = this;
             HandlerUtils.runOnBackground(new BaseTask() {
                 @Override public void safeRun() {
@@ -62,6 +68,7 @@ public final class FrameDispatcher {
                     // the loop at its next pass.
                     if (!dispatcher.scheduled) {
                         frameCallback = null;
+                        running = false;
                         return;
                     }
                     // Iterates over a copy, so listeners added or removed during this pass do not
@@ -75,9 +82,10 @@ public final class FrameDispatcher {
                         });
                     }
                     // From Jelly Bean on, the next pass is tied to the Choreographer frame
-                    // callback. Older versions repeat on the background handler every 50 ms
-                    // instead.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                    // callback. Older versions, or a pass on a thread without a looper, repeat on
+                    // the background handler every 50 ms instead.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
+                            && Looper.myLooper() != null) {
                         // The frame callback is built once and then reused, so each frame posts
                         // the same object rather than a new one.
                         if (frameCallback == null) {
