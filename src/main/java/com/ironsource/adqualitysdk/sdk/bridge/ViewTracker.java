@@ -64,6 +64,7 @@ public final class ViewTracker {
                 final FrameDispatcher dispatcher = FrameDispatcher.getInstance();
                 final DeferredTask task = updateTask;
                 dispatcher.removeListener(task);
+                visibleViews.clear();
             }
         }
     }
