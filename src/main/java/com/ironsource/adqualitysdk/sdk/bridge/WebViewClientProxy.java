@@ -1,6 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.graphics.Bitmap;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -48,5 +49,13 @@ public final class WebViewClientProxy extends WebViewClient implements ClientLis
             return true;
         }
         return original != null && original.shouldOverrideUrlLoading(view, url);
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        if (added.shouldOverrideUrlLoading(view, request)) {
+            return true;
+        }
+        return original != null && original.shouldOverrideUrlLoading(view, request);
     }
 }
