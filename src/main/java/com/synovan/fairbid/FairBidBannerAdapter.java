@@ -11,6 +11,8 @@ import com.fyber.fairbid.ads.banner.BannerError;
 import com.fyber.fairbid.ads.banner.BannerListener;
 import com.fyber.fairbid.ads.banner.BannerOptions;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ad.AdConfig;
@@ -27,6 +29,51 @@ import fairbidads.BannerLog;
  * at show time.
  */
 public class FairBidBannerAdapter extends FairBidBaseAdapter<BannerLog> {
+
+    // Per-placement listeners, reached through the single listener that the static Banner API holds.
+    private static final Map<String, BannerListener> LISTENERS = new ConcurrentHashMap<>();
+
+    private static final BannerListener DISPATCHER = new BannerListener() {
+        @Override
+        public void onError(String placementId, BannerError error) {
+            BannerListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onError(placementId, error);
+            }
+        }
+
+        @Override
+        public void onLoad(String placementId) {
+            BannerListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onLoad(placementId);
+            }
+        }
+
+        @Override
+        public void onShow(String placementId, ImpressionData impressionData) {
+            BannerListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onShow(placementId, impressionData);
+            }
+        }
+
+        @Override
+        public void onClick(String placementId) {
+            BannerListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onClick(placementId);
+            }
+        }
+
+        @Override
+        public void onRequestStart(String placementId, String requestId) {
+            BannerListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onRequestStart(placementId, requestId);
+            }
+        }
+    };
 
     public FairBidBannerAdapter(final ConfigBundle.ConfigEntry entry, final AtomicBoolean started, TrackingAdapter reportConfig) {
         super(AdConfig.create(entry, AdConfig.AdType.BANNER), entry, started, reportConfig);
@@ -78,8 +125,9 @@ public class FairBidBannerAdapter extends FairBidBaseAdapter<BannerLog> {
             }
         };
 
-        // The listener is set through the static Banner API, not per adapter instance.
-        Banner.setBannerListener(bannerListener);
+        // The static Banner API holds one listener, which routes each event by placement key.
+        LISTENERS.put(pid.keyName, bannerListener);
+        Banner.setBannerListener(DISPATCHER);
         BannerOptions bannerOptions = new BannerOptions();
         // The container is a new FrameLayout that is never attached to the activity's views, so
         // this show does not place the banner on screen.
