@@ -10,6 +10,8 @@ import com.fyber.fairbid.ads.ShowOptions;
 import com.fyber.fairbid.ads.interstitial.InterstitialListener;
 
 import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ad.AdConfig;
@@ -26,6 +28,67 @@ import fairbidads.InterstitialLog;
  * availability.
  */
 public class FairBidInterstitialAdapter extends FairBidBaseAdapter<InterstitialLog> {
+
+    // Per-placement listeners, reached through the single listener that the static Interstitial API holds.
+    private static final Map<String, InterstitialListener> LISTENERS = new ConcurrentHashMap<>();
+
+    private static final InterstitialListener DISPATCHER = new InterstitialListener() {
+        @Override
+        public void onShow(String placementId, ImpressionData impressionData) {
+            InterstitialListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onShow(placementId, impressionData);
+            }
+        }
+
+        @Override
+        public void onClick(String placementId) {
+            InterstitialListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onClick(placementId);
+            }
+        }
+
+        @Override
+        public void onHide(String placementId) {
+            InterstitialListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onHide(placementId);
+            }
+        }
+
+        @Override
+        public void onShowFailure(String placementId, ImpressionData impressionData) {
+            InterstitialListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onShowFailure(placementId, impressionData);
+            }
+        }
+
+        @Override
+        public void onAvailable(String placementId) {
+            InterstitialListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onAvailable(placementId);
+            }
+        }
+
+        @Override
+        public void onUnavailable(String placementId) {
+            InterstitialListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onUnavailable(placementId);
+            }
+        }
+
+        @Override
+        public void onRequestStart(String placementId, String requestId) {
+            InterstitialListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onRequestStart(placementId, requestId);
+            }
+        }
+    };
 
     public FairBidInterstitialAdapter(final ConfigBundle.ConfigEntry entry, final AtomicBoolean started, TrackingAdapter reportConfig) {
         super(AdConfig.create(entry, AdConfig.AdType.INTERSTITIAL), entry, started, reportConfig);
@@ -79,8 +142,9 @@ public class FairBidInterstitialAdapter extends FairBidBaseAdapter<InterstitialL
             }
         };
 
-        // Set through the static Interstitial API, not per adapter instance.
-        Interstitial.setInterstitialListener(listener);
+        // The static Interstitial API holds one listener, which routes each event by placement key.
+        LISTENERS.put(pid.keyName, listener);
+        Interstitial.setInterstitialListener(DISPATCHER);
         Interstitial.request(pid.keyName);
     }
 
