@@ -4,6 +4,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 public class IntegerSerializer extends TolerantSerializer<Integer> {
 
@@ -18,8 +19,8 @@ public class IntegerSerializer extends TolerantSerializer<Integer> {
         } catch (NumberFormatException e) {
             // A decimal is cut to its whole part.
             try {
-                return new BigDecimal(text).intValue();
-            } catch (NumberFormatException e2) {
+                return new BigDecimal(text).setScale(0, RoundingMode.DOWN).intValueExact();
+            } catch (NumberFormatException | ArithmeticException e2) {
                 return null;
             }
         }
