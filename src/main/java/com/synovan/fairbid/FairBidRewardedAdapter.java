@@ -10,6 +10,8 @@ import com.fyber.fairbid.ads.ShowOptions;
 import com.fyber.fairbid.ads.rewarded.RewardedListener;
 
 import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import ad.AdConfig;
@@ -25,6 +27,75 @@ import fairbidads.RewardedLog;
  * Rewarded adapter. It requests by placement key and attaches encoded data to each show.
  */
 public class FairBidRewardedAdapter extends FairBidBaseAdapter<RewardedLog> {
+
+    // Per-placement listeners, reached through the single listener that the static Rewarded API holds.
+    private static final Map<String, RewardedListener> LISTENERS = new ConcurrentHashMap<>();
+
+    private static final RewardedListener DISPATCHER = new RewardedListener() {
+        @Override
+        public void onShow(String placementId, ImpressionData impressionData) {
+            RewardedListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onShow(placementId, impressionData);
+            }
+        }
+
+        @Override
+        public void onClick(String placementId) {
+            RewardedListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onClick(placementId);
+            }
+        }
+
+        @Override
+        public void onHide(String placementId) {
+            RewardedListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onHide(placementId);
+            }
+        }
+
+        @Override
+        public void onShowFailure(String placementId, ImpressionData impressionData) {
+            RewardedListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onShowFailure(placementId, impressionData);
+            }
+        }
+
+        @Override
+        public void onAvailable(String placementId) {
+            RewardedListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onAvailable(placementId);
+            }
+        }
+
+        @Override
+        public void onUnavailable(String placementId) {
+            RewardedListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onUnavailable(placementId);
+            }
+        }
+
+        @Override
+        public void onRequestStart(String placementId, String requestId) {
+            RewardedListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onRequestStart(placementId, requestId);
+            }
+        }
+
+        @Override
+        public void onCompletion(String placementId, boolean userRewarded) {
+            RewardedListener listener = LISTENERS.get(placementId);
+            if (listener != null) {
+                listener.onCompletion(placementId, userRewarded);
+            }
+        }
+    };
     public FairBidRewardedAdapter(final ConfigBundle.ConfigEntry entry, final AtomicBoolean started, TrackingAdapter reportConfig) {
         super(AdConfig.create(entry, AdConfig.AdType.REWARDED), entry, started, reportConfig);
     }
@@ -81,8 +152,9 @@ public class FairBidRewardedAdapter extends FairBidBaseAdapter<RewardedLog> {
             }
         };
 
-        // Set through the static Rewarded API, not per adapter instance.
-        Rewarded.setRewardedListener(listener);
+        // The static Rewarded API holds one listener, which routes each event by placement key.
+        LISTENERS.put(pid.keyName, listener);
+        Rewarded.setRewardedListener(DISPATCHER);
         Rewarded.request(pid.keyName);
     }
 
