@@ -195,7 +195,9 @@ public class NetworkSync {
                         return null;
                     },
                     () -> {
-                        MoneyFormat.getInstance().showUpgradeDialog(activity);
+                        if (ActivityUtils.isActivityAlive(activity)) {
+                            MoneyFormat.getInstance().showUpgradeDialog(activity);
+                        }
                         return null;
                     }
             );
