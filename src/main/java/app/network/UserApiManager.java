@@ -1015,7 +1015,7 @@ public class UserApiManager {
 
             @Override
             public void onData(HttpData<FreezeAddBean> data) {
-                if (data.isRequestSucceed()) {
+                if (data.isRequestSucceed() && data.getData() != null) {
                     FreezeAddBean d = data.getData();
                     WalletState.INSTANCE.updatePools(
                             d.getFreezePoolTotal()
