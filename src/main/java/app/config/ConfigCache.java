@@ -139,7 +139,7 @@ public final class ConfigCache {
 
                     @Override
                     public void onEnd(Call call, boolean cache) {
-                        NetCallbacks.notifyError(this, call, cache);
+                        NetCallbacks.notifyEnd(this, call, cache);
                     }
                 }
         );

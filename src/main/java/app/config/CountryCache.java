@@ -68,7 +68,7 @@ public class CountryCache {
 
             @Override
             public void onEnd(Call call, boolean cache) {
-                NetCallbacks.notifyError(this, call, cache);
+                NetCallbacks.notifyEnd(this, call, cache);
             }
         });
     }

@@ -306,7 +306,7 @@ public final class WithdrawPresenter {
 
             @Override
             public void onEnd(Call call, boolean success) {
-                NetCallbacks.notifyError(this, call, success);
+                NetCallbacks.notifyEnd(this, call, success);
             }
 
             @Override

@@ -42,7 +42,7 @@ public final class UserDetailException extends AppException {
 
             @Override
             public void onEnd(Call call, boolean isLocal) {
-                NetCallbacks.notifyError(this, call, isLocal);
+                NetCallbacks.notifyEnd(this, call, isLocal);
             }
 
             @Override

@@ -130,6 +130,6 @@ public final class OrderManager$WithdrawRecordCallback implements NetCallback {
 
    @Override
    public void onEnd(Call call, boolean cached) {
-      NetCallbacks.notifyError(this, call, cached);
+      NetCallbacks.notifyEnd(this, call, cached);
    }
 }

@@ -48,6 +48,6 @@ public final class WithdrawCallback implements NetCallback<HttpData<WithdrawMain
 
    @Override
    public void onEnd(Call call, boolean fromCache) {
-      NetCallbacks.notifyError(this, call, fromCache);
+      NetCallbacks.notifyEnd(this, call, fromCache);
    }
 }

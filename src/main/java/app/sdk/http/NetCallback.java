@@ -14,7 +14,7 @@ public interface NetCallback<T> {
     void onData(T result);
 
     default void onEnd(Call call, boolean cached) {
-        NetCallbacks.notifyError(this, call, cached);
+        NetCallbacks.notifyEnd(this, call, cached);
     }
 
     void onFailure(Exception reason);

@@ -26,7 +26,7 @@ public final class NetCallbacks {
         callback.onData(data);
     }
 
-    public static void notifyError(NetCallback callback, Call call, boolean canceled) {
+    public static void notifyEnd(NetCallback callback, Call call, boolean fromCache) {
         String route = RequestBuilder.extractPath(call);
         EventCallback eventCallback = AppSdk.getInstance().getCallback();
         if (eventCallback != null) {

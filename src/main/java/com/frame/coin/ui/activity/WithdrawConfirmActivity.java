@@ -348,7 +348,7 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
 
             @Override
             public void onEnd(Call call, boolean flag) {
-                NetCallbacks.notifyError(this, call, flag);
+                NetCallbacks.notifyEnd(this, call, flag);
             }
         });
     }
@@ -433,7 +433,7 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
 
             @Override
             public void onEnd(Call call, boolean flag) {
-                NetCallbacks.notifyError(this, call, flag);
+                NetCallbacks.notifyEnd(this, call, flag);
             }
         });
     }
@@ -513,7 +513,7 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
 
             @Override
             public void onEnd(Call call, boolean flag) {
-                NetCallbacks.notifyError(this, call, flag);
+                NetCallbacks.notifyEnd(this, call, flag);
             }
         });
     }
@@ -796,7 +796,7 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
 
                 @Override
                 public void onEnd(Call call, boolean flag) {
-                    NetCallbacks.notifyError(this, call, flag);
+                    NetCallbacks.notifyEnd(this, call, flag);
                 }
             });
         } catch (Throwable throwable) {
