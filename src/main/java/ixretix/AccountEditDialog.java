@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import android.view.Gravity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -91,7 +92,7 @@ public final class AccountEditDialog extends BaseDialog {
     layoutParams.width = -2;
     layoutParams.height = -2;
     window.setAttributes(layoutParams);
-    window.setGravity(17);
+    window.setGravity(Gravity.CENTER);
   }
 
   public final String getRequestTag() {

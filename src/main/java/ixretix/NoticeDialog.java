@@ -124,7 +124,7 @@ public final class NoticeDialog extends BaseDialog {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                 binding7 = null;
             }
-            binding7.singleButton.setVisibility(0);
+            binding7.singleButton.setVisibility(View.VISIBLE);
             databinding.DialogNoticeBinding binding8 = this.binding;
             if (binding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
@@ -141,13 +141,13 @@ public final class NoticeDialog extends BaseDialog {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                 binding9 = null;
             }
-            binding9.cancelButton.setVisibility(4);
+            binding9.cancelButton.setVisibility(View.INVISIBLE);
             databinding.DialogNoticeBinding binding10 = this.binding;
             if (binding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("", ""));
                 binding10 = null;
             }
-            binding10.confirmButton.setVisibility(4);
+            binding10.confirmButton.setVisibility(View.INVISIBLE);
         }
         databinding.DialogNoticeBinding binding11 = this.binding;
         if (binding11 == null) {

@@ -79,7 +79,7 @@ public final class OrderDetailDialog extends BaseDialog {
         String lowerCase = this.order.getChannel().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, StringDecoder.decode("", ""));
         if (Intrinsics.areEqual(lowerCase, StringDecoder.decode("", ""))) {
-            getBinding().arrowImage.setVisibility(4);
+            getBinding().arrowImage.setVisibility(View.INVISIBLE);
         }
         MediaUtils.loadImage(getBinding().arrowImage, this.order.getChannel());
         getBinding().subtitleText.setText(MoneyFormat.getInstance().getCurrencySymbol() + " " + MoneyFormat.getInstance().formatMoney(this.order.getMoneyNumber(), false));
@@ -94,7 +94,7 @@ public final class OrderDetailDialog extends BaseDialog {
             Intrinsics.checkNotNullExpressionValue(format2, StringDecoder.decode("", ""));
             textView.setText(format2);
         } else {
-            getBinding().validityText.setVisibility(0);
+            getBinding().validityText.setVisibility(View.VISIBLE);
             TextView textView2 = getBinding().validityText;
             StringCompanionObject format3 = StringCompanionObject.INSTANCE;
             Locale locale2 = Locale.getDefault();
@@ -104,7 +104,7 @@ public final class OrderDetailDialog extends BaseDialog {
             Intrinsics.checkNotNullExpressionValue(format4, StringDecoder.decode("", ""));
             textView2.setText(format4);
             getBinding().valueText.setText(this.order.getCardCode());
-            getBinding().copyButton.setVisibility(0);
+            getBinding().copyButton.setVisibility(View.VISIBLE);
         }
         getBinding().detailsButton.setOnClickListener(new View.OnClickListener() {
             @Override

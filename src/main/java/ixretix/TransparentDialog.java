@@ -41,7 +41,7 @@ public class TransparentDialog extends BaseDialog {
         window.setAttributes(layoutParams);
       }
       window.addFlags(Integer.MIN_VALUE);
-      window.addFlags(67108864);
+      window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
       window.setStatusBarColor(0);
       if (Build.VERSION.SDK_INT >= 24)
         try {
@@ -49,7 +49,7 @@ public class TransparentDialog extends BaseDialog {
         } catch (Exception exception) {
           exception.printStackTrace();
         }
-      getWindow().addFlags(134217728);
+      getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
     }
   }
 

@@ -24,12 +24,12 @@ public final class StoreLauncher {
             intent.setData(Uri.parse(Intrinsics.stringPlus(StringDecoder.decode("", ""),
                     context.getPackageName())));
             intent.setPackage(StringDecoder.decode("", ""));
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 context.startActivity(intent);
             } else {
                 Intent fallbackIntent = new Intent(StringDecoder.decode("", ""));
-                fallbackIntent.setFlags(268435456);
+                fallbackIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 fallbackIntent.setData(Uri.parse(Intrinsics.stringPlus(StringDecoder.decode("",
                         ""), context.getPackageName())));
                 if (fallbackIntent.resolveActivity(context.getPackageManager()) != null) {

@@ -322,7 +322,7 @@ public final class PushNotifier {
         intent.putExtra(StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")), notifyBean.getOrderId());
         intent.putExtra(StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")), notifyBean.getOrderState());
         intent.putExtra(StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")), notifyBean.toJson());
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 67108864);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         Object systemService = context.getSystemService(StringDecoder.decode(XorCodec.decode("", ""), XorCodec.decode("", "")));
         if (systemService != null) {
             NotificationManager notificationManager = (NotificationManager) systemService;

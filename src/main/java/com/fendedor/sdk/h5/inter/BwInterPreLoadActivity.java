@@ -87,7 +87,7 @@ public class BwInterPreLoadActivity extends Activity {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uriStr));
                             ActivityInfo activityInfo = intent.resolveActivityInfo(BwInterPreLoadActivity.this.getApplicationContext().getPackageManager(), 0);
                             if (activityInfo != null && activityInfo.exported) {
-                                intent.setFlags(268435456);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 BwInterPreLoadActivity.this.getApplicationContext().startActivity(intent);
                             }
                             return true;
@@ -95,7 +95,7 @@ public class BwInterPreLoadActivity extends Activity {
                     } else {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(uriStr));
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         BwInterPreLoadActivity.this.getApplicationContext().startActivity(intent);
                         return true;
                     }

@@ -68,8 +68,8 @@ public final class BrowserActivity extends AppCompatActivity {
                 StringDecoder.decode("", "")));
         // Without a title the toolbar and progress bar are hidden
         if (StringUtils.isEmpty(title)) {
-            getBinding().toolbar.getRoot().setVisibility(8);
-            getBinding().progressBar.setVisibility(8);
+            getBinding().toolbar.getRoot().setVisibility(View.GONE);
+            getBinding().progressBar.setVisibility(View.GONE);
         } else {
             setTitle(title);
         }
@@ -96,7 +96,7 @@ public final class BrowserActivity extends AppCompatActivity {
                         Intent intent = new Intent(StringCipher.decrypt(StringDecoder.decode("", ""),
                                 StringDecoder.decode("", "")));
                         intent.setData(Uri.parse(uri));
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         BrowserActivity.this.startActivity(intent);
                         return true;
                     } else if (!hasPrefix(uri, StringCipher.decrypt(StringDecoder.decode("", ""),
@@ -111,7 +111,7 @@ public final class BrowserActivity extends AppCompatActivity {
                         if (!externalIntent.resolveActivityInfo(BrowserActivity.this.getPackageManager(), 0).exported) {
                             return true;
                         }
-                        externalIntent.setFlags(268435456);
+                        externalIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         BrowserActivity.this.startActivity(externalIntent);
                         return true;
                     }
@@ -134,7 +134,7 @@ public final class BrowserActivity extends AppCompatActivity {
                         StringDecoder.decode("", "")));
                 super.onProgressChanged(webView, i);
                 if (i == 100) {
-                    getBinding().progressBar.setVisibility(8);
+                    getBinding().progressBar.setVisibility(View.GONE);
                     AdManager.hideLoading();
                 }
             }

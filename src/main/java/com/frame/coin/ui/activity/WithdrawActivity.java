@@ -47,7 +47,7 @@ public final class WithdrawActivity extends AppCompatActivity {
                 setMaskShown(WithdrawActivity.this, true);
                 View mask = getMask();
                 if (mask != null) {
-                    mask.setVisibility(0);
+                    mask.setVisibility(View.VISIBLE);
                 }
                 AppSdk.getInstance().trackEvent(StringCipher.decrypt(StringDecoder.decode("", ""),
                         StringDecoder.decode("", "")), null);
@@ -58,7 +58,7 @@ public final class WithdrawActivity extends AppCompatActivity {
                 setMaskShown(WithdrawActivity.this, false);
                 View mask = getMask();
                 if (mask != null) {
-                    mask.setVisibility(8);
+                    mask.setVisibility(View.GONE);
                 }
             }
         });

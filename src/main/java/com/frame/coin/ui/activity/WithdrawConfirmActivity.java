@@ -288,7 +288,7 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
 
             public static final void onGapFailed(WithdrawConfirmActivity activity) {
                 Intrinsics.checkNotNullParameter(activity, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-                Toast.makeText(activity, R.string.XxxXxXX, 0).show();
+                Toast.makeText(activity, R.string.XxxXxXX, Toast.LENGTH_SHORT).show();
                 AdManager.dismissLoading();
             }
 
@@ -364,7 +364,7 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
                 Intrinsics.checkNotNullParameter(it, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 AdManager.dismissLoading();
                 if (!it.isEmpty()) {
-                    WithdrawConfirmActivity.this.getBinding().extraLayout.setVisibility(8);
+                    WithdrawConfirmActivity.this.getBinding().extraLayout.setVisibility(View.GONE);
                     EditAccountBaseView editAccountBaseView = WithdrawConfirmActivity.this.getBinding().accountView;
                     WithdrawConfirmActivity withdrawActivity = WithdrawConfirmActivity.this;
                     ChannelBean channelBean2 = WithdrawConfirmActivity.getChannelBean(withdrawActivity);
@@ -372,7 +372,7 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
                     editAccountBaseView.setup(withdrawActivity, it, false, channelBean2.getName(), new ButtonStateCallback(WithdrawConfirmActivity.this));
                     return;
                 }
-                WithdrawConfirmActivity.this.getBinding().extraLayout.setVisibility(0);
+                WithdrawConfirmActivity.this.getBinding().extraLayout.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -407,12 +407,12 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
                         WithdrawConfirmActivity.access$reloadUserDetail(WithdrawConfirmActivity.this);
                         return;
                     } else {
-                        Toast.makeText(WithdrawConfirmActivity.this, WithdrawConfirmActivity.this.getString(R.string.x111111X), 0).show();
+                        Toast.makeText(WithdrawConfirmActivity.this, WithdrawConfirmActivity.this.getString(R.string.x111111X), Toast.LENGTH_SHORT).show();
                         AdManager.dismissLoading();
                         return;
                     }
                 }
-                Toast.makeText(WithdrawConfirmActivity.this, WithdrawConfirmActivity.this.getString(R.string.x111111X), 0).show();
+                Toast.makeText(WithdrawConfirmActivity.this, WithdrawConfirmActivity.this.getString(R.string.x111111X), Toast.LENGTH_SHORT).show();
                 AdManager.dismissLoading();
             }
 
@@ -483,7 +483,7 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
                 Intrinsics.checkNotNullParameter(e, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 if (!MoneyFormat.getInstance().isLoggedIn()) {
                     WithdrawConfirmActivity.this.setSubmitting(false);
-                    Toast.makeText(WithdrawConfirmActivity.this, R.string.XxxXxXX, 0).show();
+                    Toast.makeText(WithdrawConfirmActivity.this, R.string.XxxXxXX, Toast.LENGTH_SHORT).show();
                     AdManager.dismissLoading();
                     return;
                 }
@@ -494,7 +494,7 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
                 Intrinsics.checkNotNullParameter(data, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                 if (!MoneyFormat.getInstance().isLoggedIn()) {
                     WithdrawConfirmActivity.this.setSubmitting(false);
-                    Toast.makeText(WithdrawConfirmActivity.this, R.string.XxxXxXX, 0).show();
+                    Toast.makeText(WithdrawConfirmActivity.this, R.string.XxxXxXX, Toast.LENGTH_SHORT).show();
                     AdManager.dismissLoading();
                     return;
                 }
@@ -561,7 +561,7 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
         Commoditys commoditys = this.commodity;
         Intrinsics.checkNotNull(commoditys);
         if (commoditys.getCardType() == 1) {
-            getBinding().cardTypeText.setVisibility(0);
+            getBinding().cardTypeText.setVisibility(View.VISIBLE);
             TextView textView = getBinding().cardTypeText;
             StringCompanionObject str = StringCompanionObject.INSTANCE;
             String stringStr = getString(R.string.x1111X);
@@ -579,7 +579,7 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(stringStr2, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
             textView.setText(stringStr2);
         } else {
-            getBinding().cardTypeText.setVisibility(8);
+            getBinding().cardTypeText.setVisibility(View.GONE);
         }
         if (this.channelBean != null) {
             ImageView imageView = getBinding().channelIcon;
@@ -591,7 +591,7 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
             ChargeBean chargeBean = this.chargeBean;
             Intrinsics.checkNotNull(chargeBean);
             if (chargeBean.getChargeSwitch() != 0) {
-                getBinding().labelText.setVisibility(0);
+                getBinding().labelText.setVisibility(View.VISIBLE);
                 TextView textView2 = getBinding().labelText;
                 String labelTips = getString(R.string.Xxxx111);
                 String strLookupService = StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -605,8 +605,8 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
         ChannelBean channelBean3 = this.channelBean;
         Intrinsics.checkNotNull(channelBean3);
         if (!StringsKt.equals(channelBean3.getName(), StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), true)) {
-            findViewById(R.id.x111XX11).setVisibility(4);
-            getBinding().actionLayout.setVisibility(8);
+            findViewById(R.id.x111XX11).setVisibility(View.INVISIBLE);
+            getBinding().actionLayout.setVisibility(View.GONE);
         }
         if (this.commodity != null) {
             String currency = MoneyFormat.getInstance().getUnitLabel();
@@ -618,7 +618,7 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
                 currency = commoditys3.getCurrencyCode();
             }
             if (this.showGoldCoin) {
-                getBinding().goldCoinLayout.setVisibility(8);
+                getBinding().goldCoinLayout.setVisibility(View.GONE);
             } else {
                 TextView textView3 = getBinding().hintText;
                 String string2 = getResources().getString(R.string.XxxXxX1);
@@ -626,7 +626,7 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
                 Commoditys commoditys4 = this.commodity;
                 Intrinsics.checkNotNull(commoditys4);
                 textView3.setText(string2 + " " + moneyFormat2.formatMoney(commoditys4.getGoldCoin(), false) + " " + getString(R.string.x11111x1));
-                getBinding().goldCoinLayout.setVisibility(0);
+                getBinding().goldCoinLayout.setVisibility(View.VISIBLE);
             }
             Commoditys commoditys5 = this.commodity;
             Intrinsics.checkNotNull(commoditys5);
@@ -710,15 +710,15 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
                             String messageInfo = ((ServerDataException) e).getHttpData().getMessage().getMessageInfo();
                             Intrinsics.checkNotNullExpressionValue(messageInfo, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
                             if (StringsKt.contains(messageInfo, StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")), false)) {
-                                Toast.makeText(activity, R.string.XxxxxXX, 1).show();
+                                Toast.makeText(activity, R.string.XxxxxXX, Toast.LENGTH_LONG).show();
                             } else {
-                                Toast.makeText(activity, R.string.XxxXxXX, 0).show();
+                                Toast.makeText(activity, R.string.XxxXxXX, Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception parseError) {
-                            Toast.makeText(activity, R.string.XxxXxXX, 0).show();
+                            Toast.makeText(activity, R.string.XxxXxXX, Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(activity, R.string.XxxXxXX, 0).show();
+                        Toast.makeText(activity, R.string.XxxXxXX, Toast.LENGTH_SHORT).show();
                     }
                 }
 

@@ -375,7 +375,7 @@ public final class BankDialog extends BaseDialog {
     }
 
     public final void showControls() {
-        getBinding().imageThree.setVisibility(0);
+        getBinding().imageThree.setVisibility(View.VISIBLE);
         ObjectAnimator objectAnimator = this.translationYAnim;
         if (objectAnimator != null) {
             objectAnimator.start();

@@ -84,10 +84,10 @@ public final class CommodityItemView extends LinearLayout {
       }
 
       if (this.theCommodity.isNoThreshold()) {
-         this._binding.headerLayout.setVisibility(8);
+         this._binding.headerLayout.setVisibility(View.GONE);
          MediaUtils.limitDecimalInput(this._binding.amountInput);
-         this._binding.bottomLayout.setVisibility(8);
-         this._binding.amountLayout.setVisibility(0);
+         this._binding.bottomLayout.setVisibility(View.GONE);
+         this._binding.amountLayout.setVisibility(View.VISIBLE);
          this._binding.currencyText.setText(MoneyFormat.getInstance().getCurrencySymbol());
          AppSdk sdk = AppSdk.getInstance();
          String eventName = this.theCommodity.channelName;
@@ -102,7 +102,7 @@ public final class CommodityItemView extends LinearLayout {
                this._binding.amountInput.setText(MoneyFormat.getInstance().formatMoney(amount.doubleValue(), false));
                EditText input = this._binding.amountInput;
                input.setSelection(input.getText().length());
-               this._binding.balanceText.setVisibility(8);
+               this._binding.balanceText.setVisibility(View.GONE);
             }
 
             this._binding.amountInput.setOnFocusChangeListener((it, hasFocus) -> {
@@ -121,9 +121,9 @@ public final class CommodityItemView extends LinearLayout {
                @Override
                public void afterTextChanged(Editable s) {
                   if (String.valueOf(s).length() > 0) {
-                     CommodityItemView.getBinding(CommodityItemView.this).balanceText.setVisibility(8);
+                     CommodityItemView.getBinding(CommodityItemView.this).balanceText.setVisibility(View.GONE);
                   } else {
-                     CommodityItemView.getBinding(CommodityItemView.this).balanceText.setVisibility(0);
+                     CommodityItemView.getBinding(CommodityItemView.this).balanceText.setVisibility(View.VISIBLE);
                   }
 
                }
@@ -133,47 +133,47 @@ public final class CommodityItemView extends LinearLayout {
          TextView limitText = this._binding.limitText;
          this.setLimitData(limitText);
       } else if (this.theCommodity.isNewbie()) {
-         this._binding.headerLayout.setVisibility(0);
-         this._binding.bottomLayout.setVisibility(8);
-         this._binding.amountLayout.setVisibility(8);
+         this._binding.headerLayout.setVisibility(View.VISIBLE);
+         this._binding.bottomLayout.setVisibility(View.GONE);
+         this._binding.amountLayout.setVisibility(View.GONE);
          TextView newbieCashText = this._binding.newbieCashText;
          newbieCashText.setText(Intrinsics.stringPlus(currency, MoneyFormat.getInstance().formatMoney(this.theCommodity.commoditys.getCash(), false)));
          if (this.theCommodity.isShowFee()) {
-            this._binding.subtitleText.setVisibility(0);
+            this._binding.subtitleText.setVisibility(View.VISIBLE);
             this._binding.subtitleText.setText(this.getContext().getString(R.string.withdraw_fee)
                   + StringDecoder.decode(StringKeys.get("", ""), StringKeys.get("", "")) + currency
                   + MoneyFormat.getInstance().formatMoney(this.theCommodity.commoditys.getChargeAmount(), false));
          } else {
-            this._binding.subtitleText.setVisibility(4);
+            this._binding.subtitleText.setVisibility(View.INVISIBLE);
          }
 
          if (!this.builder.getDefaultFlag()) {
             this._binding.goldCoinText.setText(MoneyFormat.getInstance().formatMoney(this.theCommodity.commoditys.getGoldCoin(), false) + " " + mContext.getString(R.string.gold_coins));
-            this._binding.goldCoinText.setVisibility(0);
+            this._binding.goldCoinText.setVisibility(View.VISIBLE);
          } else {
-            this._binding.goldCoinText.setVisibility(4);
+            this._binding.goldCoinText.setVisibility(View.INVISIBLE);
          }
       } else {
-         this._binding.amountLayout.setVisibility(8);
-         this._binding.headerLayout.setVisibility(8);
-         this._binding.bottomLayout.setVisibility(0);
+         this._binding.amountLayout.setVisibility(View.GONE);
+         this._binding.headerLayout.setVisibility(View.GONE);
+         this._binding.bottomLayout.setVisibility(View.VISIBLE);
          TextView cashText = this._binding.cashText;
          String cash = Intrinsics.stringPlus(currency, MoneyFormat.getInstance().formatMoney(this.theCommodity.commoditys.getCash(), false));
          cashText.setText((CharSequence)cash);
          if (this.theCommodity.isShowFee()) {
-            this._binding.timeText.setVisibility(0);
+            this._binding.timeText.setVisibility(View.VISIBLE);
             this._binding.timeText.setText(this.getContext().getString(R.string.withdraw_fee)
                   + StringDecoder.decode(StringKeys.get("", ""), StringKeys.get("", "")) + currency
                   + MoneyFormat.getInstance().formatMoney(this.theCommodity.commoditys.getChargeAmount(), false));
          } else {
-            this._binding.timeText.setVisibility(4);
+            this._binding.timeText.setVisibility(View.INVISIBLE);
          }
 
          if (!this.builder.getDefaultFlag()) {
             this._binding.goldCoinValue.setText(MoneyFormat.getInstance().formatMoney(this.theCommodity.commoditys.getGoldCoin(), false) + " " + mContext.getString(R.string.gold_coins));
-            this._binding.goldCoinText.setVisibility(0);
+            this._binding.goldCoinText.setVisibility(View.VISIBLE);
          } else {
-            this._binding.goldCoinText.setVisibility(4);
+            this._binding.goldCoinText.setVisibility(View.INVISIBLE);
          }
 
          TextView statusText = this._binding.statusText;
@@ -263,17 +263,17 @@ public final class CommodityItemView extends LinearLayout {
          ProductRepository.INSTANCE.getExchangeRates().put(String.valueOf(this.theCommodity.commoditys.getCode()), amount);
          if (amount > MoneyFormat.getInstance().getTotalCash()) {
             this.theCommodity.commoditys.setCustomSuccess(false);
-            Toast.makeText(this.getContext(), (CharSequence)this.getContext().getString(R.string.amount_over_limit), 0).show();
+            Toast.makeText(this.getContext(), (CharSequence)this.getContext().getString(R.string.amount_over_limit), Toast.LENGTH_SHORT).show();
          } else if (amount > (double)this.theCommodity.commoditys.getCustomAmountMax() / 100.0D) {
             this.theCommodity.commoditys.setCustomSuccess(false);
             AppSdk.getInstance().getCallback().onEvent(Intrinsics.stringPlus(this.theCommodity.channelName,
                   StringDecoder.decode(StringKeys.get("", ""), StringKeys.get("", ""))), null);
-            Toast.makeText(this.getContext(), (CharSequence)(this.getContext().getString(R.string.amount_above_max) + ' ' + MoneyFormat.getInstance().getCurrencySymbol() + this.theCommodity.commoditys.getCustomAmountMax() / 100.0D), 0).show();
+            Toast.makeText(this.getContext(), (CharSequence)(this.getContext().getString(R.string.amount_above_max) + ' ' + MoneyFormat.getInstance().getCurrencySymbol() + this.theCommodity.commoditys.getCustomAmountMax() / 100.0D), Toast.LENGTH_SHORT).show();
          } else if (amount < (double)this.theCommodity.commoditys.getCustomAmountMin() / 100.0D) {
             AppSdk.getInstance().getCallback().onEvent(Intrinsics.stringPlus(this.theCommodity.channelName,
                   StringDecoder.decode(StringKeys.get("", ""), StringKeys.get("", ""))), null);
             this.theCommodity.commoditys.setCustomSuccess(false);
-            Toast.makeText(this.getContext(), (CharSequence)(this.getContext().getString(R.string.amount_below_min) + ' ' + MoneyFormat.getInstance().getCurrencySymbol() + this.theCommodity.commoditys.getCustomAmountMin() / 100.0D), 0).show();
+            Toast.makeText(this.getContext(), (CharSequence)(this.getContext().getString(R.string.amount_below_min) + ' ' + MoneyFormat.getInstance().getCurrencySymbol() + this.theCommodity.commoditys.getCustomAmountMin() / 100.0D), Toast.LENGTH_SHORT).show();
          } else {
             this.theCommodity.commoditys.setUserEditAmount((int)(100 * amount));
             this.theCommodity.commoditys.setCustomSuccess(true);
@@ -313,9 +313,9 @@ public final class CommodityItemView extends LinearLayout {
 
    public final void setCheck(boolean isCheck) {
       if (this.theCommodity.commoditys.getCode() == -1) {
-         this._binding.checkIcon.setVisibility(4);
+         this._binding.checkIcon.setVisibility(View.INVISIBLE);
       } else {
-         this._binding.checkIcon.setVisibility(0);
+         this._binding.checkIcon.setVisibility(View.VISIBLE);
          if (this.theCommodity.commoditys.getTimes() <= 0 && this.theCommodity.commoditys.getTimes() != -2) {
             if (this.theCommodity.isNoThreshold()) {
                String eventName = this.theCommodity.channelName;
@@ -339,14 +339,14 @@ public final class CommodityItemView extends LinearLayout {
                KeyboardUtils.showKeyboard(editText);
             }
 
-            this._binding.checkedIcon.setVisibility(0);
+            this._binding.checkedIcon.setVisibility(View.VISIBLE);
          } else {
             this.done = false;
             if (this.theCommodity.isNoThreshold()) {
                this.disableEditTemporarily();
             }
 
-            this._binding.checkedIcon.setVisibility(4);
+            this._binding.checkedIcon.setVisibility(View.INVISIBLE);
          }
       }
 

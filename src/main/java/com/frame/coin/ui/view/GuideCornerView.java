@@ -8,6 +8,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import android.view.View;
 
 import com.frame.coin.R;
 
@@ -18,7 +19,7 @@ public final class GuideCornerView extends FrameLayout {
     public GuideCornerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // 软件绘制层，CLEAR 混合模式才能挖出透明区域
-        this.setLayerType(1, null);
+        this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         this.setBackgroundColor(this.getResources().getColor(R.color.guide_mask));
     }
 
