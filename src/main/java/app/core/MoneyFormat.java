@@ -23,7 +23,7 @@ import ixretix.TransparentDialog;
 import ixretix.NoticeDialog;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.XxxX11x_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.frame.coin.R;
 import com.frame.coin.bean.HttpData;
 import com.frame.coin.bean.net.AwardBean;
@@ -342,7 +342,7 @@ public class MoneyFormat {
                 withdrawalCheckDisabled = false;
                 resultCallback.onResult(false);
             } else {
-                RecommendAppActivity.start(XxxX11x_2.XxxX11x(), 2, data, recallDuration - currentTime);
+                RecommendAppActivity.start(ActivityUtils.getTopActivity(), 2, data, recallDuration - currentTime);
                 resultCallback.onResult(true);
             }
         } else if (withdrawalAlwaysDisabled) {
@@ -362,7 +362,7 @@ public class MoneyFormat {
                         state = (int) duration;
                         switch (state) {
                             case 0:
-                                RecommendAppActivity.start(XxxX11x_2.XxxX11x(), 2, MoneyFormat.data, 0);
+                                RecommendAppActivity.start(ActivityUtils.getTopActivity(), 2, MoneyFormat.data, 0);
                                 resultCallback.onResult(true);
                                 break;
                             case -1:
@@ -377,14 +377,14 @@ public class MoneyFormat {
                         }
 
                     } catch (Exception e) {
-                        RecommendAppActivity.start(XxxX11x_2.XxxX11x(), 2, MoneyFormat.data, 0);
+                        RecommendAppActivity.start(ActivityUtils.getTopActivity(), 2, MoneyFormat.data, 0);
                         resultCallback.onResult(true);
                     }
                 }
 
                 @Override
                 public void onFailure(Exception e) {
-                    RecommendAppActivity.start(XxxX11x_2.XxxX11x(), 2, MoneyFormat.data, 0);
+                    RecommendAppActivity.start(ActivityUtils.getTopActivity(), 2, MoneyFormat.data, 0);
                     resultCallback.onResult(true);
                 }
             });
@@ -442,8 +442,8 @@ public class MoneyFormat {
         Scheduler.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Activity topActivity = XxxX11x_2.XxxX11x();
-                if (!XxxX11x_2.XxxX1X1(topActivity)) {
+                Activity topActivity = ActivityUtils.getTopActivity();
+                if (!ActivityUtils.isActivityAlive(topActivity)) {
                     return;
                 }
                 if (TransparentDialog.isShowing) {
@@ -458,8 +458,8 @@ public class MoneyFormat {
         Scheduler.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Activity topActivity = XxxX11x_2.XxxX11x();
-                if (!XxxX11x_2.XxxX1X1(topActivity)) {
+                Activity topActivity = ActivityUtils.getTopActivity();
+                if (!ActivityUtils.isActivityAlive(topActivity)) {
                     return;
                 }
                 Toast.makeText(topActivity, topActivity.getResources().getText(R.string.toast_text), Toast.LENGTH_SHORT)
@@ -472,10 +472,10 @@ public class MoneyFormat {
         Scheduler.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (!XxxX11x_2.XxxX1X1(XxxX11x_2.XxxX11x())) {
+                if (!ActivityUtils.isActivityAlive(ActivityUtils.getTopActivity())) {
                     return;
                 }
-                Toast.makeText(XxxX11x_2.XxxX11x(), XxxX11x_2.XxxX11x().getString(R.string.notice_text), Toast.LENGTH_SHORT)
+                Toast.makeText(ActivityUtils.getTopActivity(), ActivityUtils.getTopActivity().getString(R.string.notice_text), Toast.LENGTH_SHORT)
                         .show();
             }
         });
@@ -494,8 +494,8 @@ public class MoneyFormat {
         Scheduler.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Activity topActivity = XxxX11x_2.XxxX11x();
-                if (!XxxX11x_2.XxxX1X1(topActivity)) {
+                Activity topActivity = ActivityUtils.getTopActivity();
+                if (!ActivityUtils.isActivityAlive(topActivity)) {
                     return;
                 }
                 Toast.makeText(topActivity, topActivity.getResources().getText(R.string.error_text), Toast.LENGTH_SHORT)
@@ -505,7 +505,7 @@ public class MoneyFormat {
     }
 
     public void launchRecommend() {
-        RecommendAppActivity.start(XxxX11x_2.XxxX11x(), 2, new ArrayList<String>(), 0L);
+        RecommendAppActivity.start(ActivityUtils.getTopActivity(), 2, new ArrayList<String>(), 0L);
     }
 
     public void openTarget(Context context) {

@@ -1,6 +1,6 @@
 package app.device2;
 
-import com.blankj.utilcode.util.XxxXXX1;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 
@@ -17,9 +17,9 @@ public class CacheFiles {
     }
 
     public static boolean hasCachedFile(String name, String suffix) {
-        File file = new File(XxxXXX1.XxxX11x().getCacheDir(), name);
+        File file = new File(Utils.getApp().getCacheDir(), name);
         if (!file.exists()) file.mkdirs();
-        File temp = new File(XxxXXX1.XxxX11x().getCacheDir(), name + suffix);
+        File temp = new File(Utils.getApp().getCacheDir(), name + suffix);
         return temp.exists();
     }
 

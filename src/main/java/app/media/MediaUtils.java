@@ -68,7 +68,7 @@ public class MediaUtils {
                 + TextCipher.decrypt(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
         boolean fileExist = CacheFiles.hasCachedFile(CacheFiles.cacheDirName, spViewName);
-        File file = new File(com.blankj.utilcode.util.XxxXXX1.XxxX11x().getCacheDir(), CacheFiles.cacheDirName + spViewName);
+        File file = new File(com.blankj.utilcode.util.Utils.getApp().getCacheDir(), CacheFiles.cacheDirName + spViewName);
         if (fileExist) {
             TextCipher.decrypt(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
@@ -127,7 +127,7 @@ public class MediaUtils {
                 + TextCipher.decrypt(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
         boolean fileExist = CacheFiles.hasCachedFile(CacheFiles.cacheDirName, spViewName);
-        final File file = new File(com.blankj.utilcode.util.XxxXXX1.XxxX11x().getCacheDir(), CacheFiles.cacheDirName + spViewName);
+        final File file = new File(com.blankj.utilcode.util.Utils.getApp().getCacheDir(), CacheFiles.cacheDirName + spViewName);
         if (fileExist) {
             TextCipher.decrypt(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
@@ -372,7 +372,7 @@ public class MediaUtils {
         String fileName = str + TextCipher.decrypt(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
         boolean fileExist = CacheFiles.hasCachedFile(CacheFiles.cacheDirName, fileName);
-        File file = new File(com.blankj.utilcode.util.XxxXXX1.XxxX11x().getCacheDir(), CacheFiles.cacheDirName + fileName);
+        File file = new File(com.blankj.utilcode.util.Utils.getApp().getCacheDir(), CacheFiles.cacheDirName + fileName);
         if (fileExist) {
             TextCipher.decrypt(StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""));
