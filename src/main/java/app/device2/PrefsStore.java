@@ -9,31 +9,31 @@ public class PrefsStore {
     public static PrefsStore instance;
 
     public static void remove(String key) {
-        getMMKV().XxxXxX(key);
+        getMMKV().removeValueForKey(key);
     }
 
     public static String getString(String key) {
-        return getMMKV().XxxX1x(key, "");
+        return getMMKV().decodeString(key, "");
     }
 
     public static Long getLong(String key) {
-        return getMMKV().XxxX1x1(key, 0L);
+        return getMMKV().decodeLong(key, 0L);
     }
 
     public static Boolean getBoolean(String key, boolean defVul) {
-        return getMMKV().XxxX1XX(key, defVul);
+        return getMMKV().decodeBool(key, defVul);
     }
 
     public static Integer getInt(String key, int defVul) {
-        return getMMKV().XxxX1Xx(key, defVul);
+        return getMMKV().decodeInt(key, defVul);
     }
 
     public static String getString(String key, String defVul) {
-        return getMMKV().XxxX1x(key, defVul);
+        return getMMKV().decodeString(key, defVul);
     }
 
     public static Long getLong(String key, long defVul) {
-        return getMMKV().XxxX1x1(key, defVul);
+        return getMMKV().decodeLong(key, defVul);
     }
 
     public static Integer getInt(String key) {
@@ -41,7 +41,7 @@ public class PrefsStore {
     }
 
     public PrefsStore() {
-        mmkv = MMKV.XxxXxX1(StringDecoder.lookupService("", ""));
+        mmkv = MMKV.mmkvWithID(StringDecoder.lookupService("", ""));
     }
 
     public static PrefsStore getInstance() {
@@ -60,22 +60,22 @@ public class PrefsStore {
             return;
         }
         if (value instanceof String) {
-            getMMKV().XxxXXXx(key, (String) value);
+            getMMKV().encode(key, (String) value);
         } else if (value instanceof Integer) {
-            getMMKV().XxxXXX(key, (Integer) value);
+            getMMKV().encode(key, (Integer) value);
         } else if (value instanceof Boolean) {
-            getMMKV().XxxXXx(key, (Boolean) value);
+            getMMKV().encode(key, (Boolean) value);
         } else if (value instanceof Float) {
-            getMMKV().XxxXXX1(key, (Float) value);
+            getMMKV().encode(key, (Float) value);
         } else if (value instanceof Long) {
-            getMMKV().XxxXXXX(key, (Long) value);
+            getMMKV().encode(key, (Long) value);
         } else if (value instanceof Double) {
-            getMMKV().XxxXX1x(key, (Double) value);
+            getMMKV().encode(key, (Double) value);
         } else if (value instanceof byte[]) {
-            getMMKV().XxxXXxx(key, (byte[]) value);
+            getMMKV().encode(key, (byte[]) value);
         } else {
             // Any other type is stored as its string form
-            getMMKV().XxxXXXx(key, value.toString());
+            getMMKV().encode(key, value.toString());
         }
     }
 
