@@ -1,9 +1,9 @@
 // Stand-in for DivKit (Yandex's layout library, not served): the factory of a part of its generated component
 package x1Xx1Xx;
+import dagger.internal.Provider;
 
-import x1x1XX.Xxxx111;
 
-public final class x1111XX1_2 implements Xxxx111<Boolean> {
+public final class x1111XX1_2 implements Provider<Boolean> {
     public static x1111XX1_2 XxxX11x(x1Xx1Xx.x11Xxx_2 p0) {
         return new x1111XX1_2();
     }

@@ -1,9 +1,9 @@
 // Stand-in for DivKit (Yandex's layout library, not served): the factory of a part of its generated component
 package x1Xx1Xx;
+import dagger.internal.Provider;
 
-import x1x1XX.Xxxx111;
 
-public final class x11X111x_2 implements Xxxx111<app.metrics.va> {
+public final class x11X111x_2 implements Provider<app.metrics.va> {
     public static x11X111x_2 XxxX11x(x1Xx1Xx.x1X1xxX_2 p0) {
         return new x11X111x_2();
     }

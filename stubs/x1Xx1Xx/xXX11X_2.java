@@ -1,9 +1,9 @@
 // Stand-in for DivKit (Yandex's layout library, not served): the factory of a part of its generated component
 package x1Xx1Xx;
+import dagger.internal.Provider;
 
-import x1x1XX.Xxxx111;
 
-public final class xXX11X_2 implements Xxxx111<x1xXx1x1.x1111Xxx_2> {
+public final class xXX11X_2 implements Provider<x1xXx1x1.x1111Xxx_2> {
     public static xXX11X_2 XxxX11x(x1Xx1Xx.x1X1xxX_2 p0) {
         return new xXX11X_2();
     }

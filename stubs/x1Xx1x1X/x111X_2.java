@@ -2,9 +2,8 @@
 package x1Xx1x1X;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x111X_2 implements Xxxx111<x1Xx1x1X.x111XX1X_2> {
+public final class x111X_2 implements Provider<x1Xx1x1X.x111XX1X_2> {
     public static x111X_2 XxxX11x(Provider<?> p0, Provider<?> p1, Provider<?> p2, Provider<?> p3) {
         return new x111X_2();
     }

@@ -2,9 +2,8 @@
 package x1Xx1xX1;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1XX11X_2 implements Xxxx111<x1Xx1xX1.x1Xx1xx_2> {
+public final class x1XX11X_2 implements Provider<x1Xx1xX1.x1Xx1xx_2> {
     public static x1XX11X_2 XxxX11x(Provider<?> p0, Provider<?> p1) {
         return new x1XX11X_2();
     }

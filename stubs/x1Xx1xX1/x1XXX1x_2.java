@@ -2,9 +2,8 @@
 package x1Xx1xX1;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1XXX1x_2 implements Xxxx111<ads.InterstitialAdHolder> {
+public final class x1XXX1x_2 implements Provider<ads.InterstitialAdHolder> {
     public static x1XXX1x_2 XxxX11x(Provider<?> p0, Provider<?> p1) {
         return new x1XXX1x_2();
     }

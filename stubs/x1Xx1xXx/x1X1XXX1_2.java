@@ -2,9 +2,8 @@
 package x1Xx1xXx;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1X1XXX1_2 implements Xxxx111<android.renderscript.RenderScript> {
+public final class x1X1XXX1_2 implements Provider<android.renderscript.RenderScript> {
     public final Provider<?> context;
 
     public x1X1XXX1_2(Provider<?> context) {

@@ -2,9 +2,8 @@
 package x1Xx1xXx;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1X1XXXx_2 implements Xxxx111<x1Xxx1Xx.x1XX11x1_2> {
+public final class x1X1XXXx_2 implements Provider<x1Xxx1Xx.x1XX11x1_2> {
     public static x1X1XXXx_2 XxxX11x(Provider<?> p0) {
         return new x1X1XXXx_2();
     }

@@ -2,9 +2,8 @@
 package x1Xx1xXx;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1X1x11X implements Xxxx111<x1xXxXxx.q9> {
+public final class x1X1x11X implements Provider<x1xXxXxx.q9> {
     public static x1X1x11X XxxX11x(Provider<?> p0, Provider<?> p1) {
         return new x1X1x11X();
     }

@@ -2,9 +2,8 @@
 package x1Xx1xXx;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1X1xx11_2 implements Xxxx111<x1XxXXX.x1X111Xx_2> {
+public final class x1X1xx11_2 implements Provider<x1XxXXX.x1X111Xx_2> {
     public static x1X1xx11_2 XxxX11x(Provider<?> p0, Provider<?> p1, Provider<?> p2) {
         return new x1X1xx11_2();
     }

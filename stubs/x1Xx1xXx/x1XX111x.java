@@ -2,9 +2,8 @@
 package x1Xx1xXx;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1XX111x implements Xxxx111<x1XxXx.x11X111_2> {
+public final class x1XX111x implements Provider<x1XxXx.x11X111_2> {
     public static x1XX111x XxxX11x(Provider<?> p0) {
         return new x1XX111x();
     }

@@ -2,9 +2,8 @@
 package x1Xx1xXx;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1XX1X1 implements Xxxx111<app.metrics.ma> {
+public final class x1XX1X1 implements Provider<app.metrics.ma> {
     public static x1XX1X1 XxxX11x(Provider<?> p0, Provider<?> p1, Provider<?> p2) {
         return new x1XX1X1();
     }

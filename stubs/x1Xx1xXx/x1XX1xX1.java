@@ -2,9 +2,8 @@
 package x1Xx1xXx;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1XX1xX1 implements Xxxx111<x1xXxXxx.n9> {
+public final class x1XX1xX1 implements Provider<x1xXxXxx.n9> {
     public static x1XX1xX1 XxxX11x(Provider<?> p0) {
         return new x1XX1xX1();
     }

@@ -2,9 +2,8 @@
 package x1Xx1xXx;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1XX1x_2 implements Xxxx111<x1xXx1x1.x1111X11> {
+public final class x1XX1x_2 implements Provider<x1xXx1x1.x1111X11> {
     public static x1XX1x_2 XxxX11x(Provider<?> p0, Provider<?> p1) {
         return new x1XX1x_2();
     }

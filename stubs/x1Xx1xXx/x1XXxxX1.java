@@ -2,9 +2,8 @@
 package x1Xx1xXx;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1XXxxX1 implements Xxxx111<x1XxXx.x11X111x_2> {
+public final class x1XXxxX1 implements Provider<x1XxXx.x11X111x_2> {
     public static x1XXxxX1 XxxX11x(Provider<?> p0, Provider<?> p1, Provider<?> p2) {
         return new x1XXxxX1();
     }

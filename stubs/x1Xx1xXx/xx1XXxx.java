@@ -2,9 +2,8 @@
 package x1Xx1xXx;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class xx1XXxx implements Xxxx111<android.content.Context> {
+public final class xx1XXxx implements Provider<android.content.Context> {
     public final Provider<?> base;
     public final Provider<?> theme;
 

@@ -1,9 +1,9 @@
 // Stand-in for DivKit (Yandex's layout library, not served): the factory of a part of its generated component
 package x1Xx1xxx;
+import dagger.internal.Provider;
 
-import x1x1XX.Xxxx111;
 
-public final class xxx1Xx1 implements Xxxx111<x1Xx1xxx.x1xx1111_2> {
+public final class xxx1Xx1 implements Provider<x1Xx1xxx.x1xx1111_2> {
     public static xxx1Xx1 XxxX11x() {
         return new xxx1Xx1();
     }

@@ -2,9 +2,8 @@
 package x1XxX;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class XxxXx implements Xxxx111<x1XxX.XxxXXXX> {
+public final class XxxXx implements Provider<x1XxX.XxxXXXX> {
     public static XxxXx XxxX11x(Provider<?> p0, Provider<?> p1, Provider<?> p2, Provider<?> p3, Provider<?> p4, Provider<?> p5, Provider<?> p6, Provider<?> p7, Provider<?> p8) {
         return new XxxXx();
     }

@@ -2,9 +2,8 @@
 package x1XxX111;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x111xXxX_2 implements Xxxx111<x1XxX111.XxxXx> {
+public final class x111xXxX_2 implements Provider<x1XxX111.XxxXx> {
     public static x111xXxX_2 XxxX11x(Provider<?> p0, Provider<?> p1, Provider<?> p2, Provider<?> p3) {
         return new x111xXxX_2();
     }

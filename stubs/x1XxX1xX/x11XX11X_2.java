@@ -2,9 +2,8 @@
 package x1XxX1xX;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x11XX11X_2 implements Xxxx111<app.div.bind.ActionBinder> {
+public final class x11XX11X_2 implements Provider<app.div.bind.ActionBinder> {
     public static x11XX11X_2 XxxX11x(Provider<?> p0, Provider<?> p1, Provider<?> p2, Provider<?> p3, Provider<?> p4, Provider<?> p5) {
         return new x11XX11X_2();
     }

@@ -2,9 +2,8 @@
 package x1XxX1xX;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1X1X1Xx_2 implements Xxxx111<app.div.bind.x1xX1X1x_2> {
+public final class x1X1X1Xx_2 implements Provider<app.div.bind.x1xX1X1x_2> {
     public static x1X1X1Xx_2 XxxX11x(Provider<?> p0, Provider<?> p1, Provider<?> p2) {
         return new x1X1X1Xx_2();
     }

@@ -2,9 +2,8 @@
 package x1XxX1xx;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1X1XXXx_2 implements Xxxx111<com.yandex.div.core.view2.divs.gallery.DivGalleryBinder> {
+public final class x1X1XXXx_2 implements Provider<com.yandex.div.core.view2.divs.gallery.DivGalleryBinder> {
     public static x1X1XXXx_2 XxxX11x(Provider<?> p0, Provider<?> p1, Provider<?> p2, Provider<?> p3) {
         return new x1X1XXXx_2();
     }

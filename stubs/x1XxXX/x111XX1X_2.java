@@ -1,9 +1,9 @@
 // Stand-in for DivKit (Yandex's layout library, not served): the factory of a part of its generated component
 package x1XxXX;
+import dagger.internal.Provider;
 
-import x1x1XX.Xxxx111;
 
-public final class x111XX1X_2 implements Xxxx111<prefs.AppPrefs> {
+public final class x111XX1X_2 implements Provider<prefs.AppPrefs> {
     public static x111XX1X_2 XxxX11x() {
         return new x111XX1X_2();
     }

@@ -2,9 +2,8 @@
 package x1XxXX;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x11xXxx implements Xxxx111<x1XxXX.x11X1111_2> {
+public final class x11xXxx implements Provider<x1XxXX.x11X1111_2> {
     public static x11xXxx XxxX11x(Provider<?> p0, Provider<?> p1, Provider<?> p2) {
         return new x11xXxx();
     }

@@ -2,9 +2,8 @@
 package x1XxXX11;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x111X1x_2 implements Xxxx111<x1XxXX11.x111X111_2> {
+public final class x111X1x_2 implements Provider<x1XxXX11.x111X111_2> {
     public static x111X1x_2 XxxX11x(Provider<?> p0, Provider<?> p1, Provider<?> p2) {
         return new x111X1x_2();
     }

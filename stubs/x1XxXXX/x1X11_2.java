@@ -2,9 +2,8 @@
 package x1XxXXX;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1X11_2 implements Xxxx111<x1XxXXX.x1X111x1_2> {
+public final class x1X11_2 implements Provider<x1XxXXX.x1X111x1_2> {
     public static x1X11_2 XxxX11x(Provider<?> p0) {
         return new x1X11_2();
     }

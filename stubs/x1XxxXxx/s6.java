@@ -2,9 +2,8 @@
 package x1XxxXxx;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class s6 implements Xxxx111<x1XxxXxx.r6> {
+public final class s6 implements Provider<x1XxxXxx.r6> {
     public static s6 XxxX11x(Provider<?> p0, Provider<?> p1) {
         return new s6();
     }

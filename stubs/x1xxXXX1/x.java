@@ -2,9 +2,8 @@
 package x1xxXXX1;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x implements Xxxx111<x1xxXXX1.xxx1Xx1> {
+public final class x implements Provider<x1xxXXX1.xxx1Xx1> {
     public static x XxxX11x(Provider<?> p0, Provider<?> p1) {
         return new x();
     }

@@ -2,9 +2,8 @@
 package x1xxXXX1;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1XX1xX1 implements Xxxx111<x1xxXXX1.x1XX1x_2> {
+public final class x1XX1xX1 implements Provider<x1xxXXX1.x1XX1x_2> {
     public static x1XX1xX1 XxxX11x(Provider<?> p0) {
         return new x1XX1xX1();
     }

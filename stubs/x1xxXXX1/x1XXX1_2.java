@@ -2,9 +2,8 @@
 package x1xxXXX1;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1XXX1_2 implements Xxxx111<core.ChildBinder> {
+public final class x1XXX1_2 implements Provider<core.ChildBinder> {
     public static x1XXX1_2 XxxX11x(Provider<?> p0, Provider<?> p1, Provider<?> p2, Provider<?> p3, Provider<?> p4, Provider<?> p5, Provider<?> p6, Provider<?> p7, Provider<?> p8, Provider<?> p9, Provider<?> p10, Provider<?> p11, Provider<?> p12, Provider<?> p13, Provider<?> p14, Provider<?> p15, Provider<?> p16, Provider<?> p17, Provider<?> p18) {
         return new x1XXX1_2();
     }

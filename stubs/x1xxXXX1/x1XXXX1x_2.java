@@ -2,9 +2,8 @@
 package x1xxXXX1;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1XXXX1x_2 implements Xxxx111<x1xxXXX1.x1XXXX11_2> {
+public final class x1XXXX1x_2 implements Provider<x1xxXXX1.x1XXXX11_2> {
     public static x1XXXX1x_2 XxxX11x(Provider<?> p0) {
         return new x1XXXX1x_2();
     }

@@ -2,9 +2,8 @@
 package x1xxXXX1;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1XXxxX1 implements Xxxx111<x1xxXXX1.x1XX1X1> {
+public final class x1XXxxX1 implements Provider<x1xxXXX1.x1XX1X1> {
     public static x1XXxxX1 XxxX11x(Provider<?> p0, Provider<?> p1) {
         return new x1XXxxX1();
     }

@@ -2,9 +2,8 @@
 package x1xxXXX1;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1x1111_2 implements Xxxx111<ads.AdCallback> {
+public final class x1x1111_2 implements Provider<ads.AdCallback> {
     public static x1x1111_2 XxxX11x(Provider<?> p0, Provider<?> p1) {
         return new x1x1111_2();
     }

@@ -2,9 +2,8 @@
 package x1xxXXX1;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1xx1111_2 implements Xxxx111<x1xxXXX1.xX1Xx_2> {
+public final class x1xx1111_2 implements Provider<x1xxXXX1.xX1Xx_2> {
     public static x1xx1111_2 XxxX11x(Provider<?> p0, Provider<?> p1) {
         return new x1xx1111_2();
     }

@@ -1,9 +1,9 @@
 // Stand-in for DivKit (Yandex's layout library, not served): the factory of a part of its generated component
 package x1xxXXX1;
+import dagger.internal.Provider;
 
-import x1x1XX.Xxxx111;
 
-public final class xX11111x implements Xxxx111<x1xxXXX1.xX11111> {
+public final class xX11111x implements Provider<x1xxXXX1.xX11111> {
     public static xX11111x XxxX11x() {
         return new xX11111x();
     }

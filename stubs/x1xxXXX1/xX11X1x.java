@@ -2,9 +2,8 @@
 package x1xxXXX1;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class xX11X1x implements Xxxx111<core.ContainerBinder> {
+public final class xX11X1x implements Provider<core.ContainerBinder> {
     public static xX11X1x XxxX11x(Provider<?> p0, Provider<?> p1, Provider<?> p2) {
         return new xX11X1x();
     }

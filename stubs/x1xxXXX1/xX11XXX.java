@@ -2,9 +2,8 @@
 package x1xxXXX1;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class xX11XXX implements Xxxx111<x1xxXXX1.xX11XX1X> {
+public final class xX11XXX implements Provider<x1xxXXX1.xX11XX1X> {
     public static xX11XXX XxxX11x(Provider<?> p0, Provider<?> p1, Provider<?> p2, Provider<?> p3) {
         return new xX11XXX();
     }

@@ -2,9 +2,8 @@
 package x1xxXXX1;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class xX11Xx11 implements Xxxx111<core.BinderConfig> {
+public final class xX11Xx11 implements Provider<core.BinderConfig> {
     public static xX11Xx11 XxxX11x(Provider<?> p0, Provider<?> p1) {
         return new xX11Xx11();
     }

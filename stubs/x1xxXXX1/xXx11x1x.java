@@ -1,9 +1,9 @@
 // Stand-in for DivKit (Yandex's layout library, not served): the factory of a part of its generated component
 package x1xxXXX1;
+import dagger.internal.Provider;
 
-import x1x1XX.Xxxx111;
 
-public final class xXx11x1x implements Xxxx111<Object> {
+public final class xXx11x1x implements Provider<Object> {
     public static xXx11x1x XxxX11x() {
         return new xXx11x1x();
     }

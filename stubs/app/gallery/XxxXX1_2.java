@@ -2,9 +2,8 @@
 package app.gallery;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class XxxXX1_2 implements Xxxx111<app.gallery.XxxX_2> {
+public final class XxxXX1_2 implements Provider<app.gallery.XxxX_2> {
     public static XxxXX1_2 XxxX11x(Provider<?> p0, Provider<?> p1) {
         return new XxxXX1_2();
     }

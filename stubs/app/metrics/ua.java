@@ -1,9 +1,9 @@
 // Stand-in for DivKit (Yandex's layout library, not served): the factory of a part of its generated component
 package app.metrics;
+import dagger.internal.Provider;
 
-import x1x1XX.Xxxx111;
 
-public final class ua implements Xxxx111<app.metrics.ta> {
+public final class ua implements Provider<app.metrics.ta> {
     public static ua XxxX11x() {
         return new ua();
     }

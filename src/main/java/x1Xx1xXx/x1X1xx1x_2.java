@@ -1,5 +1,9 @@
 package x1Xx1xXx;
 
+import dagger.internal.Preconditions;
+import dagger.internal.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.DelegateFactory;
 import android.content.Context;
 import android.renderscript.RenderScript;
 import android.view.ContextThemeWrapper;
@@ -131,9 +135,7 @@ import pager.PagerBinder;
 import x1XxxXxx.r6;
 import x1XxxXxx.s6;
 
-import x1x111x1.XxxXX1X;
 
-import x1x1XX.Xxxx111;
 
 import x1xXx1x1.x1111X11;
 import x1xXx1x1.x1111Xxx_2;
@@ -178,17 +180,17 @@ import app.metrics.za;
  * them.
  */
 public final class x1X1xx1x_2 implements xx1xX1 {
-    public Xxxx111<x11X111x_2> XxxX;
-    public Xxxx111<Context> XxxX1XX;
-    public Xxxx111<x1111Xxx_2> XxxX1Xx;
-    public Xxxx111<ab> XxxX1x_3;
-    public Xxxx111<x1111X11> XxxX1x1;
-    public Xxxx111<va> XxxX1xX;
-    public Xxxx111<ta> XxxX1xx;
-    public Xxxx111<ExecutorService> XxxXX1;
-    public Xxxx111<ma> XxxXX1X_2;
-    public Xxxx111<ha> XxxXX1x;
-    public Xxxx111<n9> XxxXXX1;
+    public Provider<x11X111x_2> XxxX;
+    public Provider<Context> XxxX1XX;
+    public Provider<x1111Xxx_2> XxxX1Xx;
+    public Provider<ab> XxxX1x_3;
+    public Provider<x1111X11> XxxX1x1;
+    public Provider<va> XxxX1xX;
+    public Provider<ta> XxxX1xx;
+    public Provider<ExecutorService> XxxXX1;
+    public Provider<ma> XxxXX1X_2;
+    public Provider<ha> XxxXX1x;
+    public Provider<n9> XxxXXX1;
     public final x1X1xx1x_2 XxxX1X1 = this;
     public final x1X1xxX_2 XxxX11x;
 
@@ -219,20 +221,20 @@ public final class x1X1xx1x_2 implements xx1xX1 {
 
     // Creates the component-wide providers from the context and the configuration.
     public final void XxxX1xx(x1X1xxX_2 configuration, Context context) {
-        XxxX1XX = x1x111x1.XxxXX1_2.XxxX11x(context);
+        XxxX1XX = InstanceFactory.create(context);
         xXX11X_2 configurationFactory = (xXX11X_2) (XxxX1Xx = xXX11X_2.XxxX11x(configuration));
-        XxxX1x1 = x1x111x1.XxxX1x.XxxX1X1(x1XX1x_2.XxxX11x(XxxX1XX, configurationFactory));
-        XxxX1x_3 = x1x111x1.XxxX1x.XxxX1X1(x11X11X_2.XxxX11x(configuration));
+        XxxX1x1 = DoubleCheck.provider(x1XX1x_2.XxxX11x(XxxX1XX, configurationFactory));
+        XxxX1x_3 = DoubleCheck.provider(x11X11X_2.XxxX11x(configuration));
         XxxX1xX = x1Xx1Xx.x11X111x_2.XxxX11x(configuration);
         // The ua provider is wrapped once and passed straight into XxxX below, so XxxX1xx and that
         // input are the same provider object.
-        Xxxx111 scopedProvider = XxxX1xx = x1x111x1.XxxX1x.XxxX1X1(ua.XxxX11x());
+        Provider scopedProvider = XxxX1xx = DoubleCheck.provider(ua.XxxX11x());
         XxxX = x1XXxxX1.XxxX11x(XxxX1xX, XxxX1x_3, scopedProvider);
         x11X111_2 executorFactory = (x11X111_2) (XxxXX1 = x11X111_2.XxxX11x(configuration));
-        XxxXX1X_2 = x1x111x1.XxxX1x.XxxX1X1(x1XX1X1.XxxX11x(XxxX1xX, XxxX, executorFactory));
+        XxxXX1X_2 = DoubleCheck.provider(x1XX1X1.XxxX11x(XxxX1xX, XxxX, executorFactory));
         // XxxXX1x is assigned inside the argument list, so the field and the input of XxxXXX1 are
         // the same provider.
-        XxxXXX1 = x1x111x1.XxxX1x.XxxX1X1(x1XX1xX1.XxxX11x(XxxXX1x = x1x111x1.XxxX1x.XxxX1X1(x11xXxx.XxxX1X1(configuration))));
+        XxxXXX1 = DoubleCheck.provider(x1XX1xX1.XxxX11x(XxxXX1x = DoubleCheck.provider(x11xXxx.XxxX1X1(configuration))));
     }
 
     /**
@@ -249,84 +251,84 @@ public final class x1X1xx1x_2 implements xx1xX1 {
      * the parent must be fully constructed before one of these is built.
      */
     public static final class XxxX1x implements x1X1X1Xx_2 {
-        public Xxxx111<Boolean> XxxX;
-        public Xxxx111<Integer> XxxX1x_3;
-        public Xxxx111<ContextThemeWrapper> XxxX1x1;
-        public Xxxx111<Boolean> XxxX1xX;
-        public Xxxx111<Context> XxxX1xx;
-        public Xxxx111<Boolean> XxxXX1;
-        public Xxxx111<q9.XxxX1X1_2> XxxXX1X;
-        public Xxxx111<q9> XxxXX1x;
-        public Xxxx111<xX11111> XxxXXX;
-        public Xxxx111<p9> XxxXXX1;
-        public Xxxx111<ContainerBinder> XxxXXXX;
-        public Xxxx111<StyleSource> XxxXXXx;
-        public Xxxx111<x1xxXXX1.x1XX1X1> XxxXXx;
-        public Xxxx111<x11XX1X1_2> XxxXXx1;
-        public Xxxx111<x11X1X1_2> XxxXXxx;
-        public Xxxx111<Boolean> XxxXx_2;
-        public Xxxx111<x11X_2> XxxXx1;
-        public Xxxx111<AdView> XxxXx11;
-        public Xxxx111<x11Xx1_2> XxxXx1X;
-        public Xxxx111<Boolean> XxxXx1x;
-        public Xxxx111<xX11XX1X> XxxXxX;
-        public Xxxx111<x11X1_2> XxxXxX1;
-        public Xxxx111<BinderConfig> XxxXxXX;
-        public Xxxx111<x111X1Xx_2> XxxXxx;
-        public Xxxx111<x1xxXXX1.x1XXXX11_2> XxxXxx1;
-        public Xxxx111<List<? extends xx1X_2>> XxxXxxX;
-        public Xxxx111<x11XX11X_2> XxxXxxx;
-        public Xxxx111<OrderRepository> Xxxx;
-        public Xxxx111<Boolean> Xxxx1;
-        public Xxxx111<x11X11x1_2> Xxxx111;
-        public Xxxx111<XxxXx> Xxxx11X;
-        public Xxxx111<Boolean> Xxxx11x;
-        public Xxxx111<Boolean> Xxxx1X1;
-        public Xxxx111<ActionBinder> Xxxx1XX;
-        public Xxxx111<x1xxXXX1.x1XX1x_2> Xxxx1x;
-        public Xxxx111<x11XXXXx_2> Xxxx1x1;
-        public Xxxx111<BaseBinder> Xxxx1xX;
-        public Xxxx111<OrderRepository> Xxxx1xx;
-        public Xxxx111<ImageBinder> XxxxX;
-        public Xxxx111<Boolean> XxxxX1;
-        public Xxxx111<xxx1Xx1> XxxxX11;
-        public Xxxx111<x1X11xX1_2> XxxxX1X;
-        public Xxxx111<VisibilityActionTracker> XxxxXX1;
-        public Xxxx111<AppPrefs> XxxxXXX;
-        public Xxxx111<x11XXX11_2> XxxxXXx;
-        public Xxxx111<x1X11_2> XxxxXx1;
-        public Xxxx111<x111xXxX_2> XxxxXxX;
-        public Xxxx111<AdCallback> XxxxXxx;
-        public Xxxx111<QuadSourceBinder> Xxxxx11;
-        public Xxxx111<com.yandex.div.core.view2.divs.XxxX11x_2> Xxxxx1x;
-        public Xxxx111<x1X11x1_2> XxxxxX1;
-        public Xxxx111<DivGalleryBinder> XxxxxXX;
-        public Xxxx111<x1XxX1xX.x1X1X1x1_2> XxxxxXx;
-        public Xxxx111<x1XX11x1_2> Xxxxxx;
-        public Xxxx111<DivPagerBinder> Xxxxxx1;
-        public Xxxx111<XxxXXXX> XxxxxxX;
-        public Xxxx111<PagerBinder> Xxxxxxx;
-        public Xxxx111<Boolean> x111111_2;
-        public Xxxx111<RenderScript> x111XXx;
-        public Xxxx111<ChildBinder> x111xXxX;
-        public Xxxx111<x111X_2> x11X1X;
-        public Xxxx111<x1x1Xx_2> x11Xx1;
-        public Xxxx111<x1_2> x11Xxx;
-        public Xxxx111<x11xX1x_2> x11x1X;
+        public Provider<Boolean> XxxX;
+        public Provider<Integer> XxxX1x_3;
+        public Provider<ContextThemeWrapper> XxxX1x1;
+        public Provider<Boolean> XxxX1xX;
+        public Provider<Context> XxxX1xx;
+        public Provider<Boolean> XxxXX1;
+        public Provider<q9.XxxX1X1_2> XxxXX1X;
+        public Provider<q9> XxxXX1x;
+        public Provider<xX11111> XxxXXX;
+        public Provider<p9> XxxXXX1;
+        public Provider<ContainerBinder> XxxXXXX;
+        public Provider<StyleSource> XxxXXXx;
+        public Provider<x1xxXXX1.x1XX1X1> XxxXXx;
+        public Provider<x11XX1X1_2> XxxXXx1;
+        public Provider<x11X1X1_2> XxxXXxx;
+        public Provider<Boolean> XxxXx_2;
+        public Provider<x11X_2> XxxXx1;
+        public Provider<AdView> XxxXx11;
+        public Provider<x11Xx1_2> XxxXx1X;
+        public Provider<Boolean> XxxXx1x;
+        public Provider<xX11XX1X> XxxXxX;
+        public Provider<x11X1_2> XxxXxX1;
+        public Provider<BinderConfig> XxxXxXX;
+        public Provider<x111X1Xx_2> XxxXxx;
+        public Provider<x1xxXXX1.x1XXXX11_2> XxxXxx1;
+        public Provider<List<? extends xx1X_2>> XxxXxxX;
+        public Provider<x11XX11X_2> XxxXxxx;
+        public Provider<OrderRepository> Xxxx;
+        public Provider<Boolean> Xxxx1;
+        public Provider<x11X11x1_2> Xxxx111;
+        public Provider<XxxXx> Xxxx11X;
+        public Provider<Boolean> Xxxx11x;
+        public Provider<Boolean> Xxxx1X1;
+        public Provider<ActionBinder> Xxxx1XX;
+        public Provider<x1xxXXX1.x1XX1x_2> Xxxx1x;
+        public Provider<x11XXXXx_2> Xxxx1x1;
+        public Provider<BaseBinder> Xxxx1xX;
+        public Provider<OrderRepository> Xxxx1xx;
+        public Provider<ImageBinder> XxxxX;
+        public Provider<Boolean> XxxxX1;
+        public Provider<xxx1Xx1> XxxxX11;
+        public Provider<x1X11xX1_2> XxxxX1X;
+        public Provider<VisibilityActionTracker> XxxxXX1;
+        public Provider<AppPrefs> XxxxXXX;
+        public Provider<x11XXX11_2> XxxxXXx;
+        public Provider<x1X11_2> XxxxXx1;
+        public Provider<x111xXxX_2> XxxxXxX;
+        public Provider<AdCallback> XxxxXxx;
+        public Provider<QuadSourceBinder> Xxxxx11;
+        public Provider<com.yandex.div.core.view2.divs.XxxX11x_2> Xxxxx1x;
+        public Provider<x1X11x1_2> XxxxxX1;
+        public Provider<DivGalleryBinder> XxxxxXX;
+        public Provider<x1XxX1xX.x1X1X1x1_2> XxxxxXx;
+        public Provider<x1XX11x1_2> Xxxxxx;
+        public Provider<DivPagerBinder> Xxxxxx1;
+        public Provider<XxxXXXX> XxxxxxX;
+        public Provider<PagerBinder> Xxxxxxx;
+        public Provider<Boolean> x111111_2;
+        public Provider<RenderScript> x111XXx;
+        public Provider<ChildBinder> x111xXxX;
+        public Provider<x111X_2> x11X1X;
+        public Provider<x1x1Xx_2> x11Xx1;
+        public Provider<x1_2> x11Xxx;
+        public Provider<x11xX1x_2> x11x1X;
         public Provider<SeparatorStateBinder> x11xX1X;
-        public Xxxx111<Boolean> x11xX1x;
-        public Xxxx111<x111XX1X_2> x11xxx;
-        public Xxxx111<x1XxXx.x11X111_2> x1X1X11;
-        public Xxxx111<x1xx1111_2> x1XX11X;
-        public Xxxx111<x1xX1X1x_2> x1XXX1x;
-        public Xxxx111<r6> x1Xx1xx;
-        public Xxxx111<Item> x1XxXx1;
-        public Xxxx111<x1Xx1xx_2> x1xxXX1;
-        public Xxxx111<x1X1111X_2> x1xxXXx;
-        public Xxxx111<x1X111Xx_2> x1xxXxX;
-        public Xxxx111<InterstitialAdHolder> xx111x;
-        public Xxxx111<app.gallery.XxxX_2> xx1x1Xx;
-        public Xxxx111<ActivityInit> xxXX;
+        public Provider<Boolean> x11xX1x;
+        public Provider<x111XX1X_2> x11xxx;
+        public Provider<x1XxXx.x11X111_2> x1X1X11;
+        public Provider<x1xx1111_2> x1XX11X;
+        public Provider<x1xX1X1x_2> x1XXX1x;
+        public Provider<r6> x1Xx1xx;
+        public Provider<Item> x1XxXx1;
+        public Provider<x1Xx1xx_2> x1xxXX1;
+        public Provider<x1X1111X_2> x1xxXXx;
+        public Provider<x1X111Xx_2> x1xxXxX;
+        public Provider<InterstitialAdHolder> xx111x;
+        public Provider<app.gallery.XxxX_2> xx1x1Xx;
+        public Provider<ActivityInit> xxXX;
         public final XxxX1x XxxX1Xx = this;
         public final x1X1xx1x_2 XxxX1XX;
         public final x11Xxx_2 XxxX11x;
@@ -450,24 +452,24 @@ public final class x1X1xx1x_2 implements xx1xX1 {
         // Creates the view-level providers; the two delegate providers are bound once their dependents exist.
         public final void XxxXxx(x11Xxx_2 configuration, ContextThemeWrapper baseContext, Integer themeId,
                 x111X11_2 creationTracker, x11xX1x_2 controller) {
-            XxxX1x1 = x1x111x1.XxxXX1_2.XxxX11x(baseContext);
-            XxxX1x_3 = x1x111x1.XxxXX1_2.XxxX11x(themeId);
+            XxxX1x1 = InstanceFactory.create(baseContext);
+            XxxX1x_3 = InstanceFactory.create(themeId);
             x1111XX1_2 flagFactory = (x1111XX1_2) (XxxX1xX = x1111XX1_2.XxxX11x(configuration));
-            XxxX1xx = x1x111x1.XxxX1x.XxxX1X1(xx1XXxx.XxxX11x(XxxX1x1, XxxX1x_3, flagFactory));
+            XxxX1xx = DoubleCheck.provider(xx1XXxx.XxxX11x(XxxX1x1, XxxX1x_3, flagFactory));
             XxxX = x111X111_2.XxxX11x(configuration);
             XxxXX1 = x111X1x_2.XxxX11x(configuration);
             x1Xx1Xx.x1111X11 optionsFactory = (x1Xx1Xx.x1111X11) (XxxXX1X = x1Xx1Xx.x1111X11.XxxX11x(configuration));
-            Xxxx111 holderProvider = XxxXX1x = x1x111x1.XxxX1x.XxxX1X1(x1X1x11X.XxxX11x(XxxXX1, optionsFactory));
+            Provider holderProvider = XxxXX1x = DoubleCheck.provider(x1X1x11X.XxxX11x(XxxXX1, optionsFactory));
             // Reads the parent's XxxXXX1, so all view-level components of one parent share that
             // provider.
-            XxxXXX1 = x1x111x1.XxxX1x.XxxX1X1(x1X1x111.XxxX11x(XxxX, holderProvider, XxxX1XX.XxxXXX1));
-            Xxxx111 registryProvider = XxxXXX = x1x111x1.XxxX1x.XxxX1X1(xX11111x.XxxX11x());
-            XxxXXXX = x1x111x1.XxxX1x.XxxX1X1(xX11X1x.XxxX11x(XxxX1xx, XxxXXX1, registryProvider));
-            XxxXXx1 = x1x111x1.XxxX1x.XxxX1X1(x11XX1XX_2.XxxX11x(XxxXXXx = x11111XX.XxxX11x(configuration)));
+            XxxXXX1 = DoubleCheck.provider(x1X1x111.XxxX11x(XxxX, holderProvider, XxxX1XX.XxxXXX1));
+            Provider registryProvider = XxxXXX = DoubleCheck.provider(xX11111x.XxxX11x());
+            XxxXXXX = DoubleCheck.provider(xX11X1x.XxxX11x(XxxX1xx, XxxXXX1, registryProvider));
+            XxxXXx1 = DoubleCheck.provider(x11XX1XX_2.XxxX11x(XxxXXXx = x11111XX.XxxX11x(configuration)));
             // Empty delegate. Xxxx11X and XxxxXX1 need it as an input, but its target needs
             // x111xXxX, which in turn needs XxxxXX1. Its target is only bound near the end of this
             // method, and nothing may call get() on it before then.
-            XxxXXx = new x1x111x1.XxxX1XX_2<>();
+            XxxXXx = new DelegateFactory<>();
             XxxXXxx = x1Xx1Xx.x1111Xxx_2.XxxX11x(configuration);
             XxxXx11 = x1Xx1Xx.x1Xx1xx_2.XxxX11x(configuration);
             XxxXx1 = x1Xx1Xx.x11111X1_2.XxxX11x(configuration);
@@ -476,81 +478,81 @@ public final class x1X1xx1x_2 implements xx1xX1 {
             XxxXx_2 = x111Xx1_2.XxxX11x(configuration);
             // Reads the parent's XxxX1x1 provider, so this binding depends on the root component's
             // context.
-            Xxxx111 bindingProvider = XxxXxX1 = x1x111x1.XxxX1x.XxxX1X1(x11X1X11_2.XxxX11x(XxxX1XX.XxxX1x1, XxxXx1x,
+            Provider bindingProvider = XxxXxX1 = DoubleCheck.provider(x11X1X11_2.XxxX11x(XxxX1XX.XxxX1x1, XxxXx1x,
                     XxxXx_2));
-            XxxXxX = x1x111x1.XxxX1x.XxxX1X1(xX11XXX.XxxX11x(XxxXx11, XxxXx1, XxxXx1X, bindingProvider));
-            XxxXxXX = x1x111x1.XxxX1x.XxxX1X1(xX11Xx11.XxxX11x(xXx11x1x.XxxX11x(), XxxXxX));
-            XxxXxx1 = x1x111x1.XxxX1x.XxxX1X1(x1XXXX1x_2.XxxX11x(XxxXXXx));
+            XxxXxX = DoubleCheck.provider(xX11XXX.XxxX11x(XxxXx11, XxxXx1, XxxXx1X, bindingProvider));
+            XxxXxXX = DoubleCheck.provider(xX11Xx11.XxxX11x(xXx11x1x.XxxX11x(), XxxXxX));
+            XxxXxx1 = DoubleCheck.provider(x1XXXX1x_2.XxxX11x(XxxXXXx));
             XxxXxx = x1XX11X_2.XxxX11x(configuration);
-            Xxxx111 listProvider = XxxXxxx = x1x111x1.XxxX1x.XxxX1X1(x1Xx1xX.x11XX1X1_2.XxxX11x(XxxXxxX = x11111X.XxxX11x(configuration)));
-            Xxxx111 factoryProvider = Xxxx111 = x1x111x1.XxxX1x.XxxX1X1(x1X1XX1_2.XxxX11x(XxxXxx1, XxxXxx, listProvider));
-            Xxxx11X = x1x111x1.XxxX1x.XxxX1X1(x1XxX111.x111xXxX_2.XxxX11x(XxxXXx, XxxXXxx, XxxXxXX, factoryProvider));
+            Provider listProvider = XxxXxxx = DoubleCheck.provider(x1Xx1xX.x11XX1X1_2.XxxX11x(XxxXxxX = x11111X.XxxX11x(configuration)));
+            Provider factoryProvider = Xxxx111 = DoubleCheck.provider(x1X1XX1_2.XxxX11x(XxxXxx1, XxxXxx, listProvider));
+            Xxxx11X = DoubleCheck.provider(x1XxX111.x111xXxX_2.XxxX11x(XxxXXx, XxxXXxx, XxxXxXX, factoryProvider));
             Xxxx11x = x111XX.XxxX11x(configuration);
             Xxxx1 = x1111X1.XxxX11x(configuration);
             x1111xx switchFactory = (x1111xx) (Xxxx1X1 = x1111xx.XxxX11x(configuration));
-            Xxxx1x1 = x1x111x1.XxxX1x.XxxX1X1(x11Xx11_2.XxxX11x(Xxxx1XX = x1x111x1.XxxX1x.XxxX1X1(x1XxX1xX.x11XX11X_2.XxxX11x(XxxXx1X,
+            Xxxx1x1 = DoubleCheck.provider(x11Xx11_2.XxxX11x(Xxxx1XX = DoubleCheck.provider(x1XxX1xX.x11XX11X_2.XxxX11x(XxxXx1X,
                     XxxXx11, XxxXxX1, Xxxx11x, Xxxx1, switchFactory))));
-            Xxxx111 resolverProvider = Xxxx1x = x1x111x1.XxxX1x.XxxX1X1(x1xxXXX1.x1XX1xX1.XxxX11x(Xxxx1X1));
-            Xxxx1xX = x1x111x1.XxxX1x.XxxX1X1(x11XX_2.XxxX11x(XxxXXx1, Xxxx11X, XxxXxxx, Xxxx1x1, resolverProvider));
+            Provider resolverProvider = Xxxx1x = DoubleCheck.provider(x1xxXXX1.x1XX1xX1.XxxX11x(Xxxx1X1));
+            Xxxx1xX = DoubleCheck.provider(x11XX_2.XxxX11x(XxxXXx1, Xxxx11X, XxxXxxx, Xxxx1x1, resolverProvider));
             Xxxx1xx = x1111_2.XxxX11x(configuration);
             x1Xx1Xx.x1xxXXx_2 sourceFactory = (x1Xx1Xx.x1xxXXx_2) (Xxxx = x1Xx1Xx.x1xxXXx_2.XxxX11x(configuration));
-            XxxxX11 = x1x111x1.XxxX1x.XxxX1X1(x.XxxX11x(Xxxx1xx, sourceFactory));
+            XxxxX11 = DoubleCheck.provider(x.XxxX11x(Xxxx1xx, sourceFactory));
             x1111X1X_2 enabledFactory = (x1111X1X_2) (XxxxX1 = x1111X1X_2.XxxX11x(configuration));
-            XxxxX1X = x1x111x1.XxxX1x.XxxX1X1(x1X1X1X_2.XxxX11x(Xxxx1xX, XxxxX11, XxxXXXx, enabledFactory));
-            XxxxXX1 = x1x111x1.XxxX1x.XxxX1X1(x1Xx1Xxx.x1X1X1X_2.XxxX11x(XxxxX = x1x111x1.XxxX1x.XxxX1X1(x1xX1Xxx_2.XxxX11x()),
+            XxxxX1X = DoubleCheck.provider(x1X1X1X_2.XxxX11x(Xxxx1xX, XxxxX11, XxxXXXx, enabledFactory));
+            XxxxXX1 = DoubleCheck.provider(x1Xx1Xxx.x1X1X1X_2.XxxX11x(XxxxX = DoubleCheck.provider(x1xX1Xxx_2.XxxX11x()),
                     XxxXXx));
             // Second empty delegate. The binders created below take it as an input, while its own
             // target is made from those same binders. This placeholder breaks that cycle.
-            x111xXxX = new x1x111x1.XxxX1XX_2<>();
-            Xxxx111 stateProvider = XxxxXXX = x1x111x1.XxxX1x.XxxX1X1(x1XxXX.x111XX1X_2.XxxX11x());
-            XxxxXXx = x1x111x1.XxxX1x.XxxX1X1(x11XXX1_2.XxxX11x(Xxxx1xX, XxxXXXX, XxxxXX1, XxxxX, x111xXxX, stateProvider));
-            XxxxXx1 = x1x111x1.XxxX1x.XxxX1X1(x1XxX11X_2.XxxX11x(Xxxx1xX));
-            Xxxx111 loaderProvider = XxxxXxx = x1x111x1.XxxX1x.XxxX1X1(x1x1111_2.XxxX11x(XxxxXxX = x1XXX1x_2.XxxX11x(configuration),
+            x111xXxX = new DelegateFactory<>();
+            Provider stateProvider = XxxxXXX = DoubleCheck.provider(x1XxXX.x111XX1X_2.XxxX11x());
+            XxxxXXx = DoubleCheck.provider(x11XXX1_2.XxxX11x(Xxxx1xX, XxxXXXX, XxxxXX1, XxxxX, x111xXxX, stateProvider));
+            XxxxXx1 = DoubleCheck.provider(x1XxX11X_2.XxxX11x(Xxxx1xX));
+            Provider loaderProvider = XxxxXxx = DoubleCheck.provider(x1x1111_2.XxxX11x(XxxxXxX = x1XXX1x_2.XxxX11x(configuration),
                     XxxX1XX.XxxXX1));
-            Xxxxx11 = x1x111x1.XxxX1x.XxxX1X1(QuadSourceProvider.create(Xxxx1xX, XxxXXXx, loaderProvider, XxxxXXX));
-            Xxxxx1x = x1x111x1.XxxX1x.XxxX1X1(x1xXX_2.XxxX11x(Xxxx1xX, XxxXXXx, XxxxXxx, XxxxXXX));
-            XxxxxX1 = x1x111x1.XxxX1x.XxxX1X1(xx11xX_2.XxxX11x(Xxxx1xX, XxxxXX1, XxxxX, x111xXxX));
-            XxxxxXX = x1x111x1.XxxX1x.XxxX1X1(x1XxX1xx.x1X1XXXx_2.XxxX11x(Xxxx1xX, XxxXXXX, x111xXxX, XxxxX));
-            Xxxx111 pageProvider = XxxxxXx = x1x111x1.XxxX1x.XxxX1X1(x1XxX1xX.x1X1XX1_2.XxxX11x());
-            Xxxxxx1 = x1x111x1.XxxX1x.XxxX1X1(x1XxXxXx_2.XxxX11x(Xxxx1xX, XxxXXXX, x111xXxX, XxxxX, Xxxx1XX, pageProvider));
-            Xxxx111 supportProvider = Xxxxxx = x1x111x1.XxxX1x.XxxX1X1(x1X1XXXx_2.XxxX11x(Xxxx1xx));
-            XxxxxxX = x1x111x1.XxxX1x.XxxX1X1(x1XxX.XxxXx.XxxX11x(Xxxx1xX, XxxXXXX, XxxXXX1, supportProvider, Xxxx1XX, XxxXx11,
+            Xxxxx11 = DoubleCheck.provider(QuadSourceProvider.create(Xxxx1xX, XxxXXXx, loaderProvider, XxxxXXX));
+            Xxxxx1x = DoubleCheck.provider(x1xXX_2.XxxX11x(Xxxx1xX, XxxXXXx, XxxxXxx, XxxxXXX));
+            XxxxxX1 = DoubleCheck.provider(xx11xX_2.XxxX11x(Xxxx1xX, XxxxXX1, XxxxX, x111xXxX));
+            XxxxxXX = DoubleCheck.provider(x1XxX1xx.x1X1XXXx_2.XxxX11x(Xxxx1xX, XxxXXXX, x111xXxX, XxxxX));
+            Provider pageProvider = XxxxxXx = DoubleCheck.provider(x1XxX1xX.x1X1XX1_2.XxxX11x());
+            Xxxxxx1 = DoubleCheck.provider(x1XxXxXx_2.XxxX11x(Xxxx1xX, XxxXXXX, x111xXxX, XxxxX, Xxxx1XX, pageProvider));
+            Provider supportProvider = Xxxxxx = DoubleCheck.provider(x1X1XXXx_2.XxxX11x(Xxxx1xx));
+            XxxxxxX = DoubleCheck.provider(x1XxX.XxxXx.XxxX11x(Xxxx1xX, XxxXXXX, XxxXXX1, supportProvider, Xxxx1XX, XxxXx11,
                     XxxXxXX, XxxxX, XxxX1xx));
             Xxxxxxx = x111111X_2.XxxX11x(configuration);
-            Xxxx111 itemProvider = x1XxXx1 = x1x111x1.XxxX1x.XxxX1X1(ItemFactory.getInstance());
-            xxXX = x1x111x1.XxxX1x.XxxX1X1(DivViewBinderProvider.create(Xxxx1xX, XxxXXXX, x111xXxX, Xxxxxxx, itemProvider, Xxxx1XX,
+            Provider itemProvider = x1XxXx1 = DoubleCheck.provider(ItemFactory.getInstance());
+            xxXX = DoubleCheck.provider(DivViewBinderProvider.create(Xxxx1xX, XxxXXXX, x111xXxX, Xxxxxxx, itemProvider, Xxxx1XX,
                     XxxxXX1, XxxxX, XxxXx11, XxxXxXX, XxxxXXX));
             xx1x1Xx_2 inputFactory = (xx1x1Xx_2) (x11X1X = xx1x1Xx_2.XxxX11x(configuration));
             x11Xx1 = x11XXXX1_2.XxxX11x(Xxxx1xX, inputFactory, XxxXxx, XxxXxxx);
             x11Xxx = x1X11111_2.XxxX11x(Xxxx1xX, XxxxxXx);
-            Xxxx111 variablesProvider = x11xxx = x1x111x1.XxxX1x.XxxX1X1(x1Xx1x1X.x111X_2.XxxX11x(x11x1X = x1x111x1.XxxXX1_2.XxxX11x(controller),
+            Provider variablesProvider = x11xxx = DoubleCheck.provider(x1Xx1x1X.x111X_2.XxxX11x(x11x1X = InstanceFactory.create(controller),
                     XxxXx1X, XxxxXXX, XxxXx11));
-            xx111x = x1x111x1.XxxX1x.XxxX1X1(x1Xx1xX1.x1XXX1x_2.XxxX11x(XxxxXXX, variablesProvider));
+            xx111x = DoubleCheck.provider(x1Xx1xX1.x1XXX1x_2.XxxX11x(XxxxXXX, variablesProvider));
             x1Xx1Xx.x11xX1x_2 optionFactory = (x1Xx1Xx.x11xX1x_2) (x11xX1x = x1Xx1Xx.x11xX1x_2.XxxX11x(configuration));
             x11xX1X = SeparatorStateProvider.create(Xxxx1xX, XxxXx11, Xxxx1xx, xx111x, XxxxXXX, optionFactory);
-            Xxxx111 controllerProvider = x1xxXX1 = x1x111x1.XxxX1x.XxxX1X1(x1Xx1xX1.x1XX11X_2.XxxX11x(XxxxXXX, x11xxx));
-            x1xxXXx = x1x111x1.XxxX1x.XxxX1X1(x1X111_2.XxxX11x(Xxxx1xX, XxxxX11, controllerProvider, XxxxXXX));
-            x1xxXxX = x1x111x1.XxxX1x.XxxX1X1(x1X111x1_2.XxxX11x(Xxxx1xX, XxxxX11, x1xxXX1, XxxxXXX));
-            Xxxx111 stateBinderProvider;
-            x1XXX1x = stateBinderProvider = x1x111x1.XxxX1x.XxxX1X1(x1XxX1xX.x1X1X1Xx_2.XxxX11x(Xxxx1xX, xx111x, XxxXx1X));
+            Provider controllerProvider = x1xxXX1 = DoubleCheck.provider(x1Xx1xX1.x1XX11X_2.XxxX11x(XxxxXXX, x11xxx));
+            x1xxXXx = DoubleCheck.provider(x1X111_2.XxxX11x(Xxxx1xX, XxxxX11, controllerProvider, XxxxXXX));
+            x1xxXxX = DoubleCheck.provider(x1X111x1_2.XxxX11x(Xxxx1xX, XxxxX11, x1xxXX1, XxxxXXX));
+            Provider stateBinderProvider;
+            x1XXX1x = stateBinderProvider = DoubleCheck.provider(x1XxX1xX.x1X1X1Xx_2.XxxX11x(Xxxx1xX, xx111x, XxxXx1X));
             // Binds the x111xXxX delegate. This has to come after every binder in this argument
             // list has been assigned. Run earlier, it would pass null fields to the target's
             // factory, and it must still finish before anything calls get() on x111xXxX.
-            x1x111x1.XxxX1XX_2.XxxX11x(x111xXxX,
-                    x1x111x1.XxxX1x.XxxX1X1(x1XXX1_2.XxxX11x(XxxXXX, XxxxX1X, XxxxXXx, XxxxXx1, Xxxxx11, Xxxxx1x,
+            DelegateFactory.setDelegate(x111xXxX,
+                    DoubleCheck.provider(x1XXX1_2.XxxX11x(XxxXXX, XxxxX1X, XxxxXXx, XxxxXx1, Xxxxx11, Xxxxx1x,
                     XxxxxX1, XxxxxXX, Xxxxxx1, XxxxxxX, xxXX, x11Xx1, x11Xxx, x11xX1X, x1xxXXx, x1xxXxX, stateBinderProvider,
                     XxxXxxx, XxxxxXx)));
             // Binds the XxxXXx delegate. Its target takes XxxXXXX and the x111xXxX delegate, both
             // of which exist by this point.
-            x1x111x1.XxxX1XX_2.XxxX11x(XxxXXx, x1x111x1.XxxX1x.XxxX1X1(x1xxXXX1.x1XXxxX1.XxxX11x(XxxXXXX, x111xXxX)));
-            x1Xx1xx = x1x111x1.XxxX1x.XxxX1X1(s6.XxxX11x(XxxXx1X, XxxxXXX));
-            x1XX11X = x1x111x1.XxxX1x.XxxX1X1(x1Xx1xxx.xxx1Xx1.XxxX11x());
-            xx1x1Xx = x1x111x1.XxxX1x.XxxX1X1(app.gallery.XxxXX1_2.XxxX11x(Xxxxxxx, x1XxXx1));
+            DelegateFactory.setDelegate(XxxXXx, DoubleCheck.provider(x1xxXXX1.x1XXxxX1.XxxX11x(XxxXXXX, x111xXxX)));
+            x1Xx1xx = DoubleCheck.provider(s6.XxxX11x(XxxXx1X, XxxxXXX));
+            x1XX11X = DoubleCheck.provider(x1Xx1xxx.xxx1Xx1.XxxX11x());
+            xx1x1Xx = DoubleCheck.provider(app.gallery.XxxXX1_2.XxxX11x(Xxxxxxx, x1XxXx1));
             // Built from the parent's XxxX provider.
-            x1X1X11 = x1x111x1.XxxX1x.XxxX1X1(x1XX111x.XxxX11x(XxxX1XX.XxxX));
-            // The themed base context provider is passed as a raw Xxxx111 into the RenderScript
+            x1X1X11 = DoubleCheck.provider(x1XX111x.XxxX11x(XxxX1XX.XxxX));
+            // The themed base context provider is passed as a raw Provider into the RenderScript
             // factory.
-            x111XXx = x1x111x1.XxxX1x.XxxX1X1(x1X1XXX1_2.XxxX11x((Xxxx111) XxxX1x1));
+            x111XXx = DoubleCheck.provider(x1X1XXX1_2.XxxX11x((Provider) XxxX1x1));
             x111111_2 = x1111X_2.XxxX11x(configuration);
         }
 
@@ -572,16 +574,16 @@ public final class x1X1xx1x_2 implements xx1xX1 {
      * everything else is taken from the parent XxxX1x.
      */
     public static final class XxxXX1_2 implements x1X1x1 {
-        public Xxxx111<x1XxXXX.x1X111x1_2> XxxX;
-        public Xxxx111<xXx11XX1> XxxX1X1;
-        public Xxxx111<xX1Xx_2> XxxX1XX;
-        public Xxxx111<Div2View> XxxX1Xx;
-        public Xxxx111<x1XxXXX.x1X1111X_2> XxxX1x_3;
-        public Xxxx111<x1XxXX11.x111X111_2> XxxX1x1;
-        public Xxxx111<x1X111X_2> XxxX1xX;
-        public Xxxx111<x1XxXXX.x1X111Xx_2> XxxX1xx;
-        public Xxxx111<xX1XXX11> XxxXX1;
-        public Xxxx111<x11X1111_2> XxxXX1X;
+        public Provider<x1XxXXX.x1X111x1_2> XxxX;
+        public Provider<xXx11XX1> XxxX1X1;
+        public Provider<xX1Xx_2> XxxX1XX;
+        public Provider<Div2View> XxxX1Xx;
+        public Provider<x1XxXXX.x1X1111X_2> XxxX1x_3;
+        public Provider<x1XxXX11.x111X111_2> XxxX1x1;
+        public Provider<x1X111X_2> XxxX1xX;
+        public Provider<x1XxXXX.x1X111Xx_2> XxxX1xx;
+        public Provider<xX1XXX11> XxxXX1;
+        public Provider<x11X1111_2> XxxXX1X;
         public final XxxX1x XxxX11x;
 
         /**
@@ -589,18 +591,18 @@ public final class x1X1xx1x_2 implements xx1xX1 {
          * x111xXxX, x111111_2, XxxxXXX and x11xX1x.
          */
         public final void XxxX(Div2View view) {
-            XxxX1X1 = x1x111x1.XxxX1x.XxxX1X1(xX11X1xX.XxxX11x());
-            XxxX1XX = x1x111x1.XxxX1x.XxxX1X1(x1xxXXX1.x1xx1111_2.XxxX11x(XxxX11x.XxxX1x1, XxxX1X1));
+            XxxX1X1 = DoubleCheck.provider(xX11X1xX.XxxX11x());
+            XxxX1XX = DoubleCheck.provider(x1xxXXX1.x1xx1111_2.XxxX11x(XxxX11x.XxxX1x1, XxxX1X1));
             // The view field XxxX1Xx is assigned inside this argument list, so the statements
             // below that read it must stay after this one.
-            XxxX1x1 = x1x111x1.XxxX1x.XxxX1X1(x1XxXX11.x111X1x_2.XxxX11x(XxxX1Xx = x1x111x1.XxxXX1_2.XxxX11x(view),
+            XxxX1x1 = DoubleCheck.provider(x1XxXX11.x111X1x_2.XxxX11x(XxxX1Xx = InstanceFactory.create(view),
                     XxxX11x.XxxXxx, XxxX11x.XxxXxxx));
-            XxxX1x_3 = x1x111x1.XxxX1x.XxxX1X1(x1XxXXX.x1X111_2.XxxX11x(XxxX1Xx, XxxX11x.x111xXxX));
-            XxxX1xX = x1x111x1.XxxX1x.XxxX1X1(x1XxXXX.x1XxXxXx_2.XxxX11x(XxxX1Xx, XxxX11x.x111xXxX));
-            XxxX1xx = x1x111x1.XxxX1x.XxxX1X1(x1X1xx11_2.XxxX11x(XxxX11x.x111111_2, XxxX1x_3, XxxX1xX));
-            XxxX = x1x111x1.XxxX1x.XxxX1X1(x1XxXXX.x1X11_2.XxxX11x(XxxX1Xx));
-            XxxXX1 = x1x111x1.XxxX1x.XxxX1X1(xX11x11X.XxxX11x());
-            XxxXX1X = x1x111x1.XxxX1x.XxxX1X1(x1XxXX.x11xXxx.XxxX11x(XxxX11x.XxxxXXX, XxxX11x.x11xX1x,
+            XxxX1x_3 = DoubleCheck.provider(x1XxXXX.x1X111_2.XxxX11x(XxxX1Xx, XxxX11x.x111xXxX));
+            XxxX1xX = DoubleCheck.provider(x1XxXXX.x1XxXxXx_2.XxxX11x(XxxX1Xx, XxxX11x.x111xXxX));
+            XxxX1xx = DoubleCheck.provider(x1X1xx11_2.XxxX11x(XxxX11x.x111111_2, XxxX1x_3, XxxX1xX));
+            XxxX = DoubleCheck.provider(x1XxXXX.x1X11_2.XxxX11x(XxxX1Xx));
+            XxxXX1 = DoubleCheck.provider(xX11x11X.XxxX11x());
+            XxxXX1X = DoubleCheck.provider(x1XxXX.x11xXxx.XxxX11x(XxxX11x.XxxxXXX, XxxX11x.x11xX1x,
                     XxxXX1));
         }
 
@@ -666,7 +668,7 @@ public final class x1X1xx1x_2 implements xx1xX1 {
 
         @Override
         public XxxX_2 XxxX11x(Div2View view) {
-            XxxX1XX = XxxXX1X.XxxX1X1(view);
+            XxxX1XX = Preconditions.checkNotNull(view);
             return this;
         }
 
@@ -676,7 +678,7 @@ public final class x1X1xx1x_2 implements xx1xX1 {
          */
         @Override
         public x1X1x1 build() {
-            XxxXX1X.XxxX11x(XxxX1XX, Div2View.class);
+            Preconditions.checkBuilderRequirement(XxxX1XX, Div2View.class);
             return new XxxXX1_2(XxxX11x, XxxX1X1, XxxX1XX);
         }
 
@@ -701,25 +703,25 @@ public final class x1X1xx1x_2 implements xx1xX1 {
 
         @Override
         public XxxX1XX_2 XxxX1XX(x11xX1x_2 controller) {
-            XxxX1x = XxxXX1X.XxxX1X1(controller);
+            XxxX1x = Preconditions.checkNotNull(controller);
             return this;
         }
 
         @Override
         public XxxX1XX_2 XxxX1x1(ContextThemeWrapper baseContext) {
-            XxxX1X1 = XxxXX1X.XxxX1X1(baseContext);
+            XxxX1X1 = Preconditions.checkNotNull(baseContext);
             return this;
         }
 
         @Override
         public XxxX1XX_2 XxxX11x(x11Xxx_2 configuration) {
-            XxxX1XX = XxxXX1X.XxxX1X1(configuration);
+            XxxX1XX = Preconditions.checkNotNull(configuration);
             return this;
         }
 
         @Override
         public XxxX1XX_2 XxxX1X1(x111X11_2 creationTracker) {
-            XxxX1x1 = XxxXX1X.XxxX1X1(creationTracker);
+            XxxX1x1 = Preconditions.checkNotNull(creationTracker);
             return this;
         }
 
@@ -728,17 +730,17 @@ public final class x1X1xx1x_2 implements xx1xX1 {
          */
         @Override
         public XxxX1XX_2 XxxX1Xx(int themeId) {
-            XxxX1Xx = XxxXX1X.XxxX1X1(themeId);
+            XxxX1Xx = Preconditions.checkNotNull(themeId);
             return this;
         }
 
         @Override
         public x1X1X1Xx_2 build() {
-            XxxXX1X.XxxX11x(XxxX1X1, ContextThemeWrapper.class);
-            XxxXX1X.XxxX11x(XxxX1XX, x11Xxx_2.class);
-            XxxXX1X.XxxX11x(XxxX1Xx, Integer.class);
-            XxxXX1X.XxxX11x(XxxX1x1, x111X11_2.class);
-            XxxXX1X.XxxX11x(XxxX1x, x11xX1x_2.class);
+            Preconditions.checkBuilderRequirement(XxxX1X1, ContextThemeWrapper.class);
+            Preconditions.checkBuilderRequirement(XxxX1XX, x11Xxx_2.class);
+            Preconditions.checkBuilderRequirement(XxxX1Xx, Integer.class);
+            Preconditions.checkBuilderRequirement(XxxX1x1, x111X11_2.class);
+            Preconditions.checkBuilderRequirement(XxxX1x, x11xX1x_2.class);
             return new XxxX1x(XxxX11x, XxxX1XX, XxxX1X1, XxxX1Xx, XxxX1x1, XxxX1x);
         }
 
@@ -759,20 +761,20 @@ public final class x1X1xx1x_2 implements xx1xX1 {
 
         @Override
         public XxxX1X1_2 XxxX11x(Context context) {
-            XxxX11x = XxxXX1X.XxxX1X1(context);
+            XxxX11x = Preconditions.checkNotNull(context);
             return this;
         }
 
         @Override
         public XxxX1X1_2 XxxX1X1(x1X1xxX_2 configuration) {
-            XxxX1X1 = XxxXX1X.XxxX1X1(configuration);
+            XxxX1X1 = Preconditions.checkNotNull(configuration);
             return this;
         }
 
         @Override
         public xx1xX1 build() {
-            XxxXX1X.XxxX11x(XxxX11x, Context.class);
-            XxxXX1X.XxxX11x(XxxX1X1, x1X1xxX_2.class);
+            Preconditions.checkBuilderRequirement(XxxX11x, Context.class);
+            Preconditions.checkBuilderRequirement(XxxX1X1, x1X1xxX_2.class);
             // The constructor takes the configuration first and the context second.
             return new x1X1xx1x_2(XxxX1X1, XxxX11x);
         }

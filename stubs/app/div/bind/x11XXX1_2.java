@@ -2,9 +2,8 @@
 package app.div.bind;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x11XXX1_2 implements Xxxx111<app.div.bind.x11XXX11_2> {
+public final class x11XXX1_2 implements Provider<app.div.bind.x11XXX11_2> {
     public static x11XXX1_2 XxxX11x(Provider<?> p0, Provider<?> p1, Provider<?> p2, Provider<?> p3, Provider<?> p4, Provider<?> p5) {
         return new x11XXX1_2();
     }

@@ -2,9 +2,8 @@
 package app.div.bind;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x11XX_2 implements Xxxx111<app.div.bind.BaseBinder> {
+public final class x11XX_2 implements Provider<app.div.bind.BaseBinder> {
     public static x11XX_2 XxxX11x(Provider<?> p0, Provider<?> p1, Provider<?> p2, Provider<?> p3, Provider<?> p4) {
         return new x11XX_2();
     }

@@ -2,9 +2,8 @@
 package app.div.bind;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x11Xx11_2 implements Xxxx111<app.div.bind.x11XXXXx_2> {
+public final class x11Xx11_2 implements Provider<app.div.bind.x11XXXXx_2> {
     public static x11Xx11_2 XxxX11x(Provider<?> p0) {
         return new x11Xx11_2();
     }

@@ -2,9 +2,8 @@
 package app.div.bind;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1X11111_2 implements Xxxx111<app.div.bind.x1_2> {
+public final class x1X11111_2 implements Provider<app.div.bind.x1_2> {
     public static x1X11111_2 XxxX11x(Provider<?> p0, Provider<?> p1) {
         return new x1X11111_2();
     }

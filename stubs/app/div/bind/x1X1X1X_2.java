@@ -2,9 +2,8 @@
 package app.div.bind;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1X1X1X_2 implements Xxxx111<app.div.bind.x1X11xX1_2> {
+public final class x1X1X1X_2 implements Provider<app.div.bind.x1X11xX1_2> {
     public static x1X1X1X_2 XxxX11x(Provider<?> p0, Provider<?> p1, Provider<?> p2, Provider<?> p3) {
         return new x1X1X1X_2();
     }

@@ -2,9 +2,8 @@
 package app.div.bind;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1XxXxXx_2 implements Xxxx111<com.yandex.div.core.view2.divs.DivPagerBinder> {
+public final class x1XxXxXx_2 implements Provider<com.yandex.div.core.view2.divs.DivPagerBinder> {
     public static x1XxXxXx_2 XxxX11x(Provider<?> p0, Provider<?> p1, Provider<?> p2, Provider<?> p3, Provider<?> p4, Provider<?> p5) {
         return new x1XxXxXx_2();
     }

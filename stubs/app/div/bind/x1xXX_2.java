@@ -2,9 +2,8 @@
 package app.div.bind;
 
 import dagger.internal.Provider;
-import x1x1XX.Xxxx111;
 
-public final class x1xXX_2 implements Xxxx111<com.yandex.div.core.view2.divs.XxxX11x_2> {
+public final class x1xXX_2 implements Provider<com.yandex.div.core.view2.divs.XxxX11x_2> {
     public static x1xXX_2 XxxX11x(Provider<?> p0, Provider<?> p1, Provider<?> p2, Provider<?> p3) {
         return new x1xXX_2();
     }
