@@ -159,7 +159,7 @@ public final class CommodityItemView extends LinearLayout {
          this._binding.bottomLayout.setVisibility(View.VISIBLE);
          TextView cashText = this._binding.cashText;
          String cash = Intrinsics.stringPlus(currency, MoneyFormat.getInstance().formatMoney(this.theCommodity.commoditys.getCash(), false));
-         cashText.setText((CharSequence)cash);
+         cashText.setText(cash);
          if (this.theCommodity.isShowFee()) {
             this._binding.timeText.setVisibility(View.VISIBLE);
             this._binding.timeText.setText(this.getContext().getString(R.string.withdraw_fee)
@@ -199,12 +199,12 @@ public final class CommodityItemView extends LinearLayout {
          format = this.theCommodity.getPeriodStr(this.getContext());
          Object[] args = new Object[]{this.theCommodity.commoditys.getTimes(), this.theCommodity.commoditys.getMaxTimes()};
          result = String.format(format, Arrays.copyOf(args, args.length));
-         text.setText((CharSequence)result);
+         text.setText(result);
       } else {
          format = this.getContext().getString(R.string.week_limit_format);
          Object[] args = new Object[]{this.getWeekName(((Number)this.theCommodity.commoditys.getWeekLimit().get(0)).intValue())};
          result = String.format(format, Arrays.copyOf(args, args.length));
-         text.setText((CharSequence)result);
+         text.setText(result);
       }
 
    }
@@ -263,17 +263,17 @@ public final class CommodityItemView extends LinearLayout {
          ProductRepository.INSTANCE.getExchangeRates().put(String.valueOf(this.theCommodity.commoditys.getCode()), amount);
          if (amount > MoneyFormat.getInstance().getTotalCash()) {
             this.theCommodity.commoditys.setCustomSuccess(false);
-            Toast.makeText(this.getContext(), (CharSequence)this.getContext().getString(R.string.amount_over_limit), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.getContext(), this.getContext().getString(R.string.amount_over_limit), Toast.LENGTH_SHORT).show();
          } else if (amount > (double)this.theCommodity.commoditys.getCustomAmountMax() / 100.0D) {
             this.theCommodity.commoditys.setCustomSuccess(false);
             AppSdk.getInstance().getCallback().onEvent(Intrinsics.stringPlus(this.theCommodity.channelName,
                   StringDecoder.decode(StringKeys.get("", ""), StringKeys.get("", ""))), null);
-            Toast.makeText(this.getContext(), (CharSequence)(this.getContext().getString(R.string.amount_above_max) + ' ' + MoneyFormat.getInstance().getCurrencySymbol() + this.theCommodity.commoditys.getCustomAmountMax() / 100.0D), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.getContext(), this.getContext().getString(R.string.amount_above_max) + ' ' + MoneyFormat.getInstance().getCurrencySymbol() + this.theCommodity.commoditys.getCustomAmountMax() / 100.0D, Toast.LENGTH_SHORT).show();
          } else if (amount < (double)this.theCommodity.commoditys.getCustomAmountMin() / 100.0D) {
             AppSdk.getInstance().getCallback().onEvent(Intrinsics.stringPlus(this.theCommodity.channelName,
                   StringDecoder.decode(StringKeys.get("", ""), StringKeys.get("", ""))), null);
             this.theCommodity.commoditys.setCustomSuccess(false);
-            Toast.makeText(this.getContext(), (CharSequence)(this.getContext().getString(R.string.amount_below_min) + ' ' + MoneyFormat.getInstance().getCurrencySymbol() + this.theCommodity.commoditys.getCustomAmountMin() / 100.0D), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.getContext(), this.getContext().getString(R.string.amount_below_min) + ' ' + MoneyFormat.getInstance().getCurrencySymbol() + this.theCommodity.commoditys.getCustomAmountMin() / 100.0D, Toast.LENGTH_SHORT).show();
          } else {
             this.theCommodity.commoditys.setUserEditAmount((int)(100 * amount));
             this.theCommodity.commoditys.setCustomSuccess(true);

@@ -152,7 +152,7 @@ public final class EditAccountBankView extends ConstraintLayout {
                     StringCipher.decrypt("", ""),
                     StringCipher.decrypt("", "")), false)) {
                 binding.input.setText(
-                        (CharSequence) StringsKt.split(
+                        StringsKt.split(
                                 jsonString1,
                                 new String[]{StringDecoder.decode(
                                         StringCipher.decrypt("", ""),

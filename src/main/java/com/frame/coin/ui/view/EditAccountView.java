@@ -207,7 +207,7 @@ public final class EditAccountView extends ConstraintLayout {
                             StringLoader.load("", ""),
                             StringLoader.load("", ""));
                     String[] areaSeparators = {areaSeparator};
-                    this.binding.areaCodeText.setText((CharSequence) StringsKt.split(paramValue, areaSeparators, false, 0).get(0));
+                    this.binding.areaCodeText.setText(StringsKt.split(paramValue, areaSeparators, false, 0).get(0));
                 }
             }
             putValues(this.json);
