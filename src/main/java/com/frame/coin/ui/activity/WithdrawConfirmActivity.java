@@ -12,7 +12,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.config.ConfigCache;
@@ -455,13 +454,11 @@ public final class WithdrawConfirmActivity extends AppCompatActivity {
         if (this.receiver == null) {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(StringLookup.lookupService(StringDecoder.decode("", ""), StringDecoder.decode("", "")));
-            WithdrawConfirmActivity withdrawActivity = this;
-            WithdrawReceiver withdrawReceiver = new WithdrawReceiver();
-            withdrawActivity.receiver = withdrawReceiver;
+            this.receiver = new WithdrawReceiver();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                withdrawActivity.registerReceiver(withdrawActivity.receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+                registerReceiver(this.receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
-                withdrawActivity.registerReceiver(withdrawActivity.receiver, intentFilter);
+                registerReceiver(this.receiver, intentFilter);
             }
         }
     }
