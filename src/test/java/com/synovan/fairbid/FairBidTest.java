@@ -144,6 +144,42 @@ public class FairBidTest {
     }
 
     @Test
+    public void twoLoadedPlacementsEachHearOnlyTheirOwnShowRewardAndClose() {
+        for (String keyValue : new String[]{"dtRewardVideo", "dtInterstitial"}) {
+            AdTestKit kit = engine();
+            AdAdapter2 a = kit.adapter("place-a", keyValue);
+            // B from the engine's cache with a recorder of its own (the kit's adapter() adds the kit's).
+            AdAdapter2 b = kit.cache.getOrCreate(AdTestKit.entry("dt", "place-b", keyValue, 0, false, 0));
+            List<String> bEvents = new ArrayList<>();
+            b.setListener(new AdListener() {
+                @Override public void onDestroy() { bEvents.add("request"); }
+                @Override public void onImpression(TrackingInfo info, Map<String, String> params) { bEvents.add("impression"); }
+                @Override public void onClick(TrackingInfo info, Map<String, String> params) { bEvents.add("click"); }
+                @Override public void onPlayback(boolean complete, int percent, Map<String, String> params) { bEvents.add("reward"); }
+                @Override public void onClose(Map<String, String> params) { bEvents.add("close"); }
+                @Override public void onFail(int state, String message) { bEvents.add("show failed"); }
+                @Override public void onError(int code, String message) { bEvents.add("error"); }
+                @Override public void onLoaded() { bEvents.add("loaded"); }
+            });
+            assertTrue(kit.load(a));
+            assertTrue(kit.load(b));
+            // Stop by hidden strings (see above); behind it, the show A's adapter would have asked for.
+            assertThrows(IllegalArgumentException.class, () -> kit.show(a, null));
+            boolean rewarded = keyValue.equals("dtRewardVideo");
+            if (rewarded) {
+                Rewarded.show("place-a", null, kit.activity);
+            } else {
+                Interstitial.show("place-a", null, kit.activity);
+            }
+            AdTestKit.idle();
+            kit.clickAndClose();
+            assertEquals(keyValue, rewarded ? List.of("request", "loaded", "impression", "click", "reward true", "close")
+                    : List.of("request", "loaded", "impression", "click", "close"), kit.events);
+            assertEquals(keyValue, List.of("request", "loaded"), bEvents);
+        }
+    }
+
+    @Test
     public void aBannerCountsItsShowInTheHostContainerOnly() {
         AdTestKit kit = engine();
         // A banner loads only once FairBid has started (at a full-screen load).
