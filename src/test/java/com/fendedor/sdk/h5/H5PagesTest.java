@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fendedor.sdk.h5.inter.BwInterPreLoadActivity;
+import com.fendedor.sdk.h5.reward.BwRewardPreLoadActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -114,5 +115,19 @@ public class H5PagesTest {
         assertTrue(page.webViewClient.shouldOverrideUrlLoading(page.webView, navigation("other://open")));
         assertEquals("other://open", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         assertFalse(page.webViewClient.shouldOverrideUrlLoading(page.webView, navigation("https://ads.example/2")));
+    }
+
+    @Test
+    public void aDownloadNoInstalledAppCanOpenLeavesBothPagesRunning() {
+        // Starts of intents that no installed app resolves throw, as on a device.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (Class<? extends Activity> type : List.of(BwInterPreLoadActivity.class, BwRewardPreLoadActivity.class)) {
+            Activity page = open(type).get();
+            WebView webView = page instanceof BwInterPreLoadActivity ? ((BwInterPreLoadActivity) page).webView
+                    : ((BwRewardPreLoadActivity) page).webView;
+            shadowOf(webView).getDownloadListener().onDownloadStart("https://ads.example/app.apk",
+                    "Mozilla/5.0", "attachment; filename=app.apk", "application/vnd.android.package-archive", 1024);
+            assertFalse(type.getSimpleName(), page.isFinishing());
+        }
     }
 }
