@@ -70,6 +70,24 @@ public class ConfigTest {
     }
 
     @Test
+    public void aScreenWaitingForALoadingChannelGetsThatChannelsFieldsOnce() {
+        server.reply(200, "{\"config\":[{\"paramName\":\"pix\"}]}");
+        server.reply(200, "{\"config\":[{\"paramName\":\"bank\"}]}");
+        Commoditys product = new Gson().fromJson("{\"code\":7}", Commoditys.class);
+        ChannelBean pix = new ChannelBean("pix", 11, "", "");
+        // the pix fields are on their way when the confirm screen asks for them; then the bank fields load
+        ConfigCache.INSTANCE.load(pix, product, fields -> null);
+        ConfigCache.INSTANCE.requestConfig(pix, product, fields -> {
+            seen.add(fields.get(0).getParamName());
+            return null;
+        });
+        ConfigCache.INSTANCE.load(new ChannelBean("bank", 12, "", ""), product, fields -> null);
+        LocalServer.idle();
+
+        assertEquals("[pix]", seen.toString());
+    }
+
+    @Test
     public void countriesAreLoadedOnceAndKept() {
         CountryCache.country = null;
         server.reply(200, "{\"countriesMessage\":[{\"countryCode\":\"BR\",\"countryName\":\"Brasil\"}]}");
