@@ -17,6 +17,9 @@ import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -25,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.core.MoneyFormat;
@@ -130,6 +134,18 @@ public class UserApiTest {
         LocalServer.idle();
         assertEquals(2, results.size());
         assertTrue(server.requests.get(1), server.requests.get(1).contains("tok"));
+    }
+
+    @Test
+    public void aFirstLoginFromALinkSendsTheLinksReferral() {
+        // the link's query name is a hidden string (""), so it carries its value under the name ""
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://x/?=ref1"));
+        Activity activity = Robolectric.buildActivity(Activity.class, link).setup().get();
+        server.reply(200, "{\"accessToken\":\"tok\",\"uuid\":7}");
+        MoneyFormat.getInstance().ensureLoggedIn(ProcessLifecycleOwner.get(), activity, "", link, collect());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertTrue(server.requests.toString(), server.requests.get(0).startsWith("POST") && server.requests.get(0).contains("ref1"));
     }
 
     @Test
