@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.frame.coin.bean.HttpData;
 import com.frame.coin.bean.net.UserDetailBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -112,6 +113,18 @@ public class GsonHolderTest {
         assertEquals(Arrays.asList("Double:STRING", "Integer:STRING"), reports);
         // org.json values are written as JSON, not as strings
         assertTrue(gson.toJson(s).contains("\"extra\":{\"k\":1},\"tags\":[1,2]"));
+    }
+
+    @Test
+    public void aNumberOutOfIntRangeKeepsTheDefaultAndIsReported() {
+        // 4294967496 is 2^32 + 200: cut to its low bits it would read as the success code
+        HttpData<?> reply = GsonHolder.getGson().fromJson("{\"message\":{\"code\":4294967496}}", HttpData.class);
+        Scalars s = GsonHolder.getGson().fromJson("{\"count\":\"3000000000\"}", Scalars.class);
+
+        assertEquals(0, reply.getCode());
+        assertFalse(reply.isRequestSucceed());
+        assertEquals(0, s.count);
+        assertEquals(Arrays.asList("Integer:NUMBER", "Integer:STRING"), reports);
     }
 
     static class Lists {
