@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import ad.cache.AdCacheManager;
+import ad.cache.ConfigState;
 import app.core.AppSdk;
 import app.core.MoneyFormat;
 import com.frame.coin.ui.activity.RecommendAppActivity;
@@ -178,5 +179,36 @@ public class RewardedAdTest {
         AppSdk.getInstance().settings.addResultCallback(results::add);
         assertEquals(Arrays.asList(false, false, false), results);
         assertEquals(1, ((ViewGroup) harness.activity.getWindow().getDecorView()).getChildCount());
+    }
+
+    @Test
+    public void anAdAskedForBeforeItLoadsIsShownThoughABackgroundPreloadStartsMeanwhile() {
+        ad.manager.AdController ads = ad.manager.AdController.getInstance();
+        // the interstitial and the rewarded ad of the start are shown and closed: none is ready
+        ads.loadAdWithId(harness.activity, "inter", null);
+        ads.loadAdWithId(harness.activity, "reward", null);
+        showAndStopAtTheImpressionReport(() -> { });
+        cover().getChildAt(0).performClick();
+        cover().getChildAt(0).performClick();
+        ViewGroup decor = (ViewGroup) harness.activity.getWindow().getDecorView();
+        assertEquals(1, decor.getChildCount());
+
+        List<String> heard = new ArrayList<>();
+        ads.showAd(harness.activity, new ConfigState() { // loads on demand, to show once loaded
+            @Override public void onAdImpression(String sid, String type, String publisher) { heard.add("shown " + sid); }
+        });
+        ads.loadAds(harness.activity); // a background preload, as NetworkSync starts one
+        AppHarness.idle();
+        // the rewarded ad's load as the engine reports it to AdCacheManager
+        showAndStopAtTheImpressionReport(() -> AdCacheManager.getInstance().onLoaded("reward", "p:reward", "mbRewardVideo", 0, "", "mb"));
+        assertEquals(2, decor.getChildCount());
+        assertEquals("[shown reward]", heard.toString());
+
+        // once it is closed, a later background load puts up no ad nobody asked for
+        cover().getChildAt(0).performClick();
+        ads.loadAds(harness.activity);
+        AppHarness.idle();
+        showAndStopAtTheImpressionReport(() -> AdCacheManager.getInstance().onLoaded("inter", "p:inter", "mbInterstitial", 0, "", "mb"));
+        assertEquals(1, decor.getChildCount());
     }
 }
