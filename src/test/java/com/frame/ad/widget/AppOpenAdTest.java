@@ -65,4 +65,30 @@ public class AppOpenAdTest {
         assertEquals("[finish]", splash.toString());
         assertEquals(1, decor().getChildCount());
     }
+
+    @Test
+    public void aSplashAskedOnAFinishedActivityStillFinishes() throws Exception {
+        harness = new AppHarness().listen().adConfig();
+        TaichiManager.getInstance().updateConfig("{\"AdSetting\":{\"splashConfigBean\":{"
+                + "\"splashEvent1\":{\"limit\":1,\"interval\":0,\"native\":false},"
+                + "\"splashEvent2\":{\"limit\":1,\"interval\":0,\"native\":false}}}}");
+        harness.launch();
+        AppOpenAdManager manager = AppOpenAdManager.getInstance();
+        try {
+            manager.init(R.mipmap.ic_launcher, "");
+        } catch (ClassCastException stop) {
+            // with credit for the day, init stops at the day check (a date under the counts' key)
+        }
+        LocalStore.getInstance().putString("", ""); // behind it, the date is there again
+        harness.activity.finish();
+        manager.showSplashAd(harness.activity, R.mipmap.ic_launcher, "", new LifecycleListener() {
+            @Override public void onFinish() { splash.add("finish"); }
+            @Override public void onOpen() { splash.add("open"); }
+            @Override public void onClose() { splash.add("close"); }
+        });
+        AppHarness.idle();
+        // there is credit for a splash, but its activity is gone: the splash still ends, so the
+        // game's ads resume (GameManager.showSplash's onFinish)
+        assertEquals("[finish]", splash.toString());
+    }
 }
