@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import ixretix.MessageDialog;
 
 import com.frame.coin.bean.HttpData;
@@ -57,7 +59,7 @@ public final class InAppNoticeChecker {
                 if (message.getData().getForceNotice()!=null&&message.getData().getForceNotice().getText()!=null) {
                     String forceText = message.getData().getForceNotice().getText();
                     Intrinsics.checkNotNullExpressionValue(forceText, StringDecoder.lookupService(StringKey.key("", ""), StringKey.key("", "")));
-                    if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    if (ActivityUtils.isActivityAlive(activity)) {
                         new MessageDialog(activity, forceText).show();
                     }
                 }
