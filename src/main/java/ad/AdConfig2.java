@@ -35,11 +35,11 @@ public final class AdConfig2 {
 
     public AdConfig2(Builder builder) {
         this.context = Builder.getContext(builder);
-        Builder.getUserAgent(builder);
-        this.userAgent = Builder.getAppName(builder);
+        Builder.getAppName(builder);
+        this.userAgent = Builder.getUserAgent(builder);
         this.testMode = Builder.isTestMode(builder);
-        this.debugEnabled = Builder.isAutoRetry(builder);
-        Builder.isDebugEnabled(builder);
+        this.debugEnabled = Builder.isDebugEnabled(builder);
+        Builder.isAutoRetry(builder);
         this.preloadEnabled = Builder.isPreloadEnabled(builder);
         this.autoRetry = Builder.isAutoRetryEnabled(builder);
         this.sessionId = Builder.getSessionId(builder);

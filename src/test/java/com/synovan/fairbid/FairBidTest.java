@@ -72,6 +72,14 @@ public class FairBidTest {
     }).build();
 
     @Test
+    public void theConfigsDebugSwitchAloneTurnsTheSoundOn() {
+        assertTrue(FairBid.Settings.muted);
+        SdkInitializer.MODULES.get("dt").init(new AdConfig2.Builder(RuntimeEnvironment.getApplication())
+                .setSessionId("session").setDebugEnabled(true).build(), "fb-app");
+        assertFalse(FairBid.Settings.muted);
+    }
+
+    @Test
     public void firstLoadStartsFairBidWithTheConfiguredAppIdAndRequestsThePlacement() {
         DeviceEnvironment.advertisingId = "gaid-1";
         FairBidInterstitialAdapter adapter = (FairBidInterstitialAdapter)
