@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import android.os.Looper;
@@ -59,6 +60,16 @@ public class AdViewsTest {
         FrameCore.getInstance().closeBanner();
         AppHarness.idle();
         assertNull(harness.activity.findViewById(R.id.banner_ad_view));
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void aBannerLoadedWithTheDefaultHeightIsFiftyDpTall() {
+        FrameCore.getInstance().showBanner();
+        idleThroughTheImpressionReport();
+        BannerAdView banner = harness.activity.findViewById(R.id.banner_ad_view);
+        banner.loadAd(harness.activity);
+        assertEquals(100, banner.getLayoutParams().height);
     }
 
     @Test

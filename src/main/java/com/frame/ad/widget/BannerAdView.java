@@ -108,7 +108,7 @@ public class BannerAdView extends FrameLayout {
      */
     public boolean loadAd(Activity activity) {
 
-        return  loadAd(activity,dp2px(50));
+        return  loadAd(activity,50);
     }
 
     /**
