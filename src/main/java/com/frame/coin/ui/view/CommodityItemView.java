@@ -17,6 +17,7 @@ import databinding.CommodityItemBinding;
 import com.frame.coin.bean.other.WithdrawItemBean;
 import com.frame.coin.ui.fragment.WithdrawFragment;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collection;
 
@@ -275,7 +276,7 @@ public final class CommodityItemView extends LinearLayout {
             this.theCommodity.commoditys.setCustomSuccess(false);
             Toast.makeText(this.getContext(), this.getContext().getString(R.string.amount_below_min) + ' ' + MoneyFormat.getInstance().getCurrencySymbol() + this.theCommodity.commoditys.getCustomAmountMin() / 100.0D, Toast.LENGTH_SHORT).show();
          } else {
-            this.theCommodity.commoditys.setUserEditAmount((int)(100 * amount));
+            this.theCommodity.commoditys.setUserEditAmount(BigDecimal.valueOf(amount).movePointRight(2).intValue());
             this.theCommodity.commoditys.setCustomSuccess(true);
             this.done = true;
          }

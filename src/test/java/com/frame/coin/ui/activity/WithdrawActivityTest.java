@@ -105,6 +105,9 @@ public class WithdrawActivityTest {
         custom.confirmCustomAmount();
         assertTrue(custom.getTheCommodity().commoditys.isCustomSuccess());
         assertEquals(200, custom.getTheCommodity().commoditys.getUserEditAmount());
+        input.setText("2.3");   // 2.3 * 100 is 229.99... in binary
+        custom.confirmCustomAmount();
+        assertEquals(230, custom.getTheCommodity().commoditys.getUserEditAmount());
     }
 
     @Test
