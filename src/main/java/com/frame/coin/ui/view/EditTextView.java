@@ -1,5 +1,7 @@
 package com.frame.coin.ui.view;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.EditText;
 
 public class EditTextView extends EditText {
@@ -9,7 +11,7 @@ public class EditTextView extends EditText {
         setSelection(text.length());
     }
 
-    protected EditTextView() {
-        super(null);
+    public EditTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
