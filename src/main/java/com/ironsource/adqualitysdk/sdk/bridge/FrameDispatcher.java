@@ -8,6 +8,7 @@ import android.view.Choreographer;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * An abstraction layer over frame rendering to ensure execution
@@ -21,10 +22,11 @@ public final class FrameDispatcher {
     private static FrameDispatcher instance;
 
     /**
-     * Touched only from tasks posted through HandlerUtils.runOnBackground. A HashSet, so
+     * Changed through HandlerUtils.runOnBackground, which runs inline on a caller's worker thread
+     * while the loop copies it on the background thread, so a copy-on-write set. A set, so
      * registering the same task twice keeps one entry.
      */
-    private Set<DeferredTask> listeners = new HashSet<>();
+    private Set<DeferredTask> listeners = new CopyOnWriteArraySet<>();
     private Choreographer.FrameCallback frameCallback;
     private ActivityCallbackAdapter activityCallback;
     private Handler handler;
