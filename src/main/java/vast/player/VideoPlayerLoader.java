@@ -110,11 +110,9 @@ public class VideoPlayerLoader {
                         ImpressionCountingType impressionType) {
         Objects.requireNonNull(logger);
         Objects.requireNonNull(playerListener);
+        this.impressionType = impressionType;
         playerPreparer.prepareNewVideoPlayer(logger, vastMediaFileScenario.mediaFile,
                 playerEither -> onPlayerReady(vastMediaFileScenario, playerEither, errorTracker, playerListener, videoTimings));
-        // Stored only after preparation has been started. A preparer that calls back synchronously
-        // reaches onPlayerReady before this assignment.
-        this.impressionType = impressionType;
 
     }
 
