@@ -44,7 +44,7 @@ SensorEventListener {
 
 	public OrientationSensorListener(Context context) {
 
-		sensorManager = (SensorManager) context.
+		sensorManager = (SensorManager) context.getApplicationContext().
 		getSystemService(StringDecoder.lookupService("", ""));
 
 		accelSensor =
