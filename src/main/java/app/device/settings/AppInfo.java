@@ -131,7 +131,7 @@ public class AppInfo {
         return actionBarHeight;
     }
 
-    public boolean isTablet() {
+    public boolean isNavigationAtBottom() {
         return smallestWidthDp >= 600 || isPortrait;
     }
 
