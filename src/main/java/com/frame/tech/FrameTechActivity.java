@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 
 import com.unity3d.player.UnityPlayerActivity;
 
@@ -32,6 +33,7 @@ public class FrameTechActivity extends UnityPlayerActivity implements LifecycleO
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         mLifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        ReportFragment.injectIfNeededIn(this);
         GameManager.getInstance().attachActivity(this, this);
         Resources res = getResources();
         String pkgName = getPackageName();

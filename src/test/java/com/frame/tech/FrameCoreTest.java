@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +49,8 @@ public class FrameCoreTest {
         // the game glue is bound to the activity and the login's answer started the ad engine
         assertEquals(harness.activity, NetworkSync.activity);
         assertTrue(FrameCore.getInstance().isRewardAdReady());
+        // the activity's own lifecycle, which the game glue and its server calls observe, follows it
+        assertEquals(Lifecycle.State.RESUMED, ((FrameTechActivity) harness.activity).getLifecycle().getCurrentState());
     }
 
     @Test
