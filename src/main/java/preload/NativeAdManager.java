@@ -128,4 +128,8 @@ public class NativeAdManager {
     public void addListener(LoadListener listener) {
         listeners.add(listener);
     }
+
+    public void removeListener(LoadListener listener) {
+        listeners.remove(listener);
+    }
 }

@@ -1,6 +1,7 @@
 package ad.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -93,7 +94,8 @@ public class AdViewsTest {
         FrameCore.getInstance().destroyNative();
         idleThroughTheImpressionReport();
         assertNull(harness.activity.findViewById(R.id.dialog_bottom_native_ad_view));
-        // the pool fills up again for the next native
+        // the pool fills up again for the next native, and the removed view takes none of it
         assertTrue(NativeAdManager.getInstance().getPoolSize() >= 3);
+        assertFalse(view.adLoaded);
     }
 }

@@ -169,6 +169,7 @@ public class DialogBottomNativeAdView extends CardView {
     public void delNative(){
         try{
             show = false;
+            NativeAdManager.getInstance().removeListener(adListener);
             adListener = null;
             removeAllViews();
         }catch (Exception ignore){
