@@ -149,4 +149,10 @@ public class AdContainerView extends FrameLayout {
         NativeAdManager.getInstance().addListener(adListener);
         NativeAdManager.getInstance().preload(activity);
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        NativeAdManager.getInstance().removeListener(adListener);
+    }
 }
