@@ -8,7 +8,7 @@ public class EditTextView extends EditText {
     @Override
     public void setText(CharSequence text, BufferType type) {
         super.setText(text, type);
-        setSelection(text.length());
+        setSelection(getText().length());
     }
 
     public EditTextView(Context context, AttributeSet attrs) {
