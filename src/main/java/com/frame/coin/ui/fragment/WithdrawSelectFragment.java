@@ -109,6 +109,7 @@ public class WithdrawSelectFragment extends Fragment {
         this.items = items;
         this.heightNum = heightNum;
         if (commoditySelect != null) {
+            commoditySelect.setItems(items);
             commoditySelect.setHeightNum(heightNum);
         }
     }

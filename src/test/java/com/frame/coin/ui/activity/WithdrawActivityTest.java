@@ -11,9 +11,12 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.frame.coin.R;
+import com.frame.coin.ui.fragment.WithdrawSelectFragment;
 import com.frame.coin.ui.view.CommodityItemView;
 import com.frame.coin.ui.view.CommoditySelect;
 import com.frame.tech.FrameCore;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,6 +111,15 @@ public class WithdrawActivityTest {
         input.setText("2.3");   // 2.3 * 100 is 229.99... in binary
         custom.confirmCustomAmount();
         assertEquals(230, custom.getTheCommodity().commoditys.getUserEditAmount());
+    }
+
+    @Test
+    public void newItemsForAChannelPageAlreadyShownReplaceItsItems() {
+        WithdrawSelectFragment page = (WithdrawSelectFragment) binding.channelPager.fragments.get(0);
+        assertEquals(4, page.commoditySelect.itemViews.size());   // three items and a placeholder
+        page.setItems(new ArrayList<>(page.items.subList(0, 1)), 1);
+        assertEquals(2, page.commoditySelect.itemViews.size());
+        assertEquals(11, page.commoditySelect.itemViews.get(0).getTheCommodity().commoditys.getCode());
     }
 
     @Test
