@@ -1,8 +1,9 @@
 package com.frame.coin.bean.net;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class AccountEditBean {
+public class AccountEditBean implements Serializable {
     private String areaCode;
     private String helpUrl;
     private String hint;
@@ -109,7 +110,7 @@ public class AccountEditBean {
         isSuccess = success;
     }
 
-    public static class Options{
+    public static class Options implements Serializable {
         private String name;
         private String value;
 
