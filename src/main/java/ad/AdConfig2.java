@@ -39,9 +39,9 @@ public final class AdConfig2 {
         this.userAgent = Builder.getUserAgent(builder);
         this.testMode = Builder.isTestMode(builder);
         this.debugEnabled = Builder.isDebugEnabled(builder);
-        Builder.isAutoRetry(builder);
+        Builder.isAutoRetryEnabled(builder);
         this.preloadEnabled = Builder.isPreloadEnabled(builder);
-        this.autoRetry = Builder.isAutoRetryEnabled(builder);
+        this.autoRetry = Builder.isAutoRetry(builder);
         this.sessionId = Builder.getSessionId(builder);
         this.blockedNames = Collections.unmodifiableSet(Builder.getBlockedNames(builder));
         this.listeners = builder.listeners;
