@@ -43,7 +43,7 @@ public final class ConditionalStore {
     }
 
     /**
-     * The listeners that took a delivery.
+     * The listeners that wait for a delivery; each leaves once its delivery is made.
      */
     public static final class Dispatcher {
         private final Set<CompletionListener> listeners = new HashSet<>();

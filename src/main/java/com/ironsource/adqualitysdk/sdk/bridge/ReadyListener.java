@@ -13,7 +13,7 @@ public final class ReadyListener implements CompletionListener {
 
     @Override
     public final void onComplete() {
-        ConditionalStore.dispatcherOf(outerTask.condition.store).listeners().add(this);
+        ConditionalStore.dispatcherOf(outerTask.condition.store).listeners().remove(this);
         ConditionalStore.deliver(outerTask.condition.store, target, handler);
     }
 }
