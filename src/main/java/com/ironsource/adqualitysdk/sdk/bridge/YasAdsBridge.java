@@ -874,6 +874,7 @@ public final class YasAdsBridge extends AdUnit {
             case 13:
                 return YASAdsWebView.class;
             case 14:
+            case 42:
                 return CreativeInfo.class;
             case 15:
                 return InterstitialAd.class;
